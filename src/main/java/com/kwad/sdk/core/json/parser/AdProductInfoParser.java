@@ -1,0 +1,100 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.response.model.AdProductInfo;
+import com.kwad.sdk.core.response.model.CouponInfo;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class AdProductInfoParser implements JsonParser {
+    @Override
+    public final void parse(JsonModel model, JSONObject jSONObject) {
+        parseJson((AdProductInfo) model, jSONObject);
+    }
+
+    @Override
+    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+        return toJson((AdProductInfo) model, jSONObject);
+    }
+
+    private static void parseJson(AdProductInfo adProductInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        adProductInfo.icon = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adProductInfo.icon)) {
+            adProductInfo.icon = "";
+        }
+        adProductInfo.name = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adProductInfo.name)) {
+            adProductInfo.name = "";
+        }
+        adProductInfo.price = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adProductInfo.price)) {
+            adProductInfo.price = "";
+        }
+        adProductInfo.originPrice = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adProductInfo.originPrice)) {
+            adProductInfo.originPrice = "";
+        }
+        adProductInfo.couponList = new ArrayList();
+        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (optJSONArray != null) {
+            for (int i = 0; i < optJSONArray.length(); i++) {
+                CouponInfo couponInfo = new CouponInfo();
+                couponInfo.parseJson(optJSONArray.optJSONObject(i));
+                adProductInfo.couponList.add(couponInfo);
+            }
+        }
+        adProductInfo.volume = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adProductInfo.volume)) {
+            adProductInfo.volume = "";
+        }
+        adProductInfo.rating = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adProductInfo.rating)) {
+            adProductInfo.rating = "";
+        }
+        adProductInfo.seckillInfo = new AdProductInfo.SpikeInfo();
+        adProductInfo.seckillInfo.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
+    }
+
+    private static JSONObject toJson(AdProductInfo adProductInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        String str = adProductInfo.icon;
+        if (str != null && !str.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.icon);
+        }
+        String str2 = adProductInfo.name;
+        if (str2 != null && !str2.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.name);
+        }
+        String str3 = adProductInfo.price;
+        if (str3 != null && !str3.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.price);
+        }
+        String str4 = adProductInfo.originPrice;
+        if (str4 != null && !str4.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.originPrice);
+        }
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.couponList);
+        String str5 = adProductInfo.volume;
+        if (str5 != null && !str5.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.volume);
+        }
+        String str6 = adProductInfo.rating;
+        if (str6 != null && !str6.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.rating);
+        }
+        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), adProductInfo.seckillInfo);
+        return jSONObject;
+    }
+}

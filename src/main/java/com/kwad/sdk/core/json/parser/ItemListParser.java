@@ -1,0 +1,51 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.monitor.item.model.ItemList;
+import com.kwad.sdk.monitor.item.model.KeyValuePair;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ItemListParser implements JsonParser {
+    @Override
+    public final void fillFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+        fillFromJson((ItemList) jsonModel, jSONObject);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+        return toJson((ItemList) jsonModel, jSONObject);
+    }
+
+    private static void fillFromJson(ItemList itemList, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        itemList.count = jSONObject.optInt(unnamed.StringDecoder.decode("", ""));
+        itemList.pairs = new ArrayList();
+        JSONArray optJSONArray = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
+        if (optJSONArray != null) {
+            for (int i = 0; i < optJSONArray.length(); i++) {
+                KeyValuePair keyValuePair = new KeyValuePair();
+                keyValuePair.parseJson(optJSONArray.optJSONObject(i));
+                itemList.pairs.add(keyValuePair);
+            }
+        }
+    }
+
+    private static JSONObject toJson(ItemList itemList, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        if (itemList.count != 0) {
+            JsonUtils2.putValue(jSONObject, unnamed.StringDecoder.decode("", ""), itemList.count);
+        }
+        JsonUtils2.putValue(jSONObject, unnamed.StringDecoder.decode("", ""), itemList.pairs);
+        return jSONObject;
+    }
+}

@@ -1,0 +1,59 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.components.core.webview.jshandler.JsCallHandler;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class JsHandlerParamsParser implements JsonParser {
+    @Override
+    public final void parse(JsonModel model, JSONObject jSONObject) {
+        parseJson((JsCallHandler.JsHandlerParams) model, jSONObject);
+    }
+
+    @Override
+    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+        return toJson((JsCallHandler.JsHandlerParams) model, jSONObject);
+    }
+
+    private static void parseJson(JsCallHandler.JsHandlerParams jsHandlerParams, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        jsHandlerParams.functionName = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(jsHandlerParams.functionName)) {
+            jsHandlerParams.functionName = "";
+        }
+        jsHandlerParams.param = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(jsHandlerParams.param)) {
+            jsHandlerParams.param = "";
+        }
+        jsHandlerParams.callbackId = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(jsHandlerParams.callbackId)) {
+            jsHandlerParams.callbackId = "";
+        }
+    }
+
+    private static JSONObject toJson(JsCallHandler.JsHandlerParams jsHandlerParams, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        String str = jsHandlerParams.functionName;
+        if (str != null && !str.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsHandlerParams.functionName);
+        }
+        String str2 = jsHandlerParams.param;
+        if (str2 != null && !str2.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsHandlerParams.param);
+        }
+        String str3 = jsHandlerParams.callbackId;
+        if (str3 != null && !str3.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsHandlerParams.callbackId);
+        }
+        return jSONObject;
+    }
+}

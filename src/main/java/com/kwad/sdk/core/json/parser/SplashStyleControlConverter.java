@@ -1,0 +1,51 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.request.model.StatusInfo;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class SplashStyleControlConverter
+        implements JsonParser {
+    @Override
+    public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
+        fromJson((StatusInfo.SplashStyleControl) jsonModel, jSONObject);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+        return toJson((StatusInfo.SplashStyleControl) jsonModel, jSONObject);
+    }
+
+    private static void fromJson(StatusInfo.SplashStyleControl splashStyleControl, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        splashStyleControl.disableShake = jSONObject.optBoolean(StringDecoder.decode("", ""));
+        splashStyleControl.disableRotate = jSONObject.optBoolean(StringDecoder.decode("", ""));
+        splashStyleControl.disableSlide = jSONObject.optBoolean(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject toJson(StatusInfo.SplashStyleControl splashStyleControl, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        boolean z = splashStyleControl.disableShake;
+        if (z) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), z);
+        }
+        boolean z2 = splashStyleControl.disableRotate;
+        if (z2) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), z2);
+        }
+        boolean z3 = splashStyleControl.disableSlide;
+        if (z3) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), z3);
+        }
+        return jSONObject;
+    }
+}

@@ -1,0 +1,66 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.request.model.AdRequestItem;
+import com.kwad.sdk.core.request.model.StatusInfo;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class StatusInfoConverter
+        implements JsonParser {
+    @Override
+    public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
+        fromJson((StatusInfo) jsonModel, jSONObject);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+        return toJson((StatusInfo) jsonModel, jSONObject);
+    }
+
+    private static void fromJson(StatusInfo statusInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        statusInfo.code = jSONObject.optInt(StringDecoder.decode("", ""));
+        statusInfo.subCode = jSONObject.optInt(StringDecoder.decode("", ""));
+        statusInfo.splashAdInfo = new StatusInfo.SplashAdInfo();
+        statusInfo.splashAdInfo.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
+        statusInfo.nativeAdRequestInfo = new StatusInfo.NativeAdRequestInfo();
+        statusInfo.nativeAdRequestInfo.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
+        statusInfo.adRequestItems = new ArrayList();
+        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (optJSONArray != null) {
+            for (int i = 0; i < optJSONArray.length(); i++) {
+                AdRequestItem adRequestItem = new AdRequestItem();
+                adRequestItem.parseJson(optJSONArray.optJSONObject(i));
+                statusInfo.adRequestItems.add(adRequestItem);
+            }
+        }
+    }
+
+    private static JSONObject toJson(StatusInfo statusInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        int i = statusInfo.code;
+        if (i != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        }
+        int i2 = statusInfo.subCode;
+        if (i2 != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i2);
+        }
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), statusInfo.splashAdInfo);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), statusInfo.nativeAdRequestInfo);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), statusInfo.adRequestItems);
+        return jSONObject;
+    }
+}

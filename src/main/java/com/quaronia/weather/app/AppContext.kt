@@ -1,0 +1,234 @@
+package com.quaronia.weather.app
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.Resources
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDexApplication
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ThreadUtils
+import com.quaronia.base.net.NetHelper
+import com.quaronia.weather.common.AppWidgetHelper
+import com.quaronia.weather.module.appwidget.WeatherAppWidgetWorker
+import com.quaronia.weather.module.notification.WeatherReminderServiceMgr
+import com.quaronia.weather.module.notification.WeatherReminderStyle2ServiceMgr
+import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
+import com.quaronia.weather.ui.widget.VideoListFooter
+import com.quaronia.weather.ui.widget.VideoListHeader
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.tencent.mmkv.MMKV
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.concurrent.TimeUnit
+import me.jessyan.autosize.AutoSizeConfig
+import kotlinx.coroutines.delay
+import unnamed.ActivityStack
+import unnamed.AppConfig
+import unnamed.AppConfig2
+import unnamed.ForegroundAdTracker
+import unnamed.PropertyChecker
+import unnamed.SdkFacade
+import unnamed.SdkInitializer
+import unnamed.StartupManager
+import unnamed.StringDecoder
+import unnamed.ThrowableHelper
+import unnamed.l20
+import unnamed.lf0
+import unnamed.m20
+import unnamed.n03
+import unnamed.up2
+import unnamed.vw
+import unnamed.zn
+import unnamed.zx1
+
+class AppContext : MultiDexApplication() {
+
+    private val appScope: l20 = m20.O5O5(lf0.W6w())
+
+    public override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        MMKV.initialize(this)
+        configureLogSettings()
+    }
+
+    override fun getResources(): Resources? {
+        val resources = super.getResources()
+        // 强制字体缩放为1.0，不跟随系统字体大小
+        if (resources != null && resources.configuration.fontScale != 1.0f) {
+            val configuration = resources.configuration
+            configuration.fontScale = 1.0f
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
+        return resources
+    }
+
+    fun configureLogSettings() {
+        PropertyChecker.setStoredValue(StringDecoder.decode("", ""))
+        AppConfig.setDebug(false)
+        AppConfig.setVersionName(StringDecoder.decode("", ""))
+        AppConfig.setVersionCode(4362)
+        AppConfig.setBuildTime(1010)
+        AppConfig.setServerUrl(StringDecoder.decode("", ""))
+        AppConfig.setDebugServerUrl(StringDecoder.decode("", ""))
+        AppConfig.setApiUrl(StringDecoder.decode("", ""))
+        AppConfig.setAppId(StringDecoder.decode("", ""))
+        AppConfig.setUserId("")
+        AppConfig.setSdkDebugFlag(StringDecoder.decode("", ""))
+        AppConfig.setAlsHost(StringDecoder.decode("", ""))
+        AppConfig.setAlsPath(StringDecoder.decode("", ""))
+        AppConfig.setAlsAdminHost(StringDecoder.decode("", ""))
+        AppConfig.setChannel("")
+        AppConfig.setAppKey(StringDecoder.decode("", ""))
+        AppConfig.setSubChannel("")
+        AppConfig.setAppSecret(StringDecoder.decode("", ""))
+        AppConfig.setProductId(StringDecoder.decode("", ""))
+        AppConfig.setPushAppId(StringDecoder.decode("", ""))
+        AppConfig.setPushAppKey(StringDecoder.decode("", ""))
+        AppConfig.setWechatAppId(StringDecoder.decode("", ""))
+        AppConfig.setUmengAppKey(StringDecoder.decode("", ""))
+    }
+
+    /**
+     * 设置SmartRefreshLayout默认的Header/Footer
+     */
+    fun setupRefreshCreators() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: n03 ->
+            VideoListHeader(context)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: n03 ->
+            VideoListFooter(context)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        if (isMainThread) {
+            instance = this
+            initLogger()
+            initRouter()
+            registerActivityLifecycleCallbacks(ActivityStack)
+            registerActivityLifecycleCallbacks(ForegroundAdTracker)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(WeatherReminderServiceMgr)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(WeatherReminderStyle2ServiceMgr)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(VersionUpdateHelper)
+            setupRefreshCreators()
+            NetHelper.init(this)
+            setupRxErrorHandler()
+            setupWidgetWorker()
+            configureAutoSize()
+
+            WeatherReminderServiceMgr.initReminders()
+            WeatherReminderStyle2ServiceMgr.initialize()
+            // 记录首次运行的时间
+            if (unnamed.Preferences.getLong(StringDecoder.decode("", "")) <= 0) {
+                unnamed.Preferences.putLong(StringDecoder.decode("", ""), System.currentTimeMillis())
+            }
+            // 初次运行
+            val first: Boolean =
+                unnamed.Preferences.getBoolean(StringDecoder.decode("", ""), true)
+            if (first) {
+                unnamed.Preferences.putBoolean(StringDecoder.decode("", ""), false)
+                AppConfig.setFirstLaunch(true)
+            }
+        }
+        StartupManager.start(this, SdkInitializer)
+    }
+
+    fun configureAutoSize() {
+        AutoSizeConfig.getInstance().setExcludeFontScale(true)
+        AutoSizeConfig.getInstance().setPrivateFontScale(1f)
+    }
+
+    fun setupWidgetWorker() {
+        val widgetCount = AppWidgetHelper.countWidgets()
+        if (widgetCount > 0) {
+            WorkManager.getInstance(this).enqueue(
+                vw.vPGVs(
+                    PeriodicWorkRequest.Builder(
+                        WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
+                    )
+                        .build()
+                )
+            )
+            AppWidgetHelper.refreshAllWidgets()
+            zn.S3w(appScope) {
+                repeat(Int.MAX_VALUE) {
+                    delay(10 * 60 * 1000)
+                    AppWidgetHelper.refreshAllWidgets()
+                    zx1.ZvA(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                }
+            }
+        } else {
+            zx1.ZvA(logTag, StringDecoder.decode("", ""))
+            m20.iYX(appScope)
+        }
+    }
+
+    fun clearCachedData() {
+        unnamed.Preferences.remove(AppConfig2.primaryKey())
+        unnamed.Preferences.remove(AppConfig2.secondaryKey())
+        unnamed.Preferences.remove(StringDecoder.decode("", ""))
+        unnamed.Preferences.remove(StringDecoder.decode("", ""))
+        unnamed.Preferences.putLong(StringDecoder.decode("", ""), 0)
+    }
+
+    val isMainThread: Boolean get() = ThreadUtils.isMainThread()
+
+    fun setupRxErrorHandler() {
+        // 统一捕捉Rx抛出的异常
+        RxJavaPlugins.setErrorHandler { throwable ->
+            val cause: Throwable? = ThrowableHelper.unwrap(throwable)
+            if (cause?.message != null) {
+                zx1.S3w(StringDecoder.decode("", "") + cause.message)
+            }
+            zx1.S3w(StringDecoder.decode("", ""))
+            throwable.printStackTrace()
+        }
+    }
+
+    fun initRouter() {
+        if (SdkFacade.isReleaseMode()) {
+            ARouter.openLog()
+            ARouter.openDebug()
+            ARouter.printStackTrace()
+        }
+        ARouter.init(this)
+    }
+
+    fun initLogger() {
+        val tagLogger = AlternatingTagLogger()
+        val up = up2.VBF().dzO(tagLogger).S3w(false)
+            .W6w(0).ZvA(7)
+            .iYX(StringDecoder.decode("", "")).O5O5()
+        zx1.O5O5(LogConfigAdapter(up))
+    }
+
+    fun finishAllActivities() {
+        ActivityStack.getActivities().forEach {
+            it.finish()
+        }
+    }
+
+    /**
+     * 关闭某一个Activity，例如：关闭MainActivity，可以使用 finishActivity(MainActivity::class.java)
+     */
+    fun <T> finishActivity(activityClass: Class<T>) {
+        ActivityStack.finishActivity(activityClass)
+    }
+
+    /**
+     * 检测某个Activity是否在Activity栈中存在
+     */
+    fun <T> hasActivity(activityClass: Class<T>?): Boolean {
+        return ActivityStack.contains(activityClass)
+    }
+
+    companion object {
+
+        private val logTag = StringDecoder.decode("", "")
+
+        @SuppressLint("StaticFieldLeak")
+        lateinit var instance: AppContext
+    }
+}

@@ -1,0 +1,90 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class AuditActivityTab3DetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private AuditActivityTab3DetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivBack, @NonNull ImageView ivImage, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AuditActivityTab3DetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AuditActivityTab3DetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.audit_activity_tab3_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AuditActivityTab3DetailBinding bind(@NonNull View rootView) {
+    // A missing view leaves the block with the id of that view.
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new AuditActivityTab3DetailBinding((ConstraintLayout) rootView, ivBack, ivImage,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeAxjpyac52ActivityJxmzbe4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOvvews;
+
+  private XzGvTeachMaybeAxjpyac52ActivityJxmzbe4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOvvews) {
+    this.rootView = rootView;
+    this.tvTextOvvews = tvTextOvvews;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeAxjpyac52ActivityJxmzbe4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeAxjpyac52ActivityJxmzbe4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_axjpyac52_activity_jxmzbe4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeAxjpyac52ActivityJxmzbe4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ovvews;
+      TextView tvTextOvvews = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOvvews == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeAxjpyac52ActivityJxmzbe4Binding((LinearLayout) rootView,
+          tvTextOvvews);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeAxjpyac52ActivityUmaxjr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHjakrl;
+
+  private XzGvTeachMaybeAxjpyac52ActivityUmaxjr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHjakrl) {
+    this.rootView = rootView;
+    this.tvTextHjakrl = tvTextHjakrl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeAxjpyac52ActivityUmaxjr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeAxjpyac52ActivityUmaxjr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_axjpyac52_activity_umaxjr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeAxjpyac52ActivityUmaxjr17Binding bind(@NonNull View rootView) {
+    // Looks up the required child view and fails with its resource name when it is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hjakrl;
+      TextView tvTextHjakrl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHjakrl == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeAxjpyac52ActivityUmaxjr17Binding((LinearLayout) rootView,
+          tvTextHjakrl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

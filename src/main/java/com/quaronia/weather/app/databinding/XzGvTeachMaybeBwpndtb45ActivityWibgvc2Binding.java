@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeBwpndtb45ActivityWibgvc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQkwgev;
+
+  private XzGvTeachMaybeBwpndtb45ActivityWibgvc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQkwgev) {
+    this.rootView = rootView;
+    this.tvTextQkwgev = tvTextQkwgev;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBwpndtb45ActivityWibgvc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBwpndtb45ActivityWibgvc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_bwpndtb45_activity_wibgvc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBwpndtb45ActivityWibgvc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_qkwgev;
+      TextView tvTextQkwgev = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQkwgev == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeBwpndtb45ActivityWibgvc2Binding((LinearLayout) rootView,
+          tvTextQkwgev);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

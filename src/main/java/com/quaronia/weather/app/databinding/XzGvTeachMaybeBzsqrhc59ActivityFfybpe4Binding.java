@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeBzsqrhc59ActivityFfybpe4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHjhvzx;
+
+  private XzGvTeachMaybeBzsqrhc59ActivityFfybpe4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHjhvzx) {
+    this.rootView = rootView;
+    this.tvTextHjhvzx = tvTextHjhvzx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBzsqrhc59ActivityFfybpe4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBzsqrhc59ActivityFfybpe4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_bzsqrhc59_activity_ffybpe4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBzsqrhc59ActivityFfybpe4Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hjhvzx;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeBzsqrhc59ActivityFfybpe4Binding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeBzsqrhc59ActivityQgzqyk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXxawle;
+
+  private XzGvTeachMaybeBzsqrhc59ActivityQgzqyk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXxawle) {
+    this.rootView = rootView;
+    this.tvTextXxawle = tvTextXxawle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBzsqrhc59ActivityQgzqyk10Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBzsqrhc59ActivityQgzqyk10Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_bzsqrhc59_activity_qgzqyk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeBzsqrhc59ActivityQgzqyk10Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xxawle;
+      TextView tvTextXxawle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXxawle == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeBzsqrhc59ActivityQgzqyk10Binding((LinearLayout) rootView, tvTextXxawle
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextMoheba;
+
+    private XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextMoheba) {
+        this.rootView = rootView;
+        this.tvTextMoheba = tvTextMoheba;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding bind(@NonNull View rootView) {
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_moheba);
+        if (textView == null) {
+            String resName = rootView.getResources().getResourceName(R.id.tv_text_moheba);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resName));
+        }
+
+        return new XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding((LinearLayout) rootView, textView);
+    }
+
+    /**
+     * Inflates an instance of XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding.
+     *
+     * @param inflater a LayoutInflater
+     */
+    @NonNull
+    public static XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates an instance of XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding.
+     *
+     * @param inflater a LayoutInflater
+     * @param parent to be used to instantiate the  root rootView
+     * @param attachToParent Whether the returned  root rootView should be
+     *     attached to the parent.
+     */
+    @NonNull
+    public static XzGvTeachMaybeCcjpehb33ActivityYgpdpm12Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_ccjpehb33_activity_ygpdpm12, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

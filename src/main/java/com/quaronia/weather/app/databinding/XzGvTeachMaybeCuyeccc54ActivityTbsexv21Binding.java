@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeCuyeccc54ActivityTbsexv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYfmvix;
+
+  private XzGvTeachMaybeCuyeccc54ActivityTbsexv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYfmvix) {
+    this.rootView = rootView;
+    this.tvTextYfmvix = tvTextYfmvix;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeCuyeccc54ActivityTbsexv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeCuyeccc54ActivityTbsexv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_cuyeccc54_activity_tbsexv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeCuyeccc54ActivityTbsexv21Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the throw below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yfmvix;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeCuyeccc54ActivityTbsexv21Binding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

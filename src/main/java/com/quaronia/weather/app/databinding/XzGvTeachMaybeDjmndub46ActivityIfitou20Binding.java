@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeDjmndub46ActivityIfitou20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCgsrft;
+
+  private XzGvTeachMaybeDjmndub46ActivityIfitou20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCgsrft) {
+    this.rootView = rootView;
+    this.tvTextCgsrft = tvTextCgsrft;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDjmndub46ActivityIfitou20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDjmndub46ActivityIfitou20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_djmndub46_activity_ifitou20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDjmndub46ActivityIfitou20Binding bind(@NonNull View rootView) {
+    // Breaks out to report the id of a missing child view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cgsrft;
+      TextView tvTextCgsrft = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCgsrft == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeDjmndub46ActivityIfitou20Binding((LinearLayout) rootView,
+          tvTextCgsrft);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

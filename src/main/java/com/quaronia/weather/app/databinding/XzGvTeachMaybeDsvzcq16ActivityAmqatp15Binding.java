@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeDsvzcq16ActivityAmqatp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQparmy;
+
+  private XzGvTeachMaybeDsvzcq16ActivityAmqatp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQparmy) {
+    this.rootView = rootView;
+    this.tvTextQparmy = tvTextQparmy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityAmqatp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityAmqatp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_dsvzcq16_activity_amqatp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityAmqatp15Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qparmy;
+      TextView tvTextQparmy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQparmy == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeDsvzcq16ActivityAmqatp15Binding((LinearLayout) rootView,
+          tvTextQparmy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

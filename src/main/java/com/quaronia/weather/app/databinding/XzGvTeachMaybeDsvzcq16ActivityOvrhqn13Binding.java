@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeDsvzcq16ActivityOvrhqn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPwpjbg;
+
+  private XzGvTeachMaybeDsvzcq16ActivityOvrhqn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPwpjbg) {
+    this.rootView = rootView;
+    this.tvTextPwpjbg = tvTextPwpjbg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityOvrhqn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityOvrhqn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_dsvzcq16_activity_ovrhqn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityOvrhqn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pwpjbg;
+      TextView tvTextPwpjbg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPwpjbg == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeDsvzcq16ActivityOvrhqn13Binding((LinearLayout) rootView, tvTextPwpjbg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

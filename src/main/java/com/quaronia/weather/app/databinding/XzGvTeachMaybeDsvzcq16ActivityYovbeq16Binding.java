@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeDsvzcq16ActivityYovbeq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSescso;
+
+  private XzGvTeachMaybeDsvzcq16ActivityYovbeq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSescso) {
+    this.rootView = rootView;
+    this.tvTextSescso = tvTextSescso;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityYovbeq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityYovbeq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_dsvzcq16_activity_yovbeq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeDsvzcq16ActivityYovbeq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_sescso;
+      TextView tvTextSescso = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSescso == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeDsvzcq16ActivityYovbeq16Binding((LinearLayout) rootView,
+          tvTextSescso);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeEezwgs18ActivityBbuzkq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJrokaw;
+
+  private XzGvTeachMaybeEezwgs18ActivityBbuzkq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJrokaw) {
+    this.rootView = rootView;
+    this.tvTextJrokaw = tvTextJrokaw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEezwgs18ActivityBbuzkq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEezwgs18ActivityBbuzkq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_eezwgs18_activity_bbuzkq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEezwgs18ActivityBbuzkq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jrokaw;
+      TextView tvTextJrokaw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJrokaw == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeEezwgs18ActivityBbuzkq16Binding((LinearLayout) rootView,
+          tvTextJrokaw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

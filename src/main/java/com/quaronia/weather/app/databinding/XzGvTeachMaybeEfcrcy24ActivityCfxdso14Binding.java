@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeEfcrcy24ActivityCfxdso14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSwqkks;
+
+  private XzGvTeachMaybeEfcrcy24ActivityCfxdso14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSwqkks) {
+    this.rootView = rootView;
+    this.tvTextSwqkks = tvTextSwqkks;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityCfxdso14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityCfxdso14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_efcrcy24_activity_cfxdso14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityCfxdso14Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is absent and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_swqkks;
+      TextView tvTextSwqkks = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSwqkks == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeEfcrcy24ActivityCfxdso14Binding((LinearLayout) rootView, tvTextSwqkks);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeEfcrcy24ActivityEbrovl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTvqgji;
+
+  private XzGvTeachMaybeEfcrcy24ActivityEbrovl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTvqgji) {
+    this.rootView = rootView;
+    this.tvTextTvqgji = tvTextTvqgji;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityEbrovl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityEbrovl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_efcrcy24_activity_ebrovl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityEbrovl11Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is absent and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_tvqgji;
+      TextView tvTextTvqgji = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTvqgji == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeEfcrcy24ActivityEbrovl11Binding((LinearLayout) rootView, tvTextTvqgji);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeEfcrcy24ActivityVdlcfcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEvdtyh;
+
+  private XzGvTeachMaybeEfcrcy24ActivityVdlcfcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEvdtyh) {
+    this.rootView = rootView;
+    this.tvTextEvdtyh = tvTextEvdtyh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityVdlcfcb28Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityVdlcfcb28Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_efcrcy24_activity_vdlcfcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeEfcrcy24ActivityVdlcfcb28Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_evdtyh;
+      TextView tvTextEvdtyh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEvdtyh == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeEfcrcy24ActivityVdlcfcb28Binding((LinearLayout) rootView,
+          tvTextEvdtyh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeFkehcnb39ActivityOcsoiab26Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextMjnonm;
+
+    private XzGvTeachMaybeFkehcnb39ActivityOcsoiab26Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextMjnonm) {
+        this.rootView = rootView;
+        this.tvTextMjnonm = tvTextMjnonm;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeFkehcnb39ActivityOcsoiab26Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeFkehcnb39ActivityOcsoiab26Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_fkehcnb39_activity_ocsoiab26, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeFkehcnb39ActivityOcsoiab26Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_mjnonm;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
+
+            return new XzGvTeachMaybeFkehcnb39ActivityOcsoiab26Binding((LinearLayout) rootView, text);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "")
+                .concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeGaxhzk10ActivityDjcwtq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNkvwtk;
+
+  private XzGvTeachMaybeGaxhzk10ActivityDjcwtq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNkvwtk) {
+    this.rootView = rootView;
+    this.tvTextNkvwtk = tvTextNkvwtk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGaxhzk10ActivityDjcwtq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGaxhzk10ActivityDjcwtq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_gaxhzk10_activity_djcwtq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGaxhzk10ActivityDjcwtq16Binding bind(@NonNull View rootView) {
+    // Breaks out of the block when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nkvwtk;
+      TextView tvTextNkvwtk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNkvwtk == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeGaxhzk10ActivityDjcwtq16Binding((LinearLayout) rootView,
+          tvTextNkvwtk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

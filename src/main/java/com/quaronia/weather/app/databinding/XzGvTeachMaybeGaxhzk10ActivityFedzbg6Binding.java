@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeGaxhzk10ActivityFedzbg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLgexvb;
+
+  private XzGvTeachMaybeGaxhzk10ActivityFedzbg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLgexvb) {
+    this.rootView = rootView;
+    this.tvTextLgexvb = tvTextLgexvb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGaxhzk10ActivityFedzbg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGaxhzk10ActivityFedzbg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_gaxhzk10_activity_fedzbg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGaxhzk10ActivityFedzbg6Binding bind(@NonNull View rootView) {
+    // Breaks out of the block when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lgexvb;
+      TextView tvTextLgexvb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLgexvb == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeGaxhzk10ActivityFedzbg6Binding((LinearLayout) rootView,
+          tvTextLgexvb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

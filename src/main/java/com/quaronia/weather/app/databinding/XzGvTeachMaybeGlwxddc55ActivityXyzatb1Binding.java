@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeGlwxddc55ActivityXyzatb1Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextCnpwrl;
+
+    private XzGvTeachMaybeGlwxddc55ActivityXyzatb1Binding(@NonNull LinearLayout rootView,
+                                                          @NonNull TextView tvTextCnpwrl) {
+        this.rootView = rootView;
+        this.tvTextCnpwrl = tvTextCnpwrl;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeGlwxddc55ActivityXyzatb1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeGlwxddc55ActivityXyzatb1Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_glwxddc55_activity_xyzatb1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeGlwxddc55ActivityXyzatb1Binding bind(@NonNull View rootView) {
+        // Leaves the block when the required child view is missing.
+        int id;
+        missingId: {
+            id = R.id.tv_text_cnpwrl;
+            TextView tvTextCnpwrl = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextCnpwrl == null) {
+                break missingId;
+            }
+
+            return new XzGvTeachMaybeGlwxddc55ActivityXyzatb1Binding((LinearLayout) rootView, tvTextCnpwrl);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("","").concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeGsdxhbb27ActivityKonllm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJmrkdd;
+
+  private XzGvTeachMaybeGsdxhbb27ActivityKonllm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJmrkdd) {
+    this.rootView = rootView;
+    this.tvTextJmrkdd = tvTextJmrkdd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGsdxhbb27ActivityKonllm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGsdxhbb27ActivityKonllm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_gsdxhbb27_activity_konllm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGsdxhbb27ActivityKonllm12Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jmrkdd;
+      TextView tvTextJmrkdd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJmrkdd == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeGsdxhbb27ActivityKonllm12Binding((LinearLayout) rootView, tvTextJmrkdd
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeGsdxhbb27ActivityMjoicy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCpxftj;
+
+  private XzGvTeachMaybeGsdxhbb27ActivityMjoicy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCpxftj) {
+    this.rootView = rootView;
+    this.tvTextCpxftj = tvTextCpxftj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGsdxhbb27ActivityMjoicy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGsdxhbb27ActivityMjoicy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_gsdxhbb27_activity_mjoicy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGsdxhbb27ActivityMjoicy24Binding bind(@NonNull View rootView) {
+    // Breaking out of the block means the child view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cpxftj;
+      TextView tvTextCpxftj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCpxftj == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeGsdxhbb27ActivityMjoicy24Binding((LinearLayout) rootView, tvTextCpxftj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeGszxse4ActivityUcbauu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTwfsvx;
+
+  private XzGvTeachMaybeGszxse4ActivityUcbauu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTwfsvx) {
+    this.rootView = rootView;
+    this.tvTextTwfsvx = tvTextTwfsvx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGszxse4ActivityUcbauu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGszxse4ActivityUcbauu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_gszxse4_activity_ucbauu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeGszxse4ActivityUcbauu20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_twfsvx;
+      TextView tvTextTwfsvx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTwfsvx == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeGszxse4ActivityUcbauu20Binding((LinearLayout) rootView,
+          tvTextTwfsvx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")+ missingId);
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+@SuppressWarnings({"NullableProblems", "NonConstantResourceId"})
+public final class XzGvTeachMaybeHvgbwjb35ActivityApnzzn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAvnkxv;
+
+  private XzGvTeachMaybeHvgbwjb35ActivityApnzzn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAvnkxv) {
+    this.rootView = rootView;
+    this.tvTextAvnkxv = tvTextAvnkxv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityApnzzn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityApnzzn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_hvgbwjb35_activity_apnzzn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityApnzzn13Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_avnkxv;
+      TextView tvTextAvnkxv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAvnkxv == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeHvgbwjb35ActivityApnzzn13Binding((LinearLayout) rootView,
+          tvTextAvnkxv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeHvgbwjb35ActivityKpibri8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNpypac;
+
+  private XzGvTeachMaybeHvgbwjb35ActivityKpibri8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNpypac) {
+    this.rootView = rootView;
+    this.tvTextNpypac = tvTextNpypac;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityKpibri8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityKpibri8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_hvgbwjb35_activity_kpibri8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityKpibri8Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_npypac;
+      TextView tvTextNpypac = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNpypac == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeHvgbwjb35ActivityKpibri8Binding((LinearLayout) rootView, tvTextNpypac);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeHvgbwjb35ActivityLegjty24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFkzblm;
+
+  private XzGvTeachMaybeHvgbwjb35ActivityLegjty24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFkzblm) {
+    this.rootView = rootView;
+    this.tvTextFkzblm = tvTextFkzblm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityLegjty24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityLegjty24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_hvgbwjb35_activity_legjty24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeHvgbwjb35ActivityLegjty24Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_fkzblm;
+      TextView tvTextFkzblm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFkzblm == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeHvgbwjb35ActivityLegjty24Binding((LinearLayout) rootView, tvTextFkzblm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

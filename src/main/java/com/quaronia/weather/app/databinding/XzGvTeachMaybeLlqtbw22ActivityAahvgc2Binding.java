@@ -1,0 +1,67 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeLlqtbw22ActivityAahvgc2Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvText;
+
+    private XzGvTeachMaybeLlqtbw22ActivityAahvgc2Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeLlqtbw22ActivityAahvgc2Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeLlqtbw22ActivityAahvgc2Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_llqtbw22_activity_aahvgc2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeLlqtbw22ActivityAahvgc2Binding bind(@NonNull View rootView) {
+        TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tv_text_ymntim);
+        if (tvText == null) {
+            // A required view is missing; report its resource name.
+            String resourceName = rootView.getResources().getResourceName(R.id.tv_text_ymntim);
+            String missingId = StringDecoder.decode("", "")
+                              .concat(resourceName);
+            throw new NullPointerException(missingId);
+        }
+
+        return new XzGvTeachMaybeLlqtbw22ActivityAahvgc2Binding((LinearLayout) rootView,
+                tvText);
+    }
+}

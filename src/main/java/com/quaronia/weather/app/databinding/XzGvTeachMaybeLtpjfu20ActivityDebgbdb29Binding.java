@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeLtpjfu20ActivityDebgbdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJjunpv;
+
+  private XzGvTeachMaybeLtpjfu20ActivityDebgbdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJjunpv) {
+    this.rootView = rootView;
+    this.tvTextJjunpv = tvTextJjunpv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeLtpjfu20ActivityDebgbdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeLtpjfu20ActivityDebgbdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_ltpjfu20_activity_debgbdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeLtpjfu20ActivityDebgbdb29Binding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jjunpv;
+      TextView tvTextJjunpv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJjunpv == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeLtpjfu20ActivityDebgbdb29Binding((LinearLayout) rootView,
+          tvTextJjunpv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

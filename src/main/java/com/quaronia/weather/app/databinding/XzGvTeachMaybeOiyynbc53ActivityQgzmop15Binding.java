@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeOiyynbc53ActivityQgzmop15Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextSullir;
+
+    private XzGvTeachMaybeOiyynbc53ActivityQgzmop15Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextSullir) {
+        this.rootView = rootView;
+        this.tvTextSullir = tvTextSullir;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeOiyynbc53ActivityQgzmop15Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeOiyynbc53ActivityQgzmop15Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_oiyynbc53_activity_qgzmop15, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeOiyynbc53ActivityQgzmop15Binding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        missingId: {
+            id = R.id.tv_text_sullir;
+            TextView tvTextSullir = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextSullir == null) {
+                break missingId;
+            }
+
+            return new XzGvTeachMaybeOiyynbc53ActivityQgzmop15Binding((LinearLayout) rootView,
+                    tvTextSullir);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

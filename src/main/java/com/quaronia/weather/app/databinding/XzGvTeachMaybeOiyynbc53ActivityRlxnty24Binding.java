@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeOiyynbc53ActivityRlxnty24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYxcjzh;
+
+  private XzGvTeachMaybeOiyynbc53ActivityRlxnty24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYxcjzh) {
+    this.rootView = rootView;
+    this.tvTextYxcjzh = tvTextYxcjzh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeOiyynbc53ActivityRlxnty24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeOiyynbc53ActivityRlxnty24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_oiyynbc53_activity_rlxnty24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeOiyynbc53ActivityRlxnty24Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yxcjzh;
+      TextView tvTextYxcjzh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYxcjzh == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeOiyynbc53ActivityRlxnty24Binding((LinearLayout) rootView,
+          tvTextYxcjzh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

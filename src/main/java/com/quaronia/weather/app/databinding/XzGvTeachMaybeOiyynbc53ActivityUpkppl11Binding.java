@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeOiyynbc53ActivityUpkppl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXkfykh;
+
+  private XzGvTeachMaybeOiyynbc53ActivityUpkppl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXkfykh) {
+    this.rootView = rootView;
+    this.tvTextXkfykh = tvTextXkfykh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeOiyynbc53ActivityUpkppl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeOiyynbc53ActivityUpkppl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_oiyynbc53_activity_upkppl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeOiyynbc53ActivityUpkppl11Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xkfykh;
+      TextView tvTextXkfykh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXkfykh == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeOiyynbc53ActivityUpkppl11Binding((LinearLayout) rootView,
+          tvTextXkfykh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybePnawar17ActivityBiksso14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSjdyry;
+
+  private XzGvTeachMaybePnawar17ActivityBiksso14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSjdyry) {
+    this.rootView = rootView;
+    this.tvTextSjdyry = tvTextSjdyry;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityBiksso14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityBiksso14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_pnawar17_activity_biksso14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityBiksso14Binding bind(@NonNull View rootView) {
+    // Leaves the block to throw when the required child view is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sjdyry;
+      TextView tvTextSjdyry = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSjdyry == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybePnawar17ActivityBiksso14Binding((LinearLayout) rootView,
+          tvTextSjdyry);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

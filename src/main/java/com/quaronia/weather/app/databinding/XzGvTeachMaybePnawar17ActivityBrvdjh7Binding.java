@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybePnawar17ActivityBrvdjh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXtmtyg;
+
+  private XzGvTeachMaybePnawar17ActivityBrvdjh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXtmtyg) {
+    this.rootView = rootView;
+    this.tvTextXtmtyg = tvTextXtmtyg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityBrvdjh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityBrvdjh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_pnawar17_activity_brvdjh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityBrvdjh7Binding bind(@NonNull View rootView) {
+    // Leaves the block to throw when the required child view is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xtmtyg;
+      TextView tvTextXtmtyg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXtmtyg == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybePnawar17ActivityBrvdjh7Binding((LinearLayout) rootView,
+          tvTextXtmtyg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

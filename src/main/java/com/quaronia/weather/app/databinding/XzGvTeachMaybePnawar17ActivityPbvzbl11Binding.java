@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybePnawar17ActivityPbvzbl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKxrdqg;
+
+  private XzGvTeachMaybePnawar17ActivityPbvzbl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKxrdqg) {
+    this.rootView = rootView;
+    this.tvTextKxrdqg = tvTextKxrdqg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityPbvzbl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityPbvzbl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_pnawar17_activity_pbvzbl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybePnawar17ActivityPbvzbl11Binding bind(@NonNull View rootView) {
+    // A missing child view falls through to the exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kxrdqg;
+      TextView tvTextKxrdqg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKxrdqg == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybePnawar17ActivityPbvzbl11Binding((LinearLayout) rootView, tvTextKxrdqg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("",
+        "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybePtxcegc58ActivityWoqltr17Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextDdrigw;
+
+    private XzGvTeachMaybePtxcegc58ActivityWoqltr17Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextDdrigw) {
+        this.rootView = rootView;
+        this.tvTextDdrigw = tvTextDdrigw;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybePtxcegc58ActivityWoqltr17Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybePtxcegc58ActivityWoqltr17Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_ptxcegc58_activity_woqltr17, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybePtxcegc58ActivityWoqltr17Binding bind(@NonNull View rootView) {
+        // A missing required view breaks out to the exception below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_ddrigw;
+            TextView tvTextDdrigw = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextDdrigw == null) {
+                break missingId;
+            }
+
+            return new XzGvTeachMaybePtxcegc58ActivityWoqltr17Binding((LinearLayout) rootView,
+                    tvTextDdrigw);
+        }
+        String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

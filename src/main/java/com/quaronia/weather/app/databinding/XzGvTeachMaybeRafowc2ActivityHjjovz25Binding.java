@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeRafowc2ActivityHjjovz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextElaodx;
+
+  private XzGvTeachMaybeRafowc2ActivityHjjovz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextElaodx) {
+    this.rootView = rootView;
+    this.tvTextElaodx = tvTextElaodx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRafowc2ActivityHjjovz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRafowc2ActivityHjjovz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_rafowc2_activity_hjjovz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRafowc2ActivityHjjovz25Binding bind(@NonNull View rootView) {
+    // Falls through to the exception naming the missing view's resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_elaodx;
+      TextView tvTextElaodx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextElaodx == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeRafowc2ActivityHjjovz25Binding((LinearLayout) rootView,
+          tvTextElaodx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeRafowc2ActivityQazmta0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXpvlij;
+
+  private XzGvTeachMaybeRafowc2ActivityQazmta0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXpvlij) {
+    this.rootView = rootView;
+    this.tvTextXpvlij = tvTextXpvlij;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRafowc2ActivityQazmta0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRafowc2ActivityQazmta0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_rafowc2_activity_qazmta0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRafowc2ActivityQazmta0Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xpvlij;
+      TextView tvTextXpvlij = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXpvlij == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeRafowc2ActivityQazmta0Binding((LinearLayout) rootView,
+          tvTextXpvlij);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeRdcdkzb51ActivityDtpkzdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTwnlxa;
+
+  private XzGvTeachMaybeRdcdkzb51ActivityDtpkzdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTwnlxa) {
+    this.rootView = rootView;
+    this.tvTextTwnlxa = tvTextTwnlxa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRdcdkzb51ActivityDtpkzdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRdcdkzb51ActivityDtpkzdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_rdcdkzb51_activity_dtpkzdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRdcdkzb51ActivityDtpkzdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      TextView tvTextTwnlxa = ViewBindings.findChildViewById(rootView, R.id.tv_text_twnlxa);
+      if (tvTextTwnlxa == null) {
+        id = R.id.tv_text_twnlxa;
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeRdcdkzb51ActivityDtpkzdb29Binding((LinearLayout) rootView,
+          tvTextTwnlxa);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeRdcdkzb51ActivityEclihz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJtuxrf;
+
+  private XzGvTeachMaybeRdcdkzb51ActivityEclihz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJtuxrf) {
+    this.rootView = rootView;
+    this.tvTextJtuxrf = tvTextJtuxrf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRdcdkzb51ActivityEclihz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRdcdkzb51ActivityEclihz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_rdcdkzb51_activity_eclihz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRdcdkzb51ActivityEclihz25Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      TextView tvTextJtuxrf = ViewBindings.findChildViewById(rootView, R.id.tv_text_jtuxrf);
+      if (tvTextJtuxrf == null) {
+        id = R.id.tv_text_jtuxrf;
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeRdcdkzb51ActivityEclihz25Binding((LinearLayout) rootView,
+          tvTextJtuxrf);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeRfgnkwb48ActivityGgjsfy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZoxnkt;
+
+  private XzGvTeachMaybeRfgnkwb48ActivityGgjsfy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZoxnkt) {
+    this.rootView = rootView;
+    this.tvTextZoxnkt = tvTextZoxnkt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRfgnkwb48ActivityGgjsfy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRfgnkwb48ActivityGgjsfy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_rfgnkwb48_activity_ggjsfy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRfgnkwb48ActivityGgjsfy24Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zoxnkt;
+      TextView tvTextZoxnkt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZoxnkt == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeRfgnkwb48ActivityGgjsfy24Binding((LinearLayout) rootView,
+          tvTextZoxnkt);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

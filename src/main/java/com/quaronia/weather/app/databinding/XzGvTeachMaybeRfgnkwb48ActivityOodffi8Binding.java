@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeRfgnkwb48ActivityOodffi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDsygeo;
+
+  private XzGvTeachMaybeRfgnkwb48ActivityOodffi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDsygeo) {
+    this.rootView = rootView;
+    this.tvTextDsygeo = tvTextDsygeo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRfgnkwb48ActivityOodffi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRfgnkwb48ActivityOodffi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_rfgnkwb48_activity_oodffi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeRfgnkwb48ActivityOodffi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dsygeo;
+      TextView tvTextDsygeo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDsygeo == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeRfgnkwb48ActivityOodffi8Binding((LinearLayout) rootView,
+          tvTextDsygeo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

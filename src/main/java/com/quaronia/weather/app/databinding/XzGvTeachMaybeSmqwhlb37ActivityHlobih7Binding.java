@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeSmqwhlb37ActivityHlobih7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRbssbm;
+
+  private XzGvTeachMaybeSmqwhlb37ActivityHlobih7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRbssbm) {
+    this.rootView = rootView;
+    this.tvTextRbssbm = tvTextRbssbm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSmqwhlb37ActivityHlobih7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSmqwhlb37ActivityHlobih7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_smqwhlb37_activity_hlobih7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSmqwhlb37ActivityHlobih7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rbssbm;
+      TextView tvTextRbssbm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRbssbm == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeSmqwhlb37ActivityHlobih7Binding((LinearLayout) rootView, tvTextRbssbm);
+    }
+    String missingId = "" + rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

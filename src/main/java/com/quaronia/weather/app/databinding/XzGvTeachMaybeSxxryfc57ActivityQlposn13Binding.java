@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeSxxryfc57ActivityQlposn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDrfdek;
+
+  private XzGvTeachMaybeSxxryfc57ActivityQlposn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDrfdek) {
+    this.rootView = rootView;
+    this.tvTextDrfdek = tvTextDrfdek;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityQlposn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityQlposn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_sxxryfc57_activity_qlposn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityQlposn13Binding bind(@NonNull View rootView) {
+    // A missing child view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_drfdek;
+      TextView tvTextDrfdek = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDrfdek == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeSxxryfc57ActivityQlposn13Binding((LinearLayout) rootView,
+          tvTextDrfdek);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeSxxryfc57ActivityTbmuhi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCtizvw;
+
+  private XzGvTeachMaybeSxxryfc57ActivityTbmuhi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCtizvw) {
+    this.rootView = rootView;
+    this.tvTextCtizvw = tvTextCtizvw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityTbmuhi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityTbmuhi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_sxxryfc57_activity_tbmuhi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityTbmuhi8Binding bind(@NonNull View rootView) {
+    // A missing child view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ctizvw;
+      TextView tvTextCtizvw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCtizvw == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeSxxryfc57ActivityTbmuhi8Binding((LinearLayout) rootView,
+          tvTextCtizvw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeSxxryfc57ActivityVgsdyab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPalpdz;
+
+  private XzGvTeachMaybeSxxryfc57ActivityVgsdyab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPalpdz) {
+    this.rootView = rootView;
+    this.tvTextPalpdz = tvTextPalpdz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityVgsdyab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityVgsdyab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_sxxryfc57_activity_vgsdyab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSxxryfc57ActivityVgsdyab26Binding bind(@NonNull View rootView) {
+    // A missing child view falls through to an exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_palpdz;
+      TextView tvTextPalpdz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPalpdz == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeSxxryfc57ActivityVgsdyab26Binding((LinearLayout) rootView, tvTextPalpdz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeSzvweab26ActivityEwhfuo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIvvjgx;
+
+  private XzGvTeachMaybeSzvweab26ActivityEwhfuo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIvvjgx) {
+    this.rootView = rootView;
+    this.tvTextIvvjgx = tvTextIvvjgx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSzvweab26ActivityEwhfuo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSzvweab26ActivityEwhfuo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_szvweab26_activity_ewhfuo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeSzvweab26ActivityEwhfuo14Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ivvjgx;
+      TextView tvTextIvvjgx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIvvjgx == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeSzvweab26ActivityEwhfuo14Binding((LinearLayout) rootView, tvTextIvvjgx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

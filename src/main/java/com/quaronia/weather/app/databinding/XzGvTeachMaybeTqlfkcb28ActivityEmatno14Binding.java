@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeTqlfkcb28ActivityEmatno14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTtphkd;
+
+  private XzGvTeachMaybeTqlfkcb28ActivityEmatno14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTtphkd) {
+    this.rootView = rootView;
+    this.tvTextTtphkd = tvTextTtphkd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityEmatno14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityEmatno14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_tqlfkcb28_activity_ematno14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityEmatno14Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ttphkd;
+      TextView tvTextTtphkd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTtphkd == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeTqlfkcb28ActivityEmatno14Binding((LinearLayout) rootView, tvTextTtphkd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeTqlfkcb28ActivityIixokf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUgvima;
+
+  private XzGvTeachMaybeTqlfkcb28ActivityIixokf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUgvima) {
+    this.rootView = rootView;
+    this.tvTextUgvima = tvTextUgvima;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityIixokf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityIixokf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_tqlfkcb28_activity_iixokf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityIixokf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ugvima;
+      TextView tvTextUgvima = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUgvima == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeTqlfkcb28ActivityIixokf5Binding((LinearLayout) rootView, tvTextUgvima);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeTqlfkcb28ActivityNgbjwr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLiryoi;
+
+  private XzGvTeachMaybeTqlfkcb28ActivityNgbjwr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLiryoi) {
+    this.rootView = rootView;
+    this.tvTextLiryoi = tvTextLiryoi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityNgbjwr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityNgbjwr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_tqlfkcb28_activity_ngbjwr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTqlfkcb28ActivityNgbjwr17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_liryoi;
+      TextView tvTextLiryoi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLiryoi == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeTqlfkcb28ActivityNgbjwr17Binding((LinearLayout) rootView,
+          tvTextLiryoi);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeTrtliec56ActivityVmpvwc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMofvqi;
+
+  private XzGvTeachMaybeTrtliec56ActivityVmpvwc2Binding(@NonNull LinearLayout rootView,
+                                                        @NonNull TextView tvTextMofvqi) {
+    this.rootView = rootView;
+    this.tvTextMofvqi = tvTextMofvqi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTrtliec56ActivityVmpvwc2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTrtliec56ActivityVmpvwc2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_trtliec56_activity_vmpvwc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTrtliec56ActivityVmpvwc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mofvqi;
+      TextView tvTextMofvqi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMofvqi == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeTrtliec56ActivityVmpvwc2Binding((LinearLayout) rootView, tvTextMofvqi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("",
+        "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeTxyqfyb50ActivityAkywom12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYpdcuo;
+
+  private XzGvTeachMaybeTxyqfyb50ActivityAkywom12Binding(@NonNull LinearLayout rootView,
+                                                         @NonNull TextView tvTextYpdcuo) {
+    this.rootView = rootView;
+    this.tvTextYpdcuo = tvTextYpdcuo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTxyqfyb50ActivityAkywom12Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTxyqfyb50ActivityAkywom12Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_txyqfyb50_activity_akywom12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeTxyqfyb50ActivityAkywom12Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ypdcuo;
+      TextView tvTextYpdcuo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYpdcuo == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeTxyqfyb50ActivityAkywom12Binding((LinearLayout) rootView, tvTextYpdcuo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("",
+        "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeUciwqxb49ActivityDpiltr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMwcsff;
+
+  private XzGvTeachMaybeUciwqxb49ActivityDpiltr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMwcsff) {
+    this.rootView = rootView;
+    this.tvTextMwcsff = tvTextMwcsff;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeUciwqxb49ActivityDpiltr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeUciwqxb49ActivityDpiltr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_uciwqxb49_activity_dpiltr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeUciwqxb49ActivityDpiltr17Binding bind(@NonNull View rootView) {
+    // Leaving the block means the view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mwcsff;
+      TextView tvTextMwcsff = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMwcsff == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeUciwqxb49ActivityDpiltr17Binding((LinearLayout) rootView, tvTextMwcsff);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

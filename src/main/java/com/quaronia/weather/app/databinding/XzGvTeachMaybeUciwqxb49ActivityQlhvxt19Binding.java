@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeUciwqxb49ActivityQlhvxt19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQcofgz;
+
+  private XzGvTeachMaybeUciwqxb49ActivityQlhvxt19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQcofgz) {
+    this.rootView = rootView;
+    this.tvTextQcofgz = tvTextQcofgz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeUciwqxb49ActivityQlhvxt19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeUciwqxb49ActivityQlhvxt19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_uciwqxb49_activity_qlhvxt19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeUciwqxb49ActivityQlhvxt19Binding bind(@NonNull View rootView) {
+    // A missing view leaves the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qcofgz;
+      TextView tvTextQcofgz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQcofgz == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeUciwqxb49ActivityQlhvxt19Binding((LinearLayout) rootView,
+          tvTextQcofgz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

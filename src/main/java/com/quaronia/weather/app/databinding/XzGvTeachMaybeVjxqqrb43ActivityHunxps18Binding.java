@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeVjxqqrb43ActivityHunxps18Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextRizjaq;
+
+    private XzGvTeachMaybeVjxqqrb43ActivityHunxps18Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextRizjaq) {
+        this.rootView = rootView;
+        this.tvTextRizjaq = tvTextRizjaq;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeVjxqqrb43ActivityHunxps18Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeVjxqqrb43ActivityHunxps18Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_vjxqqrb43_activity_hunxps18, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeVjxqqrb43ActivityHunxps18Binding bind(@NonNull View rootView) {
+
+        int id;
+
+        id = R.id.tv_text_rizjaq;
+        TextView tvTextRizjaq = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvTextRizjaq == null) {
+            String resourceName = rootView.getResources().getResourceName(id);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+
+        return new XzGvTeachMaybeVjxqqrb43ActivityHunxps18Binding((LinearLayout) rootView,
+                tvTextRizjaq);
+    }
+}

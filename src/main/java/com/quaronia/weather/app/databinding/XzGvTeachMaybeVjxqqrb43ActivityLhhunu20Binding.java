@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeVjxqqrb43ActivityLhhunu20Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextAcudrv;
+
+    private XzGvTeachMaybeVjxqqrb43ActivityLhhunu20Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextAcudrv) {
+        this.rootView = rootView;
+        this.tvTextAcudrv = tvTextAcudrv;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeVjxqqrb43ActivityLhhunu20Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeVjxqqrb43ActivityLhhunu20Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_vjxqqrb43_activity_lhhunu20, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeVjxqqrb43ActivityLhhunu20Binding bind(@NonNull View rootView) {
+
+        int id;
+
+        id = R.id.tv_text_acudrv;
+        TextView tvTextAcudrv = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvTextAcudrv == null) {
+            String resourceName = rootView.getResources().getResourceName(id);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+
+        return new XzGvTeachMaybeVjxqqrb43ActivityLhhunu20Binding((LinearLayout) rootView,
+                tvTextAcudrv);
+    }
+}

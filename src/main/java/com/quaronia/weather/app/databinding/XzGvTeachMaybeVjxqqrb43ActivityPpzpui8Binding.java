@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeVjxqqrb43ActivityPpzpui8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDuoqwo;
+
+  private XzGvTeachMaybeVjxqqrb43ActivityPpzpui8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDuoqwo) {
+    this.rootView = rootView;
+    this.tvTextDuoqwo = tvTextDuoqwo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeVjxqqrb43ActivityPpzpui8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeVjxqqrb43ActivityPpzpui8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_vjxqqrb43_activity_ppzpui8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeVjxqqrb43ActivityPpzpui8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_duoqwo;
+      TextView tvTextDuoqwo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDuoqwo == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeVjxqqrb43ActivityPpzpui8Binding((LinearLayout) rootView,
+          tvTextDuoqwo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeXbjvjob40ActivityAocwgt19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCzjwsq;
+
+  private XzGvTeachMaybeXbjvjob40ActivityAocwgt19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCzjwsq) {
+    this.rootView = rootView;
+    this.tvTextCzjwsq = tvTextCzjwsq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeXbjvjob40ActivityAocwgt19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeXbjvjob40ActivityAocwgt19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_xbjvjob40_activity_aocwgt19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeXbjvjob40ActivityAocwgt19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_czjwsq;
+      TextView tvTextCzjwsq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCzjwsq == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeXbjvjob40ActivityAocwgt19Binding((LinearLayout) rootView, tvTextCzjwsq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("",
+        "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeXbjvjob40ActivityRkjlrf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEdvkjx;
+
+  private XzGvTeachMaybeXbjvjob40ActivityRkjlrf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEdvkjx) {
+    this.rootView = rootView;
+    this.tvTextEdvkjx = tvTextEdvkjx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeXbjvjob40ActivityRkjlrf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeXbjvjob40ActivityRkjlrf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_xbjvjob40_activity_rkjlrf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeXbjvjob40ActivityRkjlrf5Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_edvkjx;
+      TextView tvTextEdvkjx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEdvkjx == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeXbjvjob40ActivityRkjlrf5Binding((LinearLayout) rootView,
+          tvTextEdvkjx);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,65 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeXnxnimb38ActivityVkvwqm12Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextWgycba;
+
+    private XzGvTeachMaybeXnxnimb38ActivityVkvwqm12Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextWgycba) {
+        this.rootView = rootView;
+        this.tvTextWgycba = tvTextWgycba;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeXnxnimb38ActivityVkvwqm12Binding bind(@NonNull View rootView) {
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_wgycba);
+        if (textView == null) {
+            String resourceName = rootView.getResources().getResourceName(R.id.tv_text_wgycba);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+
+        return new XzGvTeachMaybeXnxnimb38ActivityVkvwqm12Binding((LinearLayout) rootView, textView);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeXnxnimb38ActivityVkvwqm12Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static XzGvTeachMaybeXnxnimb38ActivityVkvwqm12Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xz_gv_teach_maybe_xnxnimb38_activity_vkvwqm12, parent,
+                false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

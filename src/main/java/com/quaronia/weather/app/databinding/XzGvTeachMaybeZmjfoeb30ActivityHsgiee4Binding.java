@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeZmjfoeb30ActivityHsgiee4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZxmysv;
+
+  private XzGvTeachMaybeZmjfoeb30ActivityHsgiee4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZxmysv) {
+    this.rootView = rootView;
+    this.tvTextZxmysv = tvTextZxmysv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityHsgiee4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityHsgiee4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_zmjfoeb30_activity_hsgiee4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityHsgiee4Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error reporting its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zxmysv;
+      TextView tvTextZxmysv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZxmysv == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeZmjfoeb30ActivityHsgiee4Binding((LinearLayout) rootView, tvTextZxmysv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

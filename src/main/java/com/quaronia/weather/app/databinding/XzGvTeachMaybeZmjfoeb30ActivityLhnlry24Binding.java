@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeZmjfoeb30ActivityLhnlry24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMeodfd;
+
+  private XzGvTeachMaybeZmjfoeb30ActivityLhnlry24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMeodfd) {
+    this.rootView = rootView;
+    this.tvTextMeodfd = tvTextMeodfd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityLhnlry24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityLhnlry24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_zmjfoeb30_activity_lhnlry24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityLhnlry24Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error reporting its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_meodfd;
+      TextView tvTextMeodfd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMeodfd == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeZmjfoeb30ActivityLhnlry24Binding((LinearLayout) rootView, tvTextMeodfd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

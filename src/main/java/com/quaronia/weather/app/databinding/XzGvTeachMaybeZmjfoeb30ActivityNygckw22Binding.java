@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeZmjfoeb30ActivityNygckw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQvgtsp;
+
+  private XzGvTeachMaybeZmjfoeb30ActivityNygckw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQvgtsp) {
+    this.rootView = rootView;
+    this.tvTextQvgtsp = tvTextQvgtsp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityNygckw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityNygckw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_zmjfoeb30_activity_nygckw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityNygckw22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_qvgtsp;
+      TextView tvTextQvgtsp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQvgtsp == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeZmjfoeb30ActivityNygckw22Binding((LinearLayout) rootView, tvTextQvgtsp);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

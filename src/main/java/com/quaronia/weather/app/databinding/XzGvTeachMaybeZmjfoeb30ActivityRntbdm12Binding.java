@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeZmjfoeb30ActivityRntbdm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEomatc;
+
+  private XzGvTeachMaybeZmjfoeb30ActivityRntbdm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEomatc) {
+    this.rootView = rootView;
+    this.tvTextEomatc = tvTextEomatc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityRntbdm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityRntbdm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_zmjfoeb30_activity_rntbdm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZmjfoeb30ActivityRntbdm12Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_eomatc;
+      TextView tvTextEomatc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEomatc == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeZmjfoeb30ActivityRntbdm12Binding((LinearLayout) rootView, tvTextEomatc);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class XzGvTeachMaybeZvmzyd3ActivityGjbboi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSpecbg;
+
+  private XzGvTeachMaybeZvmzyd3ActivityGjbboi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSpecbg) {
+    this.rootView = rootView;
+    this.tvTextSpecbg = tvTextSpecbg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZvmzyd3ActivityGjbboi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZvmzyd3ActivityGjbboi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xz_gv_teach_maybe_zvmzyd3_activity_gjbboi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XzGvTeachMaybeZvmzyd3ActivityGjbboi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_specbg;
+      TextView tvTextSpecbg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSpecbg == null) {
+        break missingId;
+      }
+
+      return new XzGvTeachMaybeZvmzyd3ActivityGjbboi8Binding((LinearLayout) rootView, tvTextSpecbg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

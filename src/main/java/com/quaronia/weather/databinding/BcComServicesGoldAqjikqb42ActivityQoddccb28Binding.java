@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldAqjikqb42ActivityQoddccb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFykthw;
+
+  private BcComServicesGoldAqjikqb42ActivityQoddccb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFykthw) {
+    this.rootView = rootView;
+    this.tvTextFykthw = tvTextFykthw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldAqjikqb42ActivityQoddccb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldAqjikqb42ActivityQoddccb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_aqjikqb42_activity_qoddccb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldAqjikqb42ActivityQoddccb28Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_fykthw;
+      TextView tvTextFykthw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFykthw == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldAqjikqb42ActivityQoddccb28Binding((LinearLayout) rootView,
+          tvTextFykthw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

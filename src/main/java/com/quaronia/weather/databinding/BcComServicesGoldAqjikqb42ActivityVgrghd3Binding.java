@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldAqjikqb42ActivityVgrghd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAvjijg;
+
+  private BcComServicesGoldAqjikqb42ActivityVgrghd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAvjijg) {
+    this.rootView = rootView;
+    this.tvTextAvjijg = tvTextAvjijg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldAqjikqb42ActivityVgrghd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldAqjikqb42ActivityVgrghd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_aqjikqb42_activity_vgrghd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldAqjikqb42ActivityVgrghd3Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_avjijg;
+      TextView tvTextAvjijg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAvjijg == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldAqjikqb42ActivityVgrghd3Binding((LinearLayout) rootView,
+          tvTextAvjijg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldAziewic60ActivityGgrnst19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXqzdno;
+
+  private BcComServicesGoldAziewic60ActivityGgrnst19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXqzdno) {
+    this.rootView = rootView;
+    this.tvTextXqzdno = tvTextXqzdno;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldAziewic60ActivityGgrnst19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldAziewic60ActivityGgrnst19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_aziewic60_activity_ggrnst19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldAziewic60ActivityGgrnst19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xqzdno;
+      TextView tvTextXqzdno = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXqzdno == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldAziewic60ActivityGgrnst19Binding((LinearLayout) rootView, tvTextXqzdno);
+    }
+    String missingId = StringDecoder.stringDecode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

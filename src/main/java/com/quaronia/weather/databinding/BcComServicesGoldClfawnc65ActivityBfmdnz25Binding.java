@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldClfawnc65ActivityBfmdnz25Binding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMvcrug;
+
+  private BcComServicesGoldClfawnc65ActivityBfmdnz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMvcrug) {
+    this.rootView = rootView;
+    this.tvTextMvcrug = tvTextMvcrug;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityBfmdnz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityBfmdnz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_clfawnc65_activity_bfmdnz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityBfmdnz25Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mvcrug;
+      TextView tvTextMvcrug = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMvcrug == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldClfawnc65ActivityBfmdnz25Binding((LinearLayout) rootView,
+          tvTextMvcrug);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldClfawnc65ActivityCqlmlk10Binding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMtcuae;
+
+  private BcComServicesGoldClfawnc65ActivityCqlmlk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMtcuae) {
+    this.rootView = rootView;
+    this.tvTextMtcuae = tvTextMtcuae;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityCqlmlk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityCqlmlk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_clfawnc65_activity_cqlmlk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityCqlmlk10Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mtcuae;
+      TextView tvTextMtcuae = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMtcuae == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldClfawnc65ActivityCqlmlk10Binding((LinearLayout) rootView,
+          tvTextMtcuae);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

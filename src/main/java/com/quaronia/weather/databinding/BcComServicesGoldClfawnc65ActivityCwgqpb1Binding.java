@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldClfawnc65ActivityCwgqpb1Binding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZbpbzw;
+
+  private BcComServicesGoldClfawnc65ActivityCwgqpb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZbpbzw) {
+    this.rootView = rootView;
+    this.tvTextZbpbzw = tvTextZbpbzw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityCwgqpb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityCwgqpb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_clfawnc65_activity_cwgqpb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityCwgqpb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zbpbzw;
+      TextView tvTextZbpbzw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZbpbzw == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldClfawnc65ActivityCwgqpb1Binding((LinearLayout) rootView,
+          tvTextZbpbzw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

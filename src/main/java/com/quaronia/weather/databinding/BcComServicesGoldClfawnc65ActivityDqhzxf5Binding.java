@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldClfawnc65ActivityDqhzxf5Binding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCdsmdm;
+
+  private BcComServicesGoldClfawnc65ActivityDqhzxf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCdsmdm) {
+    this.rootView = rootView;
+    this.tvTextCdsmdm = tvTextCdsmdm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityDqhzxf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityDqhzxf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_clfawnc65_activity_dqhzxf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldClfawnc65ActivityDqhzxf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cdsmdm;
+      TextView tvTextCdsmdm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCdsmdm == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldClfawnc65ActivityDqhzxf5Binding((LinearLayout) rootView,
+          tvTextCdsmdm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldEjifhtb45ActivityMifmrgb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJhkkqi;
+
+  private BcComServicesGoldEjifhtb45ActivityMifmrgb32Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJhkkqi) {
+    this.rootView = rootView;
+    this.tvTextJhkkqi = tvTextJhkkqi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldEjifhtb45ActivityMifmrgb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldEjifhtb45ActivityMifmrgb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ejifhtb45_activity_mifmrgb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldEjifhtb45ActivityMifmrgb32Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jhkkqi;
+      TextView tvTextJhkkqi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJhkkqi == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldEjifhtb45ActivityMifmrgb32Binding((LinearLayout) rootView,
+          tvTextJhkkqi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldEjifhtb45ActivityOobphfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCbkggb;
+
+  private BcComServicesGoldEjifhtb45ActivityOobphfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCbkggb) {
+    this.rootView = rootView;
+    this.tvTextCbkggb = tvTextCbkggb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldEjifhtb45ActivityOobphfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldEjifhtb45ActivityOobphfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ejifhtb45_activity_oobphfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldEjifhtb45ActivityOobphfb31Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cbkggb;
+      TextView tvTextCbkggb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCbkggb == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldEjifhtb45ActivityOobphfb31Binding((LinearLayout) rootView,
+          tvTextCbkggb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+                .concat(missingId));
+  }
+}

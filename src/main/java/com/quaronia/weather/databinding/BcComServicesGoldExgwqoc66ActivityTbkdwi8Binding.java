@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldExgwqoc66ActivityTbkdwi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQpiyhm;
+
+  private BcComServicesGoldExgwqoc66ActivityTbkdwi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQpiyhm) {
+    this.rootView = rootView;
+    this.tvTextQpiyhm = tvTextQpiyhm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldExgwqoc66ActivityTbkdwi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldExgwqoc66ActivityTbkdwi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_exgwqoc66_activity_tbkdwi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldExgwqoc66ActivityTbkdwi8Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and throws with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qpiyhm;
+      TextView tvTextQpiyhm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQpiyhm == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldExgwqoc66ActivityTbkdwi8Binding((LinearLayout) rootView,
+          tvTextQpiyhm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

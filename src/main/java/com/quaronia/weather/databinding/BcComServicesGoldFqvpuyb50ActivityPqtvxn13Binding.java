@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldFqvpuyb50ActivityPqtvxn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNarohl;
+
+  private BcComServicesGoldFqvpuyb50ActivityPqtvxn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNarohl) {
+    this.rootView = rootView;
+    this.tvTextNarohl = tvTextNarohl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldFqvpuyb50ActivityPqtvxn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldFqvpuyb50ActivityPqtvxn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_fqvpuyb50_activity_pqtvxn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldFqvpuyb50ActivityPqtvxn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_narohl;
+      TextView tvTextNarohl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNarohl == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldFqvpuyb50ActivityPqtvxn13Binding((LinearLayout) rootView,
+          tvTextNarohl);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

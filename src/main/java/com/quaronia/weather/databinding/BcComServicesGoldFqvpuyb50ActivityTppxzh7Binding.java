@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldFqvpuyb50ActivityTppxzh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPbxvoo;
+
+  private BcComServicesGoldFqvpuyb50ActivityTppxzh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPbxvoo) {
+    this.rootView = rootView;
+    this.tvTextPbxvoo = tvTextPbxvoo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldFqvpuyb50ActivityTppxzh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldFqvpuyb50ActivityTppxzh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_fqvpuyb50_activity_tppxzh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldFqvpuyb50ActivityTppxzh7Binding bind(@NonNull View rootView) {
+    // Leaves the block to report the missing view when it is not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_pbxvoo;
+      TextView tvTextPbxvoo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPbxvoo == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldFqvpuyb50ActivityTppxzh7Binding((LinearLayout) rootView, tvTextPbxvoo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldLkcbyrb43ActivityPvtlch7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHunxvr;
+
+  private BcComServicesGoldLkcbyrb43ActivityPvtlch7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHunxvr) {
+    this.rootView = rootView;
+    this.tvTextHunxvr = tvTextHunxvr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldLkcbyrb43ActivityPvtlch7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldLkcbyrb43ActivityPvtlch7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_lkcbyrb43_activity_pvtlch7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldLkcbyrb43ActivityPvtlch7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hunxvr;
+      TextView tvTextHunxvr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHunxvr == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldLkcbyrb43ActivityPvtlch7Binding((LinearLayout) rootView, tvTextHunxvr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

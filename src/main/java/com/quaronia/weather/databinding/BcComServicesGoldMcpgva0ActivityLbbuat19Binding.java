@@ -1,0 +1,59 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldMcpgva0ActivityLbbuat19Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final TextView tvTextDhobao;
+
+    private BcComServicesGoldMcpgva0ActivityLbbuat19Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextDhobao) {
+        this.rootView = rootView;
+        this.tvTextDhobao = tvTextDhobao;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcComServicesGoldMcpgva0ActivityLbbuat19Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcComServicesGoldMcpgva0ActivityLbbuat19Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.bc_com_services_gold_mcpgva0_activity_lbbuat19, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static BcComServicesGoldMcpgva0ActivityLbbuat19Binding bind(@NonNull View rootView) {
+        String resourceName;
+        TextView view = ViewBindings.findChildViewById(rootView, R.id.tv_text_dhobao);
+        if (view == null) {
+            resourceName = rootView.getResources().getResourceName(R.id.tv_text_dhobao);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+        return new BcComServicesGoldMcpgva0ActivityLbbuat19Binding((LinearLayout) rootView, view);
+    }
+}

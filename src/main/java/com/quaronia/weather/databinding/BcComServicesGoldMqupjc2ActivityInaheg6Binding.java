@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldMqupjc2ActivityInaheg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXqfjsr;
+
+  private BcComServicesGoldMqupjc2ActivityInaheg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXqfjsr) {
+    this.rootView = rootView;
+    this.tvTextXqfjsr = tvTextXqfjsr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldMqupjc2ActivityInaheg6Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldMqupjc2ActivityInaheg6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_mqupjc2_activity_inaheg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldMqupjc2ActivityInaheg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xqfjsr;
+      TextView tvTextXqfjsr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXqfjsr == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldMqupjc2ActivityInaheg6Binding((LinearLayout) rootView,
+          tvTextXqfjsr);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldMqupjc2ActivityJbdlkbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCmrdxj;
+
+  private BcComServicesGoldMqupjc2ActivityJbdlkbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCmrdxj) {
+    this.rootView = rootView;
+    this.tvTextCmrdxj = tvTextCmrdxj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldMqupjc2ActivityJbdlkbb27Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldMqupjc2ActivityJbdlkbb27Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_mqupjc2_activity_jbdlkbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldMqupjc2ActivityJbdlkbb27Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cmrdxj;
+      TextView tvTextCmrdxj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCmrdxj == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldMqupjc2ActivityJbdlkbb27Binding((LinearLayout) rootView,
+          tvTextCmrdxj);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

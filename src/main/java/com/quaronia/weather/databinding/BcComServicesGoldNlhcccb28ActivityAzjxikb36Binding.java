@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldNlhcccb28ActivityAzjxikb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIthrcr;
+
+  private BcComServicesGoldNlhcccb28ActivityAzjxikb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIthrcr) {
+    this.rootView = rootView;
+    this.tvTextIthrcr = tvTextIthrcr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldNlhcccb28ActivityAzjxikb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldNlhcccb28ActivityAzjxikb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_nlhcccb28_activity_azjxikb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldNlhcccb28ActivityAzjxikb36Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing, so its resource name can be reported.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ithrcr;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldNlhcccb28ActivityAzjxikb36Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

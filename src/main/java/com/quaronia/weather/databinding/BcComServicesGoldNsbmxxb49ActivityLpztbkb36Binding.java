@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldNsbmxxb49ActivityLpztbkb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWqsqdw;
+
+  private BcComServicesGoldNsbmxxb49ActivityLpztbkb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWqsqdw) {
+    this.rootView = rootView;
+    this.tvTextWqsqdw = tvTextWqsqdw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldNsbmxxb49ActivityLpztbkb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldNsbmxxb49ActivityLpztbkb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_nsbmxxb49_activity_lpztbkb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldNsbmxxb49ActivityLpztbkb36Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wqsqdw;
+      TextView tvTextWqsqdw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWqsqdw == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldNsbmxxb49ActivityLpztbkb36Binding((LinearLayout) rootView, tvTextWqsqdw);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldNuiggm12ActivityNghineb30Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextPofhwj;
+
+    private BcComServicesGoldNuiggm12ActivityNghineb30Binding(@NonNull LinearLayout rootView,
+                                                              @NonNull TextView tvTextPofhwj) {
+        this.rootView = rootView;
+        this.tvTextPofhwj = tvTextPofhwj;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityNghineb30Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityNghineb30Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_com_services_gold_nuiggm12_activity_nghineb30, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityNghineb30Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_pofhwj;
+            TextView tvTextPofhwj = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextPofhwj == null) {
+                break missingId;
+            }
+
+            return new BcComServicesGoldNuiggm12ActivityNghineb30Binding((LinearLayout) rootView, tvTextPofhwj);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

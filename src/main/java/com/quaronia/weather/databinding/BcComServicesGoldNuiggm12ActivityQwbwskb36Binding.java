@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldNuiggm12ActivityQwbwskb36Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextZefjmu;
+
+    private BcComServicesGoldNuiggm12ActivityQwbwskb36Binding(@NonNull LinearLayout rootView,
+                                                              @NonNull TextView tvTextZefjmu) {
+        this.rootView = rootView;
+        this.tvTextZefjmu = tvTextZefjmu;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityQwbwskb36Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityQwbwskb36Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_com_services_gold_nuiggm12_activity_qwbwskb36, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityQwbwskb36Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_zefjmu;
+            TextView tvTextZefjmu = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextZefjmu == null) {
+                break missingId;
+            }
+
+            return new BcComServicesGoldNuiggm12ActivityQwbwskb36Binding((LinearLayout) rootView, tvTextZefjmu);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldNuiggm12ActivityReeueo14Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextHgmnlz;
+
+    private BcComServicesGoldNuiggm12ActivityReeueo14Binding(@NonNull LinearLayout rootView,
+                                                             @NonNull TextView tvTextHgmnlz) {
+        this.rootView = rootView;
+        this.tvTextHgmnlz = tvTextHgmnlz;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityReeueo14Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityReeueo14Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_com_services_gold_nuiggm12_activity_reeueo14, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcComServicesGoldNuiggm12ActivityReeueo14Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_hgmnlz;
+            TextView tvTextHgmnlz = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextHgmnlz == null) {
+                break missingId;
+            }
+
+            return new BcComServicesGoldNuiggm12ActivityReeueo14Binding((LinearLayout) rootView, tvTextHgmnlz);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

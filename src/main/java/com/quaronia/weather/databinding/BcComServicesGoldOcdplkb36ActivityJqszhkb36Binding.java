@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldOcdplkb36ActivityJqszhkb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFtbpnv;
+
+  private BcComServicesGoldOcdplkb36ActivityJqszhkb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFtbpnv) {
+    this.rootView = rootView;
+    this.tvTextFtbpnv = tvTextFtbpnv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldOcdplkb36ActivityJqszhkb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldOcdplkb36ActivityJqszhkb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ocdplkb36_activity_jqszhkb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldOcdplkb36ActivityJqszhkb36Binding bind(@NonNull View rootView) {
+    // A missing child view fails with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ftbpnv;
+      TextView tvTextFtbpnv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFtbpnv == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldOcdplkb36ActivityJqszhkb36Binding((LinearLayout) rootView,
+          tvTextFtbpnv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+      .concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldOhbzwk10ActivityOzuhat19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLhrxnr;
+
+  private
+      BcComServicesGoldOhbzwk10ActivityOzuhat19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLhrxnr) {
+    this.rootView = rootView;
+    this.tvTextLhrxnr = tvTextLhrxnr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldOhbzwk10ActivityOzuhat19Binding
+      inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldOhbzwk10ActivityOzuhat19Binding
+      inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ohbzwk10_activity_ozuhat19, parent,
+        false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldOhbzwk10ActivityOzuhat19Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lhrxnr;
+      TextView tvTextLhrxnr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLhrxnr == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldOhbzwk10ActivityOzuhat19Binding((LinearLayout) rootView,
+          tvTextLhrxnr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

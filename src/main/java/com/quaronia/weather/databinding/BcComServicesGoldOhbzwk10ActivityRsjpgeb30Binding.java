@@ -1,0 +1,72 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldOhbzwk10ActivityRsjpgeb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBlyjyv;
+
+  private
+      BcComServicesGoldOhbzwk10ActivityRsjpgeb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBlyjyv) {
+    this.rootView = rootView;
+    this.tvTextBlyjyv = tvTextBlyjyv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldOhbzwk10ActivityRsjpgeb30Binding
+      inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldOhbzwk10ActivityRsjpgeb30Binding
+      inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ohbzwk10_activity_rsjpgeb30, parent,
+        false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldOhbzwk10ActivityRsjpgeb30Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_blyjyv;
+      TextView tvTextBlyjyv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBlyjyv == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldOhbzwk10ActivityRsjpgeb30Binding((LinearLayout) rootView,
+          tvTextBlyjyv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

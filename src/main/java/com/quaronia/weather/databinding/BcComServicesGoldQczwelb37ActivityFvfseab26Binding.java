@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldQczwelb37ActivityFvfseab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUkqahz;
+
+  private BcComServicesGoldQczwelb37ActivityFvfseab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUkqahz) {
+    this.rootView = rootView;
+    this.tvTextUkqahz = tvTextUkqahz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldQczwelb37ActivityFvfseab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQczwelb37ActivityFvfseab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_qczwelb37_activity_fvfseab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQczwelb37ActivityFvfseab26Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ukqahz;
+      TextView tvTextUkqahz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUkqahz == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldQczwelb37ActivityFvfseab26Binding((LinearLayout) rootView, tvTextUkqahz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

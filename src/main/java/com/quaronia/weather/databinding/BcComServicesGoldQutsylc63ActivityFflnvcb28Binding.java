@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldQutsylc63ActivityFflnvcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKzdylp;
+
+  private BcComServicesGoldQutsylc63ActivityFflnvcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKzdylp) {
+    this.rootView = rootView;
+    this.tvTextKzdylp = tvTextKzdylp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityFflnvcb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityFflnvcb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_qutsylc63_activity_fflnvcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityFflnvcb28Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kzdylp;
+      TextView tvTextKzdylp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKzdylp == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldQutsylc63ActivityFflnvcb28Binding((LinearLayout) rootView,
+          tvTextKzdylp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldQutsylc63ActivityGrumzgb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGiwvcw;
+
+  private BcComServicesGoldQutsylc63ActivityGrumzgb32Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGiwvcw) {
+    this.rootView = rootView;
+    this.tvTextGiwvcw = tvTextGiwvcw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityGrumzgb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityGrumzgb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_qutsylc63_activity_grumzgb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityGrumzgb32Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_giwvcw;
+      TextView tvTextGiwvcw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGiwvcw == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldQutsylc63ActivityGrumzgb32Binding((LinearLayout) rootView,
+          tvTextGiwvcw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldQutsylc63ActivityIunnqjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTlfpba;
+
+  private BcComServicesGoldQutsylc63ActivityIunnqjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTlfpba) {
+    this.rootView = rootView;
+    this.tvTextTlfpba = tvTextTlfpba;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityIunnqjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityIunnqjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_qutsylc63_activity_iunnqjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityIunnqjb35Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tlfpba;
+      TextView tvTextTlfpba = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTlfpba == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldQutsylc63ActivityIunnqjb35Binding((LinearLayout) rootView,
+          tvTextTlfpba);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

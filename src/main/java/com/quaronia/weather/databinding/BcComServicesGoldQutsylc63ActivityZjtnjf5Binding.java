@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldQutsylc63ActivityZjtnjf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKhkeed;
+
+  private BcComServicesGoldQutsylc63ActivityZjtnjf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKhkeed) {
+    this.rootView = rootView;
+    this.tvTextKhkeed = tvTextKhkeed;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityZjtnjf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityZjtnjf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_qutsylc63_activity_zjtnjf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldQutsylc63ActivityZjtnjf5Binding bind(@NonNull View rootView) {
+    // Leaves the block when a required view is missing, so its resource name can be reported.
+    int id;
+    missingId: {
+      id = R.id.tv_text_khkeed;
+      TextView tvTextKhkeed = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKhkeed == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldQutsylc63ActivityZjtnjf5Binding((LinearLayout) rootView,
+          tvTextKhkeed);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldRkmhwac52ActivityFoozha0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOcosut;
+
+  private BcComServicesGoldRkmhwac52ActivityFoozha0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOcosut) {
+    this.rootView = rootView;
+    this.tvTextOcosut = tvTextOcosut;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldRkmhwac52ActivityFoozha0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldRkmhwac52ActivityFoozha0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_rkmhwac52_activity_foozha0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldRkmhwac52ActivityFoozha0Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ocosut;
+      TextView tvTextOcosut = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOcosut == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldRkmhwac52ActivityFoozha0Binding((LinearLayout) rootView,
+          tvTextOcosut);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldTdngjmb38ActivityEudqse4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGkorkk;
+
+  private BcComServicesGoldTdngjmb38ActivityEudqse4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGkorkk) {
+    this.rootView = rootView;
+    this.tvTextGkorkk = tvTextGkorkk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldTdngjmb38ActivityEudqse4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldTdngjmb38ActivityEudqse4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_tdngjmb38_activity_eudqse4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldTdngjmb38ActivityEudqse4Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gkorkk;
+      TextView tvTextGkorkk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGkorkk == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldTdngjmb38ActivityEudqse4Binding((LinearLayout) rootView,
+          tvTextGkorkk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldTmwpyzb51ActivityZqixqgb32Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextNpfjke;
+
+    private BcComServicesGoldTmwpyzb51ActivityZqixqgb32Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextNpfjke) {
+        this.rootView = rootView;
+        this.tvTextNpfjke = tvTextNpfjke;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcComServicesGoldTmwpyzb51ActivityZqixqgb32Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcComServicesGoldTmwpyzb51ActivityZqixqgb32Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_com_services_gold_tmwpyzb51_activity_zqixqgb32, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcComServicesGoldTmwpyzb51ActivityZqixqgb32Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_npfjke;
+            TextView tvTextNpfjke = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextNpfjke == null) {
+                break missingId;
+            }
+
+            return new BcComServicesGoldTmwpyzb51ActivityZqixqgb32Binding((LinearLayout) rootView,
+                tvTextNpfjke);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

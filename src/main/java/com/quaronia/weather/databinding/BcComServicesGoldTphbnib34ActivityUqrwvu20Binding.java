@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldTphbnib34ActivityUqrwvu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSxkbpz;
+
+  private BcComServicesGoldTphbnib34ActivityUqrwvu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSxkbpz) {
+    this.rootView = rootView;
+    this.tvTextSxkbpz = tvTextSxkbpz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldTphbnib34ActivityUqrwvu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldTphbnib34ActivityUqrwvu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_tphbnib34_activity_uqrwvu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldTphbnib34ActivityUqrwvu20Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sxkbpz;
+      TextView tvTextSxkbpz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSxkbpz == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldTphbnib34ActivityUqrwvu20Binding((LinearLayout) rootView,
+          tvTextSxkbpz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+                .concat(missingId));
+  }
+}

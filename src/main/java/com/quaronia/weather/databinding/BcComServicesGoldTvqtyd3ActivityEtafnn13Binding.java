@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldTvqtyd3ActivityEtafnn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVxuoyp;
+
+  private BcComServicesGoldTvqtyd3ActivityEtafnn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVxuoyp) {
+    this.rootView = rootView;
+    this.tvTextVxuoyp = tvTextVxuoyp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldTvqtyd3ActivityEtafnn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldTvqtyd3ActivityEtafnn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_tvqtyd3_activity_etafnn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldTvqtyd3ActivityEtafnn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vxuoyp;
+      TextView tvTextVxuoyp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVxuoyp == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldTvqtyd3ActivityEtafnn13Binding((LinearLayout) rootView,
+          tvTextVxuoyp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

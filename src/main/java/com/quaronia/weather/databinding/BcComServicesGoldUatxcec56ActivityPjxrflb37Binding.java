@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldUatxcec56ActivityPjxrflb37Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWosjje;
+
+  private BcComServicesGoldUatxcec56ActivityPjxrflb37Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWosjje) {
+    this.rootView = rootView;
+    this.tvTextWosjje = tvTextWosjje;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldUatxcec56ActivityPjxrflb37Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUatxcec56ActivityPjxrflb37Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_uatxcec56_activity_pjxrflb37, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUatxcec56ActivityPjxrflb37Binding bind(@NonNull View rootView) {
+    // Leaving the block means the view was not found; an exception naming it follows.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wosjje;
+      TextView tvTextWosjje = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWosjje == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldUatxcec56ActivityPjxrflb37Binding((LinearLayout) rootView,
+          tvTextWosjje);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

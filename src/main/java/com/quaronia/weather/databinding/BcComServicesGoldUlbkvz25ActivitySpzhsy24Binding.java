@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldUlbkvz25ActivitySpzhsy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTxmkdt;
+
+  private BcComServicesGoldUlbkvz25ActivitySpzhsy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTxmkdt) {
+    this.rootView = rootView;
+    this.tvTextTxmkdt = tvTextTxmkdt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivitySpzhsy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivitySpzhsy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ulbkvz25_activity_spzhsy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivitySpzhsy24Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId:
+    {
+      id = R.id.tv_text_txmkdt;
+      TextView tvTextTxmkdt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTxmkdt == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldUlbkvz25ActivitySpzhsy24Binding((LinearLayout) rootView, tvTextTxmkdt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

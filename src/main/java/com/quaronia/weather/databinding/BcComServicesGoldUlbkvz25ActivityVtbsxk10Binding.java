@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldUlbkvz25ActivityVtbsxk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMwgspc;
+
+  private BcComServicesGoldUlbkvz25ActivityVtbsxk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMwgspc) {
+    this.rootView = rootView;
+    this.tvTextMwgspc = tvTextMwgspc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivityVtbsxk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivityVtbsxk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ulbkvz25_activity_vtbsxk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivityVtbsxk10Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId:
+    {
+      id = R.id.tv_text_mwgspc;
+      TextView tvTextMwgspc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMwgspc == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldUlbkvz25ActivityVtbsxk10Binding((LinearLayout) rootView, tvTextMwgspc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

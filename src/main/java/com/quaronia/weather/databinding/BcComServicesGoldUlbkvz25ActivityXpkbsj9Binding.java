@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldUlbkvz25ActivityXpkbsj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXdadnz;
+
+  private BcComServicesGoldUlbkvz25ActivityXpkbsj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXdadnz) {
+    this.rootView = rootView;
+    this.tvTextXdadnz = tvTextXdadnz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivityXpkbsj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivityXpkbsj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ulbkvz25_activity_xpkbsj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUlbkvz25ActivityXpkbsj9Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId:
+    {
+      id = R.id.tv_text_xdadnz;
+      TextView tvTextXdadnz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXdadnz == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldUlbkvz25ActivityXpkbsj9Binding((LinearLayout) rootView, tvTextXdadnz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

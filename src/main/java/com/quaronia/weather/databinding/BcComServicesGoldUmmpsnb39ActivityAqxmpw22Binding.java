@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldUmmpsnb39ActivityAqxmpw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPblkem;
+
+  private BcComServicesGoldUmmpsnb39ActivityAqxmpw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPblkem) {
+    this.rootView = rootView;
+    this.tvTextPblkem = tvTextPblkem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldUmmpsnb39ActivityAqxmpw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUmmpsnb39ActivityAqxmpw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ummpsnb39_activity_aqxmpw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUmmpsnb39ActivityAqxmpw22Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId:
+    {
+      id = R.id.tv_text_pblkem;
+      TextView tvTextPblkem = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPblkem == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldUmmpsnb39ActivityAqxmpw22Binding((LinearLayout) rootView, tvTextPblkem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

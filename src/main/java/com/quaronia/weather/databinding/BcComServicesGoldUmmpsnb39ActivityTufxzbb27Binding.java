@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldUmmpsnb39ActivityTufxzbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHxkprv;
+
+  private BcComServicesGoldUmmpsnb39ActivityTufxzbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textViewHxkprv) {
+    this.rootView = rootView;
+    this.tvTextHxkprv = textViewHxkprv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldUmmpsnb39ActivityTufxzbb27Binding inflate(
+      @NonNull LayoutInflater inflater
+  ) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUmmpsnb39ActivityTufxzbb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ummpsnb39_activity_tufxzbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUmmpsnb39ActivityTufxzbb27Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_hxkprv;
+      TextView textViewHxkprv = ViewBindings.findChildViewById(rootView, id);
+      if (textViewHxkprv == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldUmmpsnb39ActivityTufxzbb27Binding((LinearLayout) rootView,
+          textViewHxkprv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

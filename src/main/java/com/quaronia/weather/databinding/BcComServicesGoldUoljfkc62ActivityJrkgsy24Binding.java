@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldUoljfkc62ActivityJrkgsy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRivlit;
+
+  private BcComServicesGoldUoljfkc62ActivityJrkgsy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRivlit) {
+    this.rootView = rootView;
+    this.tvTextRivlit = tvTextRivlit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldUoljfkc62ActivityJrkgsy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUoljfkc62ActivityJrkgsy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_uoljfkc62_activity_jrkgsy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldUoljfkc62ActivityJrkgsy24Binding bind(@NonNull View rootView) {
+    // Leaves the block to throw below when the view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rivlit;
+      TextView tvTextRivlit = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRivlit == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldUoljfkc62ActivityJrkgsy24Binding((LinearLayout) rootView, tvTextRivlit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldVnettb1ActivityBsbobkb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYlvzfp;
+
+  private BcComServicesGoldVnettb1ActivityBsbobkb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYlvzfp) {
+    this.rootView = rootView;
+    this.tvTextYlvzfp = tvTextYlvzfp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldVnettb1ActivityBsbobkb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldVnettb1ActivityBsbobkb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_vnettb1_activity_bsbobkb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldVnettb1ActivityBsbobkb36Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ylvzfp;
+      TextView tvTextYlvzfp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYlvzfp == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldVnettb1ActivityBsbobkb36Binding((LinearLayout) rootView,
+          tvTextYlvzfp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+.concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldVulvquc72ActivityWlibyjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRmmssg;
+
+  private BcComServicesGoldVulvquc72ActivityWlibyjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRmmssg) {
+    this.rootView = rootView;
+    this.tvTextRmmssg = tvTextRmmssg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldVulvquc72ActivityWlibyjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldVulvquc72ActivityWlibyjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_vulvquc72_activity_wlibyjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldVulvquc72ActivityWlibyjb35Binding bind(@NonNull View rootView) {
+    TextView tvTextRmmssg = ViewBindings.findChildViewById(rootView, R.id.tv_text_rmmssg);
+    if (tvTextRmmssg == null) {
+      throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_rmmssg)));
+    }
+    return new BcComServicesGoldVulvquc72ActivityWlibyjb35Binding((LinearLayout) rootView,
+         tvTextRmmssg);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldVzhtvdb29ActivityMujkjm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJmaisk;
+
+  private BcComServicesGoldVzhtvdb29ActivityMujkjm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJmaisk) {
+    this.rootView = rootView;
+    this.tvTextJmaisk = tvTextJmaisk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldVzhtvdb29ActivityMujkjm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldVzhtvdb29ActivityMujkjm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_vzhtvdb29_activity_mujkjm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldVzhtvdb29ActivityMujkjm12Binding bind(@NonNull View rootView) {
+    // Leaves the block when a required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jmaisk;
+      TextView tvTextJmaisk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJmaisk == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldVzhtvdb29ActivityMujkjm12Binding((LinearLayout) rootView, tvTextJmaisk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

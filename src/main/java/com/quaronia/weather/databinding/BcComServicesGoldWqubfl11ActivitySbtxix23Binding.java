@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldWqubfl11ActivitySbtxix23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIzqtlc;
+
+  private BcComServicesGoldWqubfl11ActivitySbtxix23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIzqtlc) {
+    this.rootView = rootView;
+    this.tvTextIzqtlc = tvTextIzqtlc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldWqubfl11ActivitySbtxix23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldWqubfl11ActivitySbtxix23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_wqubfl11_activity_sbtxix23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldWqubfl11ActivitySbtxix23Binding bind(@NonNull View rootView) {
+    // Leaves the labeled block when the child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_izqtlc;
+      TextView tvTextIzqtlc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIzqtlc == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldWqubfl11ActivitySbtxix23Binding((LinearLayout) rootView,
+          tvTextIzqtlc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldWvzrkhc59ActivityGrygzy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIeqpvs;
+
+  private BcComServicesGoldWvzrkhc59ActivityGrygzy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIeqpvs) {
+    this.rootView = rootView;
+    this.tvTextIeqpvs = tvTextIeqpvs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldWvzrkhc59ActivityGrygzy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldWvzrkhc59ActivityGrygzy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_wvzrkhc59_activity_grygzy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldWvzrkhc59ActivityGrygzy24Binding bind(@NonNull View rootView) {
+
+    // 缺失检测
+    int id;
+    missingId: {
+      id = R.id.tv_text_ieqpvs;
+      TextView tvTextIeqpvs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIeqpvs == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldWvzrkhc59ActivityGrygzy24Binding((LinearLayout) rootView, tvTextIeqpvs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

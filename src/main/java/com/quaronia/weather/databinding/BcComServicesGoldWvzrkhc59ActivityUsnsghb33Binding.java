@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldWvzrkhc59ActivityUsnsghb33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFkikxj;
+
+  private BcComServicesGoldWvzrkhc59ActivityUsnsghb33Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFkikxj) {
+    this.rootView = rootView;
+    this.tvTextFkikxj = tvTextFkikxj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldWvzrkhc59ActivityUsnsghb33Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldWvzrkhc59ActivityUsnsghb33Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_wvzrkhc59_activity_usnsghb33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldWvzrkhc59ActivityUsnsghb33Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fkikxj;
+      TextView tvTextFkikxj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFkikxj == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldWvzrkhc59ActivityUsnsghb33Binding((LinearLayout) rootView, tvTextFkikxj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldYaucnbb27ActivityAwtexl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDgpauu;
+
+  private BcComServicesGoldYaucnbb27ActivityAwtexl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDgpauu) {
+    this.rootView = rootView;
+    this.tvTextDgpauu = tvTextDgpauu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldYaucnbb27ActivityAwtexl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYaucnbb27ActivityAwtexl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_yaucnbb27_activity_awtexl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYaucnbb27ActivityAwtexl11Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dgpauu;
+      TextView tvTextDgpauu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDgpauu == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldYaucnbb27ActivityAwtexl11Binding((LinearLayout) rootView, tvTextDgpauu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

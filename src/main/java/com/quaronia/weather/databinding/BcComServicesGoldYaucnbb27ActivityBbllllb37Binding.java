@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldYaucnbb27ActivityBbllllb37Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEbnkgk;
+
+  private BcComServicesGoldYaucnbb27ActivityBbllllb37Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEbnkgk) {
+    this.rootView = rootView;
+    this.tvTextEbnkgk = tvTextEbnkgk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldYaucnbb27ActivityBbllllb37Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYaucnbb27ActivityBbllllb37Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_yaucnbb27_activity_bbllllb37, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYaucnbb27ActivityBbllllb37Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ebnkgk;
+      TextView tvTextEbnkgk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEbnkgk == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldYaucnbb27ActivityBbllllb37Binding((LinearLayout) rootView, tvTextEbnkgk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldYsmycpb41ActivityFajloc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAubler;
+
+  private BcComServicesGoldYsmycpb41ActivityFajloc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAubler) {
+    this.rootView = rootView;
+    this.tvTextAubler = tvTextAubler;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldYsmycpb41ActivityFajloc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYsmycpb41ActivityFajloc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_ysmycpb41_activity_fajloc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYsmycpb41ActivityFajloc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId:
+    {
+      id = R.id.tv_text_aubler;
+      TextView tvTextAubler = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAubler == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldYsmycpb41ActivityFajloc2Binding((LinearLayout) rootView, tvTextAubler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcComServicesGoldYvbdhab26ActivityZhppfr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPgdlai;
+
+  private BcComServicesGoldYvbdhab26ActivityZhppfr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPgdlai) {
+    this.rootView = rootView;
+    this.tvTextPgdlai = tvTextPgdlai;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcComServicesGoldYvbdhab26ActivityZhppfr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYvbdhab26ActivityZhppfr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_com_services_gold_yvbdhab26_activity_zhppfr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcComServicesGoldYvbdhab26ActivityZhppfr17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pgdlai;
+      TextView tvTextPgdlai = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPgdlai == null) {
+        break missingId;
+      }
+
+      return new BcComServicesGoldYvbdhab26ActivityZhppfr17Binding((LinearLayout) rootView, tvTextPgdlai);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.quaronia.weather.http.bean.request
+
+import androidx.annotation.Keep
+
+import com.quaronia.weather.http.header.BaseRequestData
+
+import unnamed.StringDecoder
+
+@Keep
+data class GetCalculateConfigRequest(
+    val cityCode: String = ""
+) : BaseRequestData() {
+
+    override fun toString(): String {
+        return buildString {
+            append(StringDecoder.decode("", ""))
+            append(cityCode)
+            append(")")
+        }
+    }
+}

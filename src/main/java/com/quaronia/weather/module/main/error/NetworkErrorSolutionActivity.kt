@@ -1,0 +1,42 @@
+package com.quaronia.weather.module.main.error
+
+import android.view.View
+import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.AppUtils
+import com.gyf.barlibrary.ImmersionBar
+import com.quaronia.weather.R
+import com.quaronia.weather.base.BaseVBActivity
+import com.quaronia.weather.databinding.ActivityNetworkErrorSolutionBinding
+import unnamed.AnalyticsTracker
+import unnamed.StringDecoder
+
+class NetworkErrorSolutionActivity : BaseVBActivity<ActivityNetworkErrorSolutionBinding, ViewModel>() {
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .flymeOSStatusBarFontColor(R.color.white)
+            .statusBarDarkFont(false)
+            .transparentBar()
+            .init()
+    }
+
+    override fun initData() {
+        getBinding().tvContent.text =
+            StringDecoder.decode(
+                "",
+                ""
+            ) + AppUtils.getAppName() + StringDecoder.decode(
+                "",
+                ""
+            )
+        AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+    }
+
+    override fun initListener() {
+        getBinding().ivBack.setOnClickListener { onBackClick(it) }
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+    }
+}

@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.fortydays
+
+import unnamed.CalendarDayItem
+
+internal object CalendarPageClickHandler : (CalendarDayItem)->Unit  {
+    override fun invoke(p1: CalendarDayItem) {
+        //Do nothing
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.fortydays
+
+suspend fun collectRealTimeWeather(fragment: RealFortyDaysFragment) {
+    fragment.homeViewModel
+            .realTimeWeatherFlow().collect(RealTimeWeatherCollector(fragment))
+}

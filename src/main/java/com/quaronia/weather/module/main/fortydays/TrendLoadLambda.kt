@@ -1,0 +1,4 @@
+package com.quaronia.weather.module.main.fortydays
+
+suspend fun RealFortyDaysFragment.loadTrend() =
+    RealFortyDaysFragment.viewModelOf(this).trendFlow().collect(TrendCollector(this))

@@ -1,0 +1,5 @@
+package com.quaronia.weather.module.main.home
+
+internal object LocationPermissionCallback : (List<String>) -> Unit {
+    override fun invoke(permissions: List<String>) {}
+}

@@ -1,0 +1,8 @@
+package com.quaronia.weather.module.main.home
+
+import com.quaronia.weather.model.repository.WeatherRepository
+
+internal suspend fun TqjlHomeChildFragment.loadRainForecast() {
+    // The shared flow never completes, so this keeps collecting.
+    WeatherRepository.rainForecastFlow().collect(RainForecastCollector(this))
+}

@@ -1,0 +1,631 @@
+package com.quaronia.weather.module.main.home
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.graphics.PointF
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.NetworkUtils
+import com.quaronia.weather.base.BaseVBFragment
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.jingling.databinding.RealFragmentHomeBinding
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import com.quaronia.weather.module.main.addcity.AddCityActivity
+import com.quaronia.weather.module.main.home.adapter.CityIndicatorAdapter
+import com.quaronia.weather.module.main.home.adapter.TqjlHomeChildAdapter2
+import com.quaronia.weather.module.main.home.view.AutoLocateGuideView
+import com.quaronia.weather.module.main.home.vm.HomeViewModel
+import com.quaronia.weather.module.main.main.MainActivity
+import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.setting.SettingActivity
+import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.AppEnv
+import unnamed.EventTracker
+import unnamed.LaunchMonitor
+import unnamed.NumberUtils
+import unnamed.PermissionHelper
+import unnamed.PreferenceStore
+import unnamed.StringEncryptor2
+import unnamed.TextUtil
+import unnamed.UserConfig
+import unnamed.WeatherIconMapper
+import unnamed.f02
+import unnamed.h02
+import unnamed.setOnThrottleClickListener
+import com.quaronia.weather.R
+
+@Route(path = "/style/HomeFragment")
+class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>() {
+
+    private val childAdapter: TqjlHomeChildAdapter2 by lazy {
+        TqjlHomeChildAdapter2(this)
+    }
+
+    private val cityIndicatorAdapter: CityIndicatorAdapter by lazy { CityIndicatorAdapter() }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): RealFragmentHomeBinding {
+        return RealFragmentHomeBinding.inflate(inflater)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+    }
+
+    override fun onUserInvisible() {
+        super.onUserInvisible()
+        if (viewModel.lastUpdateTime > 0) {
+            val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
+            EventTracker.trackDuration(
+                StringEncryptor2.decrypt(
+                    "",
+                    ""
+                ), duration
+            )
+        }
+        if (binding.homeRefreshLayout.state == RefreshState.Refreshing) {
+            finishRefreshing()
+        }
+    }
+
+    override fun onUserVisible() {
+        super.onUserVisible()
+        viewModel.lastUpdateTime = System.currentTimeMillis()
+        if (!viewModel.isAutoLocate()) {
+            EventTracker.trackDuration(
+                StringEncryptor2.decrypt(
+                    "",
+                    ""
+                ), 0L
+            )
+        }
+        refreshGuideVisibility()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        LaunchMonitor.onHomeCreate()
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeRefreshState()
+        disableOverScroll()
+        notifyMainActivity(StringEncryptor2.decrypt("", ""), false)
+
+        binding.homePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.state = position
+                val givenCity = LocationMgr.cityList[position]
+                LocationMgr.setLastAddedCity(givenCity)
+                viewModel.setBroadcastPath(givenCity.detailPlace)
+                viewModel.setCurrentCity(givenCity.cityCode)
+                binding.locationText.text = givenCity.detailPlace
+
+                cityIndicatorAdapter.setSelectedPosition(position)
+                binding.autoLocateIcon.isVisible = givenCity.isAuto
+
+                applyCityTheme(viewModel.getCityName(givenCity.cityCode), viewModel.isCityChanged())
+
+                notifyMainActivity(
+                    viewModel.getCityName(givenCity.cityCode),
+                    viewModel.isCityChanged()
+                )
+
+                lifecycleScope.launch(Dispatchers.IO) {
+                    LocationMgr.saveCurrentCity(givenCity)
+                }
+
+                EventTracker.trackPageEvent(StringEncryptor2.decrypt("", ""))
+            }
+        })
+        setupRefreshLayout()
+        binding.cityIndicator.adapter = cityIndicatorAdapter
+        binding.homePager.adapter = childAdapter
+
+        binding.addCityIcon.setOnThrottleClickListener {
+            openAddCity()
+        }
+        binding.settingIcon.setOnThrottleClickListener {
+            if (UserConfig.isTouristMode()) {
+                val context = requireContext()
+                TouristModeCommonDialog(context, 4) {
+                }.showDialog()
+            } else {
+                val intent = Intent()
+                val hostActivity = activity
+                if (hostActivity != null) {
+                    intent.setClass(hostActivity, SettingActivity::class.java)
+                    hostActivity.startActivity(intent)
+                }
+            }
+        }
+
+        binding.locationText.setOnThrottleClickListener {
+            openAddCity()
+        }
+        lifecycleScope.launch {
+            launch {
+                childAdapter.refreshEvent.collectLatest {
+                    updateChildFragments()
+                }
+            }
+            launch {
+                viewModel.getUpdateTip()
+            }
+        }
+        viewModel.requestBroadcastInfo()
+        viewModel.setAutoLocate(false)
+        bindLocationViews()
+    }
+
+    private fun openAddCity() {
+        EventTracker.trackClickEvent(StringEncryptor2.decrypt("", ""))
+        if (!LocationMgr.cityList.isNullOrEmpty()) {
+            MainActivity.openCityList(true)
+        } else {
+            val intent = Intent()
+            val hostActivity = activity
+            if (hostActivity != null) {
+                intent.setClass(hostActivity, AddCityActivity::class.java)
+                hostActivity.startActivity(intent)
+            }
+        }
+    }
+
+    private fun bindLocationViews() {
+        if (AppEnv.isDebug() || AdUtils.getAdSlotCount() != 1) return
+        val mainVM = getActivityViewModel(MainVM::class.java)
+        mainVM.loading.observe(
+            viewLifecycleOwner
+        ) { requestSucceed ->
+            if (!requestSucceed) {
+                binding.coverHeaderLayout.isVisible = false
+                binding.homePager.isUserInputEnabled = true
+                return@observe
+            }
+            binding.homePager.isUserInputEnabled = false
+            binding.coverHeaderLayout.isVisible = true
+            val cityList = LocationMgr.cityList
+            val givenCity = cityList[viewModel.state]
+            val cityCode = givenCity.cityCode
+            binding.cityText.text = givenCity.detailPlace
+
+            val realTimeWeather =
+                WeatherDatabase.getInstance().realTimeWeatherDao().getByCityCode(cityCode)
+            if (realTimeWeather != null) {
+                //更新温度
+                binding.temperatureText.text =
+                    NumberUtils.round(realTimeWeather.temperature).toString()
+
+                binding.coverHeaderWeatherIcon.setImageResource(
+                    WeatherIconMapper.getDayIcon(
+                        realTimeWeather.weatherCustomDesc
+                    )
+                )
+            }
+        }
+
+        binding.backToWeatherButton.setOnClickListener {
+            binding.coverHeaderLayout.isVisible = false
+            val currentCity = LocationMgr.currentCity
+            (childAdapter.getFragmentByKey(
+                if (currentCity?.isAuto == true) StringEncryptor2.decrypt("", "")
+                else "${currentCity?.cityCode}-${currentCity?.detailPlace}"
+            ))?.scrollToTop()
+        }
+    }
+
+    private fun resetChildFragments() {
+        childAdapter.fragments.forEach { fragment ->
+            fragment.lazyLoad()
+        }
+    }
+
+    /**
+     * 更新天气
+     */
+    fun updateChildFragments() {
+        childAdapter.fragments.forEach { fragment ->
+            fragment.reloadData()
+        }
+    }
+
+    private fun observeRefreshState() {
+        val mainVM = getActivityViewModel(MainVM::class.java)
+        mainVM.refreshSignal.observeForever { isMainPageActive ->
+            if (isMainPageActive) {
+                checkAutoLocate()
+            }
+        }
+    }
+
+    private fun setupRefreshLayout() {
+        val layout: SmartRefreshLayout = binding.homeRefreshLayout
+        layout.setEnableRefresh(true)
+        layout.setEnableLoadMore(false)
+        layout.setEnableOverScrollBounce(false)
+        layout.setDragRate(1.0f)
+        layout.setHeaderHeight(10.0f)
+        layout.setOnRefreshListener { refreshLayout ->
+            when (refreshLayout.state) {
+                RefreshState.Refreshing -> {
+                    if (!NetworkUtils.isConnected()) {
+                        finishRefreshing()
+                        return@setOnRefreshListener
+                    }
+                    binding.refreshLayout.isVisible = true
+                    binding.refreshTitleText.isVisible = true
+                    binding.refreshCircleIcon.isVisible = true
+                    binding.refreshNetworkErrorText.isVisible = false
+                    binding.refreshTitleText.text = StringEncryptor2.decrypt("", "")
+                    binding.refreshCircleIcon.setImageResource(R.mipmap.ic_home_refreshing)
+                    refreshAnimator.start()
+                }
+                else -> {
+                }
+            }
+            // 当前城市就是定位城市时交给主页重新定位，否则只刷新当前城市页
+            if (LocationMgr.currentCity != null &&
+                LocationMgr.locatedCity?.compareTo(LocationMgr.currentCity!!) == true
+            ) {
+                if (isDetached) return@setOnRefreshListener
+                (requireActivity() as MainActivity).relocate { resetChildFragments() }
+            } else if (viewModel.state >= 0 && viewModel.state < LocationMgr.cityList.size) {
+                val currentCity = LocationMgr.currentCity
+                val detailPlace = currentCity?.detailPlace ?: viewModel.getDefaultPlace()
+                val cityCode = currentCity?.cityCode ?: viewModel.getDefaultCityCode()
+                val key = if (currentCity?.isAuto == true) StringEncryptor2.decrypt("", "")
+                else "$cityCode-$detailPlace"
+                childAdapter.getFragmentByKey(key)?.refreshCity(currentCity)
+            }
+            binding.homeRefreshLayout.postDelayed({
+                finishRefreshing()
+            }, 500)
+        }
+    }
+
+    private fun finishRefreshing() {
+        refreshAnimator.cancel()
+        if (NetworkUtils.isConnected()) {
+            binding.refreshCircleIcon.rotation = 0f
+            binding.refreshTitleText.text = StringEncryptor2.decrypt("", "")
+            binding.refreshTitleText.visibility = View.VISIBLE
+            binding.refreshCircleIcon.visibility = View.VISIBLE
+            binding.refreshNetworkErrorText.visibility = View.GONE
+            binding.refreshCircleIcon.setImageResource(R.mipmap.ic_home_refresh_finish)
+            binding.refreshLayout.postDelayed({
+                hideRefreshCircle()
+            }, 1000)
+        } else {
+            showRefreshError()
+        }
+        binding.homeRefreshLayout.finishRefresh()
+    }
+
+    private val refreshAnimator: ValueAnimator by lazy {
+        ValueAnimator.ofFloat(0f, 360f).apply {
+            duration = 1000L
+            repeatMode = ValueAnimator.RESTART
+            interpolator = LinearInterpolator()
+            repeatCount = ValueAnimator.INFINITE
+            addUpdateListener { animation ->
+                val angle = animation.animatedValue as Float
+                view?.findViewById<ImageView>(R.id.iv_refresh_circle)?.rotation = angle
+            }
+        }
+    }
+
+    fun setAnimationAlpha(alpha: Float) {
+        binding.backgroundAnimation.alpha = alpha
+    }
+
+    private fun showRefreshError() {
+        binding.refreshLayout.visibility = View.VISIBLE
+        binding.refreshNetworkErrorText.visibility = View.VISIBLE
+        binding.refreshTitleText.visibility = View.GONE
+        binding.refreshCircleIcon.visibility = View.GONE
+    }
+
+    private fun hideRefreshCircle() {
+        binding.refreshLayout.visibility = View.GONE
+    }
+
+    private fun disableOverScroll() {
+        val child = binding.homePager.getChildAt(0)
+        if (child != null && child is RecyclerView) {
+            child.overScrollMode = View.OVER_SCROLL_NEVER
+        }
+    }
+
+    private fun applyCityTheme(cityName: String, isBackCity: Boolean) {
+        if (TextUtil.isEmpty(cityName) || viewModel.broadcastUrl == cityName) {
+            return
+        }
+        if (!cityName.uppercase().contains(StringEncryptor2.decrypt("", ""))) {
+            binding.backgroundAnimation.alpha = if (isBackCity) 0.5f else 1.0f
+        }
+        viewModel.broadcastUrl = cityName
+        when {
+            cityName.uppercase()
+                .contains(StringEncryptor2.decrypt("", "")) -> {
+                binding.backgroundAnimation.alpha = 1.0f
+                if (isBackCity) {
+                    loadLottieAnimation(
+                        cityName,
+                        true,
+                        StringEncryptor2.decrypt("", ""),
+                        StringEncryptor2.decrypt("", "")
+                    )
+                } else {
+                    loadLottieAnimation(
+                        cityName,
+                        false,
+                        StringEncryptor2.decrypt("", ""),
+                        StringEncryptor2.decrypt("", "")
+                    )
+                }
+            }
+
+            cityName.uppercase()
+                .contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase()
+                .contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) ||
+                cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) ||
+                cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) ||
+                cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) ||
+                cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) ||
+                cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) ||
+                cityName.uppercase().contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+
+            cityName.uppercase()
+                .contains(StringEncryptor2.decrypt("", "")) -> {
+                loadLottieAnimation(
+                    cityName,
+                    false,
+                    StringEncryptor2.decrypt("", ""),
+                    StringEncryptor2.decrypt("", "")
+                )
+            }
+        }
+    }
+
+    fun notifyMainActivity(cityName: String, isBackCity: Boolean) {
+        val activity = requireActivity()
+        (activity as? MainActivity)?.onCityThemeChanged(cityName, isBackCity)
+    }
+
+    fun updateCityItem(cityCode: String, themeName: String, isReturn: Boolean, position: Int) {
+        viewModel.updateCityName(cityCode, themeName, isReturn)
+        if (binding.homePager.currentItem == position) {
+            applyCityTheme(themeName, isReturn)
+        }
+    }
+
+    private fun loadLottieAnimation(
+        cityName: String, isReturn: Boolean, path: String, backgroundData: String
+    ) {
+        binding.backgroundAnimation.imageAssetsFolder = path
+        h02.ZvA(requireContext(), backgroundData)
+            .iYX { composition ->
+                setupLottieAnimation(cityName, composition)
+            }.S3w { _ ->
+                binding.backgroundAnimation.imageAssetsFolder = path
+                val targetPath = StringEncryptor2.decrypt("", "")
+                val fileName = StringEncryptor2.decrypt("", "")
+                binding.backgroundAnimation.imageAssetsFolder = targetPath
+                h02.ZvA(requireContext(), fileName).iYX { composition ->
+                    setupLottieAnimation(cityName, composition)
+                }
+            }
+    }
+
+    private fun setupLottieAnimation(cityName: String, composition: f02) {
+        binding.backgroundAnimation.setComposition(composition)
+        binding.backgroundAnimation.rqG()
+        binding.backgroundAnimation.progress = 0f
+        binding.backgroundAnimation.repeatCount = ValueAnimator.INFINITE
+        binding.backgroundAnimation.SPC()
+        viewModel.broadcastUrl = cityName
+    }
+
+    fun checkAutoLocate() {
+        if (AppEnv.isDebug()) return
+        val mConfig = UserConfig
+        if (mConfig.isAdTypeOne() && PreferenceStore.isFlagSet(
+                StringEncryptor2.decrypt("", "")
+            )
+        ) {
+            resetChildFragments()
+            showGuideIfNeeded()
+            return
+        }
+
+        if (LocationMgr.hasLocationPermission()) {
+            resetChildFragments()
+            return
+        }
+        if (!mConfig.isAdTypeOne()) {
+            resetChildFragments()
+            showGuideIfNeeded()
+            return
+        }
+        val guideKey = StringEncryptor2.decrypt("", "")
+        if (PreferenceStore.getBoolean(guideKey, false)) {
+            resetChildFragments()
+            showGuideIfNeeded()
+            return
+        }
+        PreferenceStore.putBoolean(guideKey, true)
+        EventTracker.trackPlainEvent(StringEncryptor2.decrypt("", ""))
+        val mAutoLocateGuideView = AutoLocateGuideView(requireContext())
+        mAutoLocateGuideView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+        val centerX = binding.addCityIcon.x + binding.addCityIcon.width / 2
+        val centerY = binding.addCityIcon.y + binding.addCityIcon.height / 2
+        mAutoLocateGuideView.setClearCenterPoint(PointF(centerX, centerY))
+        mAutoLocateGuideView.setOnDismissListener(object :
+            AutoLocateGuideView.OnDismissListener {
+            override fun onDismiss() {
+                resetChildFragments()
+                showLocatePermissionGuide()
+            }
+        })
+        (requireActivity().window.decorView as ViewGroup).addView(mAutoLocateGuideView)
+    }
+
+    fun showGuideIfNeeded() {
+        if (PreferenceStore.getBoolean(
+                StringEncryptor2.decrypt("", ""), false
+            )
+        ) {
+            return
+        }
+        showLocatePermissionGuide() // 显示引导权限获取定位界面
+    }
+
+    private fun showLocatePermissionGuide() {
+        binding.guideGrantLocatePermissionTipLayout.visibility = View.VISIBLE
+        EventTracker.trackPlainEvent(StringEncryptor2.decrypt("", ""))
+        binding.grantLocatePermissionButton.setOnClickListener {
+            EventTracker.trackPlainEvent(
+                StringEncryptor2.decrypt("", "")
+            )
+            requestLocationPermission()
+        }
+        binding.dismissGuideIcon.setOnClickListener {
+            EventTracker.trackPlainEvent(
+                StringEncryptor2.decrypt("", "")
+            )
+            PreferenceStore.putBoolean(StringEncryptor2.decrypt("", ""), true)
+            binding.guideGrantLocatePermissionTipLayout.visibility = View.GONE
+            updateChildFragments()
+        }
+    }
+
+    private fun requestLocationPermission() {
+        val permissionsList = listOf(
+            StringEncryptor2.decrypt("", ""),
+            StringEncryptor2.decrypt("", "")
+        )
+
+        PermissionHelper.requestLocationPermissions(
+            requireActivity(),
+            permissionsList,
+            {
+                binding.guideGrantLocatePermissionTipLayout.visibility = View.GONE
+            },
+            {
+            }
+        )
+    }
+
+    fun refreshGuideVisibility() {
+        when (binding.guideGrantLocatePermissionTipLayout.visibility) {
+            View.VISIBLE -> {
+                if (LocationMgr.hasLocationPermission()) {
+                    binding.guideGrantLocatePermissionTipLayout.visibility = View.GONE
+                    updateChildFragments()
+                }
+            }
+        }
+    }
+}

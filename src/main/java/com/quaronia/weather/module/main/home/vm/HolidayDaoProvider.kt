@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.home.vm
+
+import com.quaronia.weather.model.db.holiday.HolidayDatabase
+import unnamed.HolidayDao
+
+/**
+ * 假期信息 Provider
+ */
+private object HolidayDaoProvider : () -> HolidayDao {
+    override fun invoke(): HolidayDao = HolidayDatabase.getInstance().holidayDao
+}

@@ -1,0 +1,170 @@
+package com.quaronia.weather.module.main.home.vm
+
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
+import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
+import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
+import com.quaronia.weather.module.main.main.bean.AlertFutureData
+import com.quaronia.weather.module.main.main.bean.CityResponse
+import com.quaronia.weather.utils.DateTimeUtils
+import java.util.ArrayList
+import unnamed.AppStatus
+import unnamed.Logger
+import unnamed.SpUtils
+import unnamed.StrUtils
+import unnamed.StringDecoder
+
+/**
+ * 天气数据项处理器
+ *
+ * 处理从数据库获取的单个天气数据项
+ */
+private class HomeWeatherItemHandler(
+    private val viewModel: HomeChildViewModel,
+    private val isAutoCity: Boolean
+) : (HomeWeatherDbItem) -> Unit {
+
+    override fun invoke(item: HomeWeatherDbItem) {
+        // 更新天气背景
+        item.realTimeWeather?.let {
+            viewModel.updateWeatherBackgroundOf(it.weatherType, it.sunsetTime, it.sunriseTime)
+        }
+
+        // 发布时间未变化时跳过处理
+        if (viewModel.lastUpdateTime > 0 && viewModel.lastUpdateTime == item.publicTime) {
+            val canSkip = (item.forecast24HourWeather.isNullOrEmpty()) ||
+                         viewModel.hourlyChartItems.isNotEmpty()
+            if (canSkip) {
+                Logger.w(
+                    viewModel.detailPlace + StringDecoder.decode("", "") +
+                        DateTimeUtils.formatTime(
+                            viewModel.lastUpdateTime.toLong(),
+                            DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en
+                        ) +
+                        StringDecoder.decode("", "")
+                )
+                return
+            }
+        }
+
+        // 设置实时天气数据
+        item.realTimeWeather?.let { realTimeWeather ->
+            val isFirst = viewModel.getRealTimeWeather() == null
+            viewModel.setRealTimeWeather(realTimeWeather)
+            if (isFirst) {
+                viewModel.onRealTimeWeatherReady()
+            }
+        }
+
+        // 发布实时天气数据到 LiveData
+        item.realTimeWeather?.let { realTimeWeather ->
+            Logger.w(StringDecoder.decode("", ""))
+            viewModel.publishRealTimeWeatherOf(realTimeWeather)
+        }
+
+        // 处理生活指数卡片
+        item.mojiLifeIndex?.let { indexes ->
+            val updateDate = DateTimeUtils.formatTime(
+                System.currentTimeMillis(),
+                DateTimeUtils.FormatTimeType.yyyyMMdd_en
+            )
+            val toDayList = ArrayList<MojiLifeIndexDb>()
+            indexes.forEach { b ->
+                if (b.predictDate == updateDate) {
+                    toDayList.add(b)
+                }
+            }
+            viewModel.getHomeCards().postValue(toDayList)
+        }
+
+        // 处理 24 小时预报图表数据
+        item.forecast24HourWeather?.let { forecast24HourList ->
+            val savedFlag = SpUtils.getBoolean(StringDecoder.decode("", ""))
+            val savedTimeIsToday = DateTimeUtils.isToday(SpUtils.getLong(StringDecoder.decode("", "")))
+            val alertEnabled = viewModel.isAlertEnabled
+            // 仅当前展示的城市为定位城市时提示
+            val isLocatedCity = if (StrUtils.isNotEmpty(viewModel.detailPlace)) {
+                val response: CityResponse? = LocationMgr.getLocatedCity()
+                viewModel.detailPlace == response?.detailPlace
+            } else {
+                false
+            }
+
+            val shouldComplain = !AppStatus.isRestricted() &&
+                    isLocatedCity &&
+                    !alertEnabled &&
+                    AdUtils.getAlertStatus() == 1 &&
+                    !savedFlag &&
+                    isAutoCity &&
+                    viewModel.alertFuture == null &&
+                    !savedTimeIsToday
+
+            forecast24HourList.forEachIndexed { index, weather24HourChartItem ->
+                if (index > 1 &&
+                    weather24HourChartItem.hourMinute.contains(StringDecoder.decode("", "")) &&
+                    !weather24HourChartItem.isNowHour &&
+                    shouldComplain
+                ) {
+                    // 解析小时数
+                    var hourValue = weather24HourChartItem.hourMinute
+                        .split(StringDecoder.decode("", ""))[0]
+                        .toIntOrNull() ?: -1
+                    if (hourValue != -1 &&
+                        viewModel.isDisplayableDescOf(weather24HourChartItem.weatherCustomDesc) &&
+                        viewModel.alertFuture == null
+                    ) {
+                        val currentHour = DateTimeUtils.getCurrentHour()
+                        if (hourValue < currentHour) {
+                            hourValue += 24
+                        }
+                        viewModel.alertFuture = AlertFutureData(
+                            viewModel.detailPlace,
+                            hourValue - currentHour - 1,
+                            weather24HourChartItem.weatherCustomDesc
+                        )
+                    }
+                }
+            }
+
+            if (forecast24HourList.isNotEmpty()) {
+                viewModel.setHourlyChartItems(ArrayList(forecast24HourList))
+            }
+            viewModel.getHourlyChartLiveData().postValue(forecast24HourList)
+        }
+
+        // 处理 15 天预报数据
+        item.forecast15DayWeather?.let { forecast15DayWeatherDbs ->
+            viewModel.setForecast15DayList(ArrayList(forecast15DayWeatherDbs))
+            viewModel.getForecast15DayLiveData().postValue(forecast15DayWeatherDbs)
+        }
+
+        // 处理预警信息
+        item.earlyWarningWeather?.let { earlyWarningWeatherDbs ->
+            var alert: EarlyWarningWeatherDb? = null
+            val isAutoCityForAlert = !AppStatus.isRestricted() &&
+                    !viewModel.isAlertEnabled &&
+                    isAutoCity
+
+            if (isAutoCityForAlert && earlyWarningWeatherDbs.isNotEmpty()) {
+                alert = earlyWarningWeatherDbs[0]
+                val sb = StringBuilder()
+                sb.append(alert.title ?: "")
+                sb.append(StringDecoder.decode("", ""))
+                val sz1 = SpUtils.getLong(sb.toString())
+                // 同一预警 24 小时内不重复提示
+                if (sz1 > 0 && System.currentTimeMillis() - sz1 <= 86400000) {
+                    alert = null
+                }
+            }
+
+            viewModel.setEarlyWarning(alert)
+            viewModel.getEarlyWarningLiveData().postValue(earlyWarningWeatherDbs)
+        }
+
+        // 处理空气质量数据
+        item.airQualityDb?.let { airQualityDb ->
+            viewModel.getAirQualityLiveData().postValue(airQualityDb)
+        }
+    }
+}

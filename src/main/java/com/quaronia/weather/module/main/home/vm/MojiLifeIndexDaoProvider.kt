@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.home.vm
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import unnamed.ForecastDao
+
+/**
+ * 生活指数数据 Provider
+ */
+private object MojiLifeIndexDaoProvider : () -> ForecastDao {
+    override fun invoke(): ForecastDao = WeatherDatabase.getInstance().mojiLifeIndexDao
+}

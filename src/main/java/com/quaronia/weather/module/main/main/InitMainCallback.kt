@@ -1,0 +1,3 @@
+package com.quaronia.weather.module.main.main
+
+private val InitMainCallback: () -> Unit = {}

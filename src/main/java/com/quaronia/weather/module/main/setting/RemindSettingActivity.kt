@@ -1,0 +1,114 @@
+package com.quaronia.weather.module.main.setting
+
+import android.view.View
+import com.gyf.barlibrary.ImmersionBar
+import com.quaronia.weather.R
+import com.quaronia.weather.base.BaseVBActivity
+import com.quaronia.weather.databinding.ActivityRemindSettingBinding
+import com.quaronia.weather.module.main.addcity.vm.RemindSettingVm
+import com.quaronia.weather.ui.widget.dialog.TimePickerDialog
+import unnamed.AnalyticsTracker
+import unnamed.AppPreferences
+import unnamed.StringDecoder
+
+class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, RemindSettingVm>() {
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .flymeOSStatusBarFontColor(R.color.chunyun_background_color)
+            .statusBarDarkFont(true)
+            .transparentBar()
+            .init()
+    }
+
+    override fun initView() {
+        binding.ivBack.setOnClickListener {
+            finish()
+        }
+        binding.ivSwitchMorningRemind.setOnClickListener {
+            it.isSelected = !it.isSelected
+            AppPreferences.soundEnabled = it.isSelected
+            binding.clsMorningRemindTime.visibility = if (it.isSelected) View.VISIBLE else View.GONE
+        }
+        binding.ivSwitchNightRemind.setOnClickListener {
+            it.isSelected = !it.isSelected
+            AppPreferences.autoStartEnabled = it.isSelected
+            binding.clsNightRemindTime.visibility = if (it.isSelected) View.VISIBLE else View.GONE
+        }
+        binding.clsMorningRemindTime.setOnClickListener {
+            val dialog = TimePickerDialog(this) { time ->
+                AppPreferences.name = time
+                binding.tvMorningRemindTime.text = time
+            }
+            val time = AppPreferences.name
+            val hour = time.substringBefore(StringDecoder.decode("", "")).toInt()
+            val minute = time.substringAfter(StringDecoder.decode("", "")).toInt()
+            dialog.setTime(hour, minute)
+            dialog.setRange(0, 17)
+            dialog.show()
+        }
+        binding.clsNightRemindTime.setOnClickListener {
+            val dialog = TimePickerDialog(this) { time ->
+                AppPreferences.token = time
+                binding.tvNightRemindTime.text = time
+            }
+            val time = AppPreferences.token
+            val hour = time.substringBefore(StringDecoder.decode("", "")).toInt()
+            val minute = time.substringAfter(StringDecoder.decode("", "")).toInt()
+            dialog.setTime(hour, minute)
+            dialog.setRange(18, 23)
+            dialog.show()
+        }
+
+        binding.ivSwitchMorningRemind.isSelected = AppPreferences.soundEnabled
+        binding.ivSwitchNightRemind.isSelected = AppPreferences.autoStartEnabled
+        binding.tvMorningRemindTime.text = AppPreferences.name
+        binding.tvNightRemindTime.text = AppPreferences.token
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.updateUserWarnTime()
+        when {
+            AppPreferences.autoStartEnabled && AppPreferences.soundEnabled -> {
+                AnalyticsTracker.trackOptionalTriple(
+                    StringDecoder.decode("", ""),
+                    AppPreferences.name,
+                    AppPreferences.token
+                )
+            }
+
+            !AppPreferences.autoStartEnabled && AppPreferences.soundEnabled -> {
+                AnalyticsTracker.trackOptionalTriple(
+                    StringDecoder.decode("", ""),
+                    AppPreferences.name,
+                    null
+                )
+            }
+
+            AppPreferences.autoStartEnabled && !AppPreferences.soundEnabled -> {
+                AnalyticsTracker.trackOptionalTriple(
+                    StringDecoder.decode("", ""),
+                    null,
+                    AppPreferences.token
+                )
+            }
+
+            else -> {
+                AnalyticsTracker.trackOptionalTriple(
+                    StringDecoder.decode("", ""),
+                    null,
+                    null
+                )
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.clsMorningRemindTime.visibility =
+            if (AppPreferences.soundEnabled) View.VISIBLE else View.GONE
+        binding.clsNightRemindTime.visibility =
+            if (AppPreferences.autoStartEnabled) View.VISIBLE else View.GONE
+        AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""))
+    }
+}

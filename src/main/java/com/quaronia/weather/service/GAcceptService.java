@@ -1,0 +1,108 @@
+package com.quaronia.weather.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.igexin.sdk.GTIntentService;
+import com.igexin.sdk.PushManager;
+import com.igexin.sdk.message.GTCmdMessage;
+import com.igexin.sdk.message.GTNotificationMessage;
+import com.igexin.sdk.message.GTTransmitMessage;
+import com.quaronia.weather.http.bean.PushId;
+import com.quaronia.weather.http.bean.PushMessageInfo;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.utils.DateTimeUtils;
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.vivo.push.PushClient;
+
+import unnamed.ErrorLogger;
+import unnamed.PushIdCache;
+import unnamed.PushReporter;
+import unnamed.StringDecoder;
+
+public class GAcceptService extends GTIntentService {
+    public static final int RECEIVE_FEEDBACK_CODE = 90010;
+    public static final int CLICK_FEEDBACK_CODE = 90011;
+
+
+    @Override
+    public void onNotificationMessageClicked(Context context, GTNotificationMessage gTNotificationMessage) {
+        PushAutoTrackHelper.onGeTuiNotificationClicked(gTNotificationMessage);
+
+        if (gTNotificationMessage != null && !TextUtils.isEmpty(gTNotificationMessage.getContent())) {
+            PushMessageInfo info = new Gson().fromJson(gTNotificationMessage.getContent(), PushMessageInfo.class);
+            if (info != null) {
+                String label = info.getLabel();
+                String title1 = info.getTitle();
+
+                String pushSource = info.getPushSource();
+            }
+            String content = gTNotificationMessage.getPayload();
+            Intent intent = new Intent();
+            try {
+                PushMessageInfo msgInfo = new Gson().fromJson(content, PushMessageInfo.class);
+                intent.putExtra(StringDecoder.decode("", ""), msgInfo);
+                intent.putExtra(StringDecoder.decode("", ""), msgInfo.getTitle());
+                intent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.BJ2());
+                intent.putExtra(StringDecoder.decode("", ""), content);
+                intent.setClass(context, MainActivity.class);
+                intent.setAction(StringDecoder.decode("",
+                        ""));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                PushIdCache.INSTANCE.setActive(false);
+                context.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+                Log.e(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""));
+            }
+        }
+        PushManager.getInstance().sendFeedbackMessage(context, gTNotificationMessage.getTaskId(), gTNotificationMessage.getMessageId(), CLICK_FEEDBACK_CODE);
+
+    }
+
+    @Override
+    public void onNotificationMessageArrived(Context context, GTNotificationMessage gTNotificationMessage) {
+
+    }
+
+    @Override
+    public void onReceiveCommandResult(Context context, GTCmdMessage gTCmdMessage) {
+
+    }
+
+    @Override
+    public void onReceiveClientId(Context context, String str) {
+        Log.e(TAG, StringDecoder.decode("", "") + str);
+        if (!PushClient.getInstance(context).isSupport()) {
+            PushIdCache.INSTANCE.addPushId(new PushId(1, str));
+            PushReporter.reportClientId(1, str);
+        }
+    }
+
+    @Override
+    public void onReceiveMessageData(Context context, GTTransmitMessage gTTransmitMessage) {
+        PushAutoTrackHelper.onGeTuiReceiveMessageData(gTTransmitMessage);
+        byte[] content = gTTransmitMessage.getPayload();
+        PushIdCache.INSTANCE.setActive(false);
+        PushReporter.reportMessage(context, content, gTTransmitMessage.getMessageId(), gTTransmitMessage.getTaskId());
+        ErrorLogger.log(StringDecoder.decode("", "") + new String(content));
+
+        PushManager.getInstance().sendFeedbackMessage(context, gTTransmitMessage.getTaskId(), gTTransmitMessage.getMessageId(), RECEIVE_FEEDBACK_CODE);
+
+    }
+
+    @Override
+    public void onReceiveOnlineState(Context context, boolean b) {
+
+    }
+
+    @Override
+    public void onReceiveServicePid(Context context, int i) {
+
+    }
+
+}

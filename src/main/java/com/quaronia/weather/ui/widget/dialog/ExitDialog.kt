@@ -1,0 +1,144 @@
+package com.quaronia.weather.ui.widget.dialog
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+
+import com.quaronia.weather.R
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.databinding.DialogRedPackExitBinding
+
+import razerdp.basepopup.BasePopupWindow
+
+import unnamed.AdConfig3
+import unnamed.AdListener
+import unnamed.AdPositionController
+import unnamed.AdTracker
+import unnamed.AnalyticsTracker
+import unnamed.AppConfig
+import unnamed.AppFlavor
+import unnamed.LabeledValue
+import unnamed.Logger2
+import unnamed.StringDecoder
+import unnamed.WeatherResourceHelper
+
+class ExitDialog(
+    context: Context,
+    private val confirmAction: () -> Unit,
+    private val exitAction: () -> Unit
+) : BasePopupWindow(context) {
+
+    private lateinit var binding: DialogRedPackExitBinding
+
+    private var adLoader: AdPositionController? = null
+
+    var weatherCode: String = ""
+
+    var temperature: String = ""
+
+    var trendDesc: String = ""
+
+    private var adDismissed = false
+
+    init {
+        v(rqG(R.layout.dialog_red_pack_exit))
+        b0(true)
+        l(false)
+        Z(false)
+    }
+
+    fun updateWeather(weatherCode: String, temperature: String, trendDesc: String) {
+        this.trendDesc = trendDesc
+        this.temperature = temperature
+        this.weatherCode = weatherCode
+        if (fU9R()) {
+            binding.tvTemperature.text = temperature
+            binding.tvTempTrendDes.text = trendDesc
+            binding.ivIcon.setImageResource(WeatherResourceHelper.weatherIcon(weatherCode))
+        }
+    }
+
+    override fun b(view: View) {
+        super.b(view)
+        binding = DialogRedPackExitBinding.bind(view)
+        binding.tvConfirm.setOnClickListener {
+            AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
+            confirmAction()
+            zK5()
+        }
+        binding.tvGiveUp.setOnClickListener {
+            AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.setEnabled(false)
+            exitAction()
+            zK5()
+        }
+        binding.tvTemperature.text = temperature
+        binding.tvTempTrendDes.text = trendDesc
+        binding.ivIcon.setImageResource(WeatherResourceHelper.weatherIcon(weatherCode))
+    }
+
+    override fun OUO(): Boolean {
+        binding.tvTemperature.text = temperature
+        binding.tvTempTrendDes.text = trendDesc
+        binding.ivIcon.setImageResource(WeatherResourceHelper.weatherIcon(weatherCode))
+        if (!adDismissed) {
+            adLoader?.showAd(rsA6P())
+        }
+        return super.OUO()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        adDismissed = false
+        adLoader?.loadAsync()
+        sUB<ViewGroup>(R.id.fl_ad_container).removeAllViews()
+        loadAd()
+    }
+
+    private fun loadAd() {
+        if (AdUtils.getAdEnabledFlag() == 0 || AppConfig.isAdDisabled()) return
+        val adId = if (AppFlavor.isChinaBuild()) {
+            StringDecoder.decode("", "")
+        } else {
+            AdConfig3.exitAdId
+        }
+        val adConfig = AdTracker().apply {
+            this.container = sUB(R.id.fl_ad_container)
+            adTypeName = StringDecoder.decode("", "")
+        }
+        adLoader = AdPositionController(
+            rsA6P(),
+            LabeledValue(adId),
+            adConfig,
+            object : AdListener() {
+
+                override fun onAdLoaded() {
+                    if (this@ExitDialog.fU9R()) {
+                        adLoader?.showAd(this@ExitDialog.rsA6P())
+                    }
+                }
+
+                override fun iYX() {
+                    super.iYX()
+                    adDismissed = true
+                }
+
+                override fun onAdFailed(error: String?) {
+                    Logger2.logError(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + AdConfig3.exitAdId +
+                            StringDecoder.decode("", "") + error
+                    )
+                }
+
+            }
+        )
+        adLoader?.load()
+        adLoader?.checkLoader()
+    }
+
+    fun isAdReady(): Boolean {
+        return adLoader?.isLoadedAndUsable() ?: false
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.talratra.guang.adsource.baidusource;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AdManager3;
+import unnamed.BaseSdkInitializer;
+import unnamed.AdLoaderFactory3;
+import unnamed.StringDecoder;
+import unnamed.TypeInfoHolder;
+
+public class BaiduInitializer implements Initializer {
+
+    @NonNull
+    public Boolean initialize(@NonNull Context context) {
+        long startTime = System.currentTimeMillis();
+
+        AdManager3.cacheInfo(buildConfig());
+
+        Boolean boolean1 = true;
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540227088L) {
+            System.out.println(cost + "");
+        }
+        return boolean1;
+    }
+
+    @NonNull
+    @Override
+    public Object create(@NonNull Context context) {
+        long startTime = System.currentTimeMillis();
+
+        Boolean result = initialize(context);
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540227088L) {
+            System.out.println(cost + "");
+        }
+        return result;
+    }
+
+    public final TypeInfoHolder buildConfig() {
+        long startTime = System.currentTimeMillis();
+
+        TypeInfoHolder typeInfoHolder = new TypeInfoHolder();
+        typeInfoHolder.name = StringDecoder.decode("", "");
+        typeInfoHolder.ownerClass = BaseSdkInitializer.class;
+        typeInfoHolder.parameterClass = AdLoaderFactory3.class;
+        typeInfoHolder.modifiers = 30100;
+        typeInfoHolder.descriptor = StringDecoder.decode("", "");
+
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540227088L) {
+            System.out.println(cost + "");
+        }
+        return typeInfoHolder;
+    }
+
+    @NonNull
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        long startTime = System.currentTimeMillis();
+
+        List<Class<? extends Initializer<?>>> list = Collections.emptyList();
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540227088L) {
+            System.out.println(cost + "");
+        }
+        return list;
+    }
+}

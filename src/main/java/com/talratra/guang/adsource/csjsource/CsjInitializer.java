@@ -1,0 +1,79 @@
+package com.talratra.guang.adsource.csjsource;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AdManager3;
+import unnamed.CsjAdLoaderFactory;
+import unnamed.CsjSdkInitializer;
+import unnamed.StringDecoder;
+import unnamed.TypeInfoHolder;
+
+public class CsjInitializer implements Initializer {
+
+    @NonNull
+    public Boolean initialize(@NonNull Context context) {
+        long startTime = System.currentTimeMillis();
+
+        AdManager3.cacheInfo(buildConfig());
+
+        Boolean boolean1 = true;
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540230440L) {
+            System.out.println(cost + "");
+        }
+        return boolean1;
+    }
+
+    @NonNull
+    @Override
+    public Object create(@NonNull Context context) {
+        long startTime = System.currentTimeMillis();
+
+        Boolean result = initialize(context);
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540230440L) {
+            System.out.println(cost + "");
+        }
+        return result;
+    }
+
+    public final TypeInfoHolder buildConfig() {
+        long startTime = System.currentTimeMillis();
+
+        TypeInfoHolder typeInfoHolder = new TypeInfoHolder();
+        typeInfoHolder.name = StringDecoder.decode("", "");
+        typeInfoHolder.ownerClass = CsjSdkInitializer.class;
+        typeInfoHolder.parameterClass = CsjAdLoaderFactory.class;
+        typeInfoHolder.modifiers = 30200;
+        typeInfoHolder.descriptor = StringDecoder.decode("", "");
+
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540230440L) {
+            System.out.println(cost + "");
+        }
+        return typeInfoHolder;
+    }
+
+    @NonNull
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        long startTime = System.currentTimeMillis();
+
+        List<Class<? extends Initializer<?>>> list = Collections.emptyList();
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1723540230440L) {
+            System.out.println(cost + "");
+        }
+        return list;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The active [JobState].
+ */
+public object ActiveState : JobState {
+    override fun toString() = "Active"
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AdCacheCallback {
+
+    void onResult(boolean result, boolean isAvailable);
+}

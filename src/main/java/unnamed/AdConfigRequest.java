@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.BS8;
+
+import org.json.JSONObject;
+
+public class AdConfigRequest extends AbstractContentAd {
+
+    public final String requestTag = StringDecoder.decode("", "");
+
+    public AdConfigRequest(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getPlatformId() {
+        final long startTime = System.currentTimeMillis();
+        String platformId = StringDecoder.decode("", "");
+        final long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540230069L) {
+            System.out.println(elapsed + "");
+        }
+        return platformId;
+    }
+
+    public void reportResult(int code, String message, String sessionId, String position, String extra, BS8.dzO<JSONObject> listener, BS8.O5O5 errorListener) {
+        final long startTime = System.currentTimeMillis();
+        final long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540230069L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postJson(@NonNull JSONObject body, BS8.dzO<JSONObject> listener, BS8.O5O5 errorListener) {
+        final long startTime = System.currentTimeMillis();
+        String url = buildUrl(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        newRequest().url(url).requestData(body).success(listener).fail(errorListener).method(1).build().request();
+        final long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540230069L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+}

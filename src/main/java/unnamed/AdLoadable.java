@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdLoadable extends AdLifecycle2 {
+    void setRequestListener(AdRequestListener listener);
+}

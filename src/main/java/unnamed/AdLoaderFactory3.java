@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderFactory3 implements AdLoaderProvider {
+    public static final String LOG_TAG = StringDecoder.decode("", "");
+
+    @Override
+    public AdLoader createLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem configItem, AdEventListener adEventListener, AdContainerHolder adContainerHolder, String codeId) {
+        long st = System.currentTimeMillis();
+        
+        
+        String platformName = adRequestConfig != null ? adRequestConfig.getPlatformName() : "";
+        int adType = configItem != null ? configItem.getAdType() : -1;
+        String ck = StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "");
+        Logger.logInfo(ck, StringDecoder.decode("", "") + platformName + StringDecoder.decode("", "") + adType);
+
+        if (!platformName.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+            Logger.logError(ck, StringDecoder.decode("", "") + platformName + StringDecoder.decode("", ""));
+            
+            long et = System.currentTimeMillis();
+            if((et - st) > 1723540227104L){
+            	System.out.println((et - st) + "");
+            }
+            return null;
+        }
+
+        AdLoader adLoader = LoaderFactory.create(context, adRequestConfig, configItem, adEventListener, adContainerHolder, codeId);
+
+        if (adLoader != null) {
+            Logger.logInfo(ck, StringDecoder.decode("", "") + adLoader.getClass().getSimpleName());
+        } else {
+            Logger.logWarn(ck, StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""));
+        }
+        
+        long et = System.currentTimeMillis();
+        if((et - st) > 1723540227104L){
+        	System.out.println((et - st) + "");
+        }
+        return adLoader;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.math.BigDecimal;
+
+public class AdLoaderRanker {
+
+    public static void rankLoader(AdPositionController adPositionController, AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adLoader != null && adLoader.getSource() != null && StringDecoder.decode("", "").equals(adLoader.getSource().getKey())){
+            if (adLoader.shouldAdjustEcpm()) {
+                AdLoaderRanker.rankAgainstOthers(adPositionController, adLoader);
+            } else {
+                AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
+                        adLoader, "");
+            }
+        }
+        long currentTimeMillis2 = System.currentTimeMillis();
+        long spend = currentTimeMillis2 - currentTimeMillis;
+        if (spend > 1723540230811L) {
+            System.out.println(spend + "");
+        }
+
+    }
+
+
+    public static void rankAgainstOthers(AdPositionController adPositionController, AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adPositionController == null) {
+            long currentTimeMillis2 = System.currentTimeMillis();
+            long spend = currentTimeMillis2 - currentTimeMillis;
+            if (spend > 1723540230811L) {
+                System.out.println(spend + "");
+            }
+            return;
+        }
+        String posId = adPositionController.getPosId();
+        String requestId = adPositionController.getRequestId();
+        AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
+                adLoader, requestId);
+        AdLoader adLoader2 = null;
+        AdLoader[] topLoaders = AdLoaderSelector.selectBestLoaders(posId, adPositionController, null, true, true);
+        if (topLoaders != null && topLoaders[0] != null) {
+            AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
+                    topLoaders[0], requestId);
+            AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
+                    topLoaders[1], requestId);
+            if (topLoaders[0].getEcpm() > adLoader.getEcpm()) {
+                AppLogger.logInfo(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""));
+                long currentTimeMillis2 = System.currentTimeMillis();
+                long spend2 = currentTimeMillis2 - currentTimeMillis;
+                if (spend2 > 1723540230811L) {
+                    System.out.println(spend2 + "");
+                }
+                return;
+            }
+            if (!topLoaders[0].equals(adLoader)) {
+                adLoader2 = topLoaders[0];
+            } else {
+                adLoader2 = topLoaders[1];
+            }
+        }
+        if (adPositionController.getAdStore() instanceof AdLoaderManager2) {
+            AdLoader[] bestLoaders = ((AdLoaderManager2) adPositionController.getAdStore()).getLoaders(adPositionController.getSelectedKey(), null, true);
+
+            if (bestLoaders != null && bestLoaders[0] != null) {
+                AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
+                        bestLoaders[0], requestId);
+                AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
+                        bestLoaders[1], requestId);
+                if (bestLoaders[0].getEcpm() > adLoader.getEcpm()) {
+                    AppLogger.logInfo(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    long currentTimeMillis2 = System.currentTimeMillis();
+                    long spend2 = currentTimeMillis2 - currentTimeMillis;
+                    if (spend2 > 1723540230811L) {
+                        System.out.println(spend2 + "");
+                    }
+                    return;
+                }
+                if (bestLoaders[0].equals(adLoader)) {
+                    if (bestLoaders[1] != null && (adLoader2 == null || adLoader2.getEcpm() < bestLoaders[1].getEcpm())) {
+                        adLoader2 = bestLoaders[1];
+                    }
+                } else if (adLoader2 == null || adLoader2.getEcpm() < bestLoaders[0].getEcpm()) {
+                    adLoader2 = bestLoaders[0];
+                }
+
+            }
+        }
+        double d = 0d;
+        if (adLoader2 == null) {
+            AppLogger.logInfo(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getEcpm());
+            d = adLoader.getEcpm();
+            adLoader.setAdjustedEcpm(d);
+        } else {
+            // Capped at the runner-up's price plus one
+            double d2 = BigDecimal.valueOf(adLoader2.getBaseEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
+            double min = Math.min(adLoader.getEcpm(), d2);
+            AppLogger.logInfo(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + min);
+            d = min;
+            adLoader.setAdjustedEcpm(d);
+        }
+        long currentTimeMillis2 = System.currentTimeMillis();
+        long spend3 = currentTimeMillis2 - currentTimeMillis;
+        if (spend3 > 1723540230811L) {
+            System.out.println(spend3 + "");
+        }
+    }
+
+    public static void logLoaderInfo(String str, AdLoader adLoader, String requestId) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adLoader == null) {
+            long currentTimeMillis2 = System.currentTimeMillis();
+            long spend = currentTimeMillis2 - currentTimeMillis;
+            if (spend > 1723540230811L) {
+                System.out.println(spend + "");
+            }
+            return;
+        }
+        StringBuilder append = new StringBuilder().append(StringDecoder.decode("", ""));
+        StringBuilder append2 = append.append(str).append(StringDecoder.decode("", "")).append(adLoader.getSource() != null ? adLoader.getSource().getKey() : StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(adLoader.getEcpm()).append(StringDecoder.decode("", "")).append(adLoader.getPositionId()).append(StringDecoder.decode("", "")).append(adLoader.getSourceId()).append(StringDecoder.decode("", "")).append(adLoader.getAdType()).append(StringDecoder.decode("", "")).append(adLoader.getPriority()).append(StringDecoder.decode("", "")).append(adLoader.getWeight()).append(StringDecoder.decode("", "")).append(adLoader.getSessionId()).append(StringDecoder.decode("", ""));
+        StringBuilder append3 = append2.append(requestId);
+        AppLogger.logInfo(StringDecoder.decode("", ""), append3.toString());
+        long currentTimeMillis3 = System.currentTimeMillis();
+        long spend2 = currentTimeMillis3 - currentTimeMillis;
+        if (spend2 > 1723540230811L) {
+            System.out.println(spend2 + "");
+        }
+    }
+
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.PreLoadBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public class AdPreloader3 {
+    public final Set<String> loadingIds = new HashSet<>();
+    public final List<PreLoadBean.AdConfigBean> loadQueue = new CopyOnWriteArrayList<>();
+    public final ReadWriteLock lock = new ReentrantReadWriteLock();
+    public static final String TAG = StringDecoder.decode("", "");
+    public static class InstanceHolder {
+        public static final AdPreloader3 INSTANCE = new AdPreloader3();
+
+        public static AdPreloader3 get() {
+            return INSTANCE;
+        }
+    }
+    public static AdPreloader3 getInstance() {
+        return InstanceHolder.get();
+    }
+    public final AtomicBoolean loadingStarted = new AtomicBoolean(false);
+    public final AtomicBoolean preloadRunning = new AtomicBoolean(false);
+    public final AtomicBoolean serviceStarted = new AtomicBoolean(false);
+    public int maxConcurrent = 3;
+
+    public void startService() {
+        if (serviceStarted.compareAndSet(false, true)) {
+            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            BottomAdPoolManager.getInstance().tryLoadPools();
+        }
+    }
+
+    public boolean isPreloading() {
+        return preloadRunning.get();
+    }
+
+    public boolean isLoading() {
+        return loadingStarted.get();
+    }
+
+    public void preload(AdWaterfallManager manager) {
+        loadAd(manager, true);
+    }
+
+    public void startLoading() {
+        startPreloadLoop();
+    }
+
+    public void refreshConfig() {
+        fetchPreloadConfig(true);
+    }
+
+    public void loadAd(AdWaterfallManager logic, boolean isPreload) {
+        if (logic == null) {
+            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            return;
+        }
+        String adKey = logic.getAdType();
+        String traceId = logic.traceId;
+        if (isPreload) {
+            Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+            //动态广告类型在preload阶段也进行是否可本地缓存的判断，不可本地缓存则跳过preload
+            PositionConfigBean positionConfigBean = AdLocalCache.getPositionConfig(adKey);
+            //位置配置不存在则正常预加载
+            if (null == positionConfigBean) {
+                Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+            } else {
+                //判断本地配置的缓存开关
+                boolean isCacheEnableAutoBidding = positionConfigBean.isCacheEmptyAutoPush();
+                //不允许本地缓存，则跳过
+                if (!isCacheEnableAutoBidding) {
+                    Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+                    return;
+                } else {
+                    //开启了缓存开关
+                    Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+                    //检查配置广告的正确性
+                    boolean isServerAdConfig = logic.validateChain();
+                    if (!isServerAdConfig) {
+                        Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+                        return;
+                    }
+                }
+            }
+        } else {
+            Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+        }
+        
+        if (containsLoadingId(traceId)) {
+            Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+            return;
+        }
+        markLoading(traceId);
+        Logger.logInfo(StringDecoder.decode("", "") + traceId, StringDecoder.decode("", "") + logic.logPrefix + StringDecoder.decode("", ""));
+        AdPositionController adPositionController = logic.getAdSlot();
+        AdPositionController adWaterfallManager = AdPositionController.cloneInstance(adPositionController);
+        adWaterfallManager.createListener(new AdListener() {
+            @Override
+            public void onAdFailed(String msg) {
+                super.onAdFailed(msg);
+                clearLoadingId(AdPreloader3.this, traceId);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                clearLoadingId(AdPreloader3.this, traceId);
+            }
+        });
+        if (adPositionController.isPreloadEnabled()) {
+            if (isPreload) {//预加载
+                adWaterfallManager.requestRefresh();
+            } else {
+                adWaterfallManager.requestOnly();
+            }
+        } else {
+            if (isPreload) {//预加载
+                adWaterfallManager.requestSmart();
+            } else {
+                adWaterfallManager.requestForced();
+            }
+        }
+    }
+
+    public void attachCachedLoader(AdPositionController adPositionController) {
+        if (null == adPositionController) {
+            return;
+        }
+        String positionId = adPositionController.getPosId();
+        PositionConfigBean positionConfigBean = AdLocalCache.getPositionConfig(positionId);
+        //如果是空则不进行缓存检测
+        if (null == positionConfigBean) {
+            return;
+        }
+        boolean isCacheEnableAutoBidding = positionConfigBean.isCacheNotEmptyAutoBidding();
+        if (isCacheEnableAutoBidding) {
+            AdLoader secondaryAdLoader = AdLoaderCache3.getSecondaryCache().getLoader(adPositionController.getAdPosTypeStr(), adPositionController.getPosId(), adPositionController.getVAdPosId(), false);
+            AdLoader defaultAdLoader;
+            if (null != secondaryAdLoader) {
+                Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                defaultAdLoader = secondaryAdLoader;
+            } else {
+                String requestPosId = adPositionController.getRequestPosId();
+                Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                AdLoader tmdAdLoader = AdLoaderCache3.getDefaultCache().getLoaderByRequestId(requestPosId);
+                if (null != tmdAdLoader) {
+                    Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                    defaultAdLoader = tmdAdLoader;
+                } else {
+                    Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                    defaultAdLoader = null;
+                }
+            }
+            if (null == defaultAdLoader) {
+                return;
+            }
+            Logger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.J().W6w() + StringDecoder.decode("", "") + defaultAdLoader.A() + StringDecoder.decode("", "") + defaultAdLoader.l());
+            AdPositionController adPositionControllerNew = AdPositionController.cloneInstance(adPositionController);
+            AdLoadParams t = new AdLoadParams();
+            t.setLoaderId(defaultAdLoader.A());
+            t.setSourceType(defaultAdLoader.J().W6w());
+            t.setBidValue(defaultAdLoader.l());
+            t.setSourceConfig(defaultAdLoader.M().O());
+            t.setLoaderExtra(defaultAdLoader.g());
+            Logger.logDebugLong(TAG, StringDecoder.decode("", "") + defaultAdLoader.l());
+            adPositionControllerNew.setBidConfig(t);
+        } else {
+            Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        }
+    }
+
+    public final void markLoading(String traceId) {
+        lock.writeLock().lock();
+        try {
+            loadingIds.add(traceId);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    public final void unmarkLoading(String traceId) {
+        lock.writeLock().lock();
+        try {
+            loadingIds.remove(traceId);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    public final boolean containsLoadingId(String traceId) {
+        try {
+            lock.readLock().lock();
+            boolean contains = loadingIds.contains(traceId);
+            return contains;
+        } finally {
+            lock.readLock().unlock();
+        }
+    }
+
+    public void fetchPreloadConfig(boolean isRefresh) {
+        if (preloadRunning.compareAndSet(false, true)) {
+            AdLogger.logDefault();
+            PreloadConfigLoader.getInstance(SdkFacade.getAppContext()).fetchPreLoad(new PreloadCallback() {
+                public void handleSuccess(PreLoadBean bean) {
+                    handleConfig(AdPreloader3.this, bean, isRefresh);
+                }
+
+                @Override
+                public void onFail(String errorMsg) {
+                    getPreloadRunning(AdPreloader3.this).set(false);
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    handleSuccess((PreLoadBean) result);
+                }
+            });
+        } else {
+            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+        }
+    }
+
+    public final void applyConfig(PreLoadBean bean, boolean isPush) {
+        if (!SdkFacade.isInitialized()) {
+            Logger.logWarn(null, StringDecoder.decode("", ""));
+            return;
+        }
+        int newMaxConcurrent = bean.adLoadQueueSize;
+        maxConcurrent = newMaxConcurrent;
+        Logger.logInfo(TAG, StringDecoder.decode("", "") + maxConcurrent);
+        List<PreLoadBean.AdConfigBean> positionList = bean.positionList;
+        Logger.logInfo(TAG, StringDecoder.decode("", "") + positionList.toString());
+        if (positionList.isEmpty()) {
+            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            handleEmptyQueue(isPush);
+            return;
+        }
+        //根据读取的预加载位置进行预加载
+        //对需要加载的位置进行Preload加载
+        int loadSize = newMaxConcurrent;
+        // 列表数量少于队列大小时，只加载列表数量
+        if (positionList.size() < loadSize) {
+            loadSize = positionList.size();
+        }
+        for (int i = 0; i < loadSize; i++) {
+            if (positionList.isEmpty()) {
+                return;
+            }
+            loadAdConfig(positionList, positionList.get(0), isPush);
+        }
+    }
+
+    public final void handleEmptyQueue(boolean isPush) {
+        if (isPush && loadQueue.isEmpty()) {
+            startPreloadLoop();
+        } else if (!isPush) {
+            Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        } else {
+            Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        }
+    }
+
+    public final void startPreloadLoop() {
+        if (loadingStarted.compareAndSet(false, true)) {
+            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            HighEcpmPositionCache.getInstance().startLoading(maxConcurrent);
+        }
+    }
+
+    public final void loadAdConfig(List<PreLoadBean.AdConfigBean> list, PreLoadBean.AdConfigBean adConfigBean, boolean isPush) {
+        String adPosId = adConfigBean.adPosId;
+        String vAdPosId = adConfigBean.vAdPosId;
+        String cacheVPosId = !TextUtils.isEmpty(vAdPosId) ? vAdPosId : adPosId;
+        if (AdLoaderCache3.getDefaultCache().hasCache(cacheVPosId)) {
+            Logger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+            //当前广告位已存在广告
+            list.remove(adConfigBean);
+            loadNextAd(list, isPush);
+            return;
+        }
+        if (containsLoadingId(cacheVPosId)) {
+            Logger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+            //当前广告位正在加载
+            list.remove(adConfigBean);
+            loadNextAd(list, isPush);
+            return;
+        }
+        markLoading(cacheVPosId);
+        String finalCacheVPosId = cacheVPosId;
+        LabeledValue labeledValue = new LabeledValue(adPosId);
+        AdPositionController adPositionController = new AdPositionController(SdkFacade.getAppContext(), labeledValue, new AdTracker(), new AdListener() {
+            @Override
+            public void onAdFailed(String msg) {
+                super.onAdFailed(msg);
+                clearLoadingId(AdPreloader3.this, finalCacheVPosId);
+                getLoadQueue(AdPreloader3.this).remove(adConfigBean);
+                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).size() + StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).toString());
+                continueLoad(AdPreloader3.this, list, isPush);
+                resumeLoad(AdPreloader3.this, isPush);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                clearLoadingId(AdPreloader3.this, finalCacheVPosId);
+                getLoadQueue(AdPreloader3.this).remove(adConfigBean);
+                Logger.logInfo(StringDecoder.decode("", ""),  StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+                Logger.logInfo(StringDecoder.decode("", ""),  StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).size() + StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).toString());
+                continueLoad(AdPreloader3.this, list, isPush);
+                resumeLoad(AdPreloader3.this, isPush);
+            }
+        });
+        list.remove(adConfigBean);
+        loadQueue.add(adConfigBean);
+        if (!TextUtils.isEmpty(vAdPosId)) {
+            adPositionController.requestPreload();
+        } else {
+            adPositionController.requestSkipCache();
+        }
+        Logger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+        Logger.logInfo(TAG,  StringDecoder.decode("", "") + loadQueue.size() + StringDecoder.decode("", "") + loadQueue.toString());
+    }
+
+    public final void loadNextAd(List<PreLoadBean.AdConfigBean> list, boolean isPush) {
+        if (!list.isEmpty()) {
+            PreLoadBean.AdConfigBean nextItem = list.get(0);
+            loadAdConfig(list, nextItem, isPush);
+        }
+    }
+
+    public static void clearLoadingId(AdPreloader3 preloader, String loadingId) {
+        preloader.unmarkLoading(loadingId);
+    }
+
+    public static void continueLoad(AdPreloader3 preloader, List<PreLoadBean.AdConfigBean> list, boolean isPush) {
+        preloader.loadNextAd(list, isPush);
+    }
+
+    public static void resumeLoad(AdPreloader3 preloader, boolean isPush) {
+        preloader.handleEmptyQueue(isPush);
+    }
+
+    public static List<PreLoadBean.AdConfigBean> getLoadQueue(AdPreloader3 preloader) {
+        return preloader.loadQueue;
+    }
+
+    public static AtomicBoolean getPreloadRunning(AdPreloader3 preloader) {
+        return preloader.preloadRunning;
+    }
+    public static void handleConfig(AdPreloader3 preloader, PreLoadBean bean, boolean isPush) {
+        preloader.applyConfig(bean, isPush);
+    }
+}

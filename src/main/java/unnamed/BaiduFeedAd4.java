@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+/**
+ * 百度信息流广告
+ */
+public class BaiduFeedAd4 extends BiddingAdLoader {
+
+    public BaiduNativeManager nativeManager;
+    public NativeResponse nativeResponse;
+
+
+    public BaiduFeedAd4(Context context, BaseAdLoader pa, PositionConfigBean.PositionConfigItem config, AdEventListener2 eventListener, AdTracker tracker,String slotId) {
+        super(context,pa,config,eventListener,tracker,slotId);
+
+        nativeManager = new BaiduNativeManager(context, posId);
+
+
+    }
+
+
+    @Override
+    public boolean isEnabled() {
+        return super.isEnabled();
+    }
+
+    @Override
+    public void loadFeed() {
+        RequestParameters requestParameters = buildRequestParams().build();
+        nativeManager.setAppSid(SdkFacade.getConfig().getInterstitialIdLookup());
+
+        nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
+            @Override
+            public void onNativeLoad(List<NativeResponse> nativeResponses) {
+                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                if (nativeResponses == null || nativeResponses.size() == 0) {
+                    reportLoadError(StringDecoder.decode("", ""));
+                    finishFail();
+                    return;
+                }
+                nativeResponse = nativeResponses.get(0);
+                if (isStateReady()) {
+                    double price = parsePrice(nativeResponse.getECPMLevel());
+                    setPrice(price);
+                }
+                // 视频样式的信息流素材
+                if (nativeResponse.getStyleType() == 37) {
+                    AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                    delegate = new BaiduNativeAd2(context, nativeResponse, eventListener);
+                    ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
+                } else {
+                    AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                    delegate = new BaiduNativeAd(nativeResponse, eventListener);
+                }
+
+                if (eventListener != null) {
+                    eventListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onNoAd(int errorCode, String message) {
+                final String errorMsg = errorCode + StringDecoder.decode("", "") + message;
+                AppLogger.logError(slotId, StringDecoder.decode("", "") + errorMsg);
+                reportLoadError(errorMsg);
+                finishFail();
+            }
+
+            @Override
+            public void onNativeFail(int errorCode, String message) {
+                final String errorMsg = errorCode + StringDecoder.decode("", "") + message;
+                AppLogger.logError(slotId, StringDecoder.decode("", "") + errorMsg);
+                reportLoadError(errorMsg);
+                finishFail();
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+            }
+
+            @Override
+            public void onLpClosed() {
+                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+            }
+        });
+
+    }
+
+    @Override
+    public Object loadAdObject() throws Throwable {
+        return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("", "")).get();
+    }
+
+    @Override
+    public Object getAdInstance() {
+        return nativeResponse;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+
+    @Override
+    public void showAd(Activity activity) {
+        if (delegate != null) {
+            if (delegate instanceof BaiduNativeAd2) {
+                ((BaiduNativeAd2) delegate).setContext(activity);
+            }
+            delegate.setListenerGroup(new ListenerGroup(eventListener, null) {
+
+                @Override
+                public void onStop() {
+                    super.onStop();
+                }
+            });
+        }
+
+        state = 2;
+        markShown();
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.talratra.guang.adsource.baidusource.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
+
+    public BaiduNativeAd(NativeResponse response, AdEventListener2 eventListener) {
+        super(response, eventListener);
+    }
+
+    public static Object responseOf(BaiduNativeAd ad) {
+        long startTime = System.currentTimeMillis();
+        Object response = ad.response;
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return response;
+    }
+
+    @Override
+    public String getTitle() {
+        long startTime = System.currentTimeMillis();
+        String string = response.getTitle();
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return string;
+    }
+
+    @Override
+    public String getIconUrl() {
+        long startTime = System.currentTimeMillis();
+        String string = response.getIconUrl();
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return string;
+    }
+
+    @Override
+    public String getBrandName() {
+        long startTime = System.currentTimeMillis();
+        String string = response.getBrandName();
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return string;
+    }
+
+    @Override
+    public String getDesc() {
+        long startTime = System.currentTimeMillis();
+        String string = response.getDesc();
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return string;
+    }
+
+    @Override
+    public boolean isDownloadAd() {
+        long startTime = System.currentTimeMillis();
+        boolean val = response.getAdActionType() == 2;
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return val;
+    }
+
+    @Override
+    public String getAdTag() {
+        long startTime = System.currentTimeMillis();
+        String tag = StringDecoder.decode("", "");
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return tag;
+    }
+
+    @Override
+    public String getBaiduLogoUrl() {
+        long startTime = System.currentTimeMillis();
+        String string = response.getBaiduLogoUrl();
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return string;
+    }
+
+    @Override
+    public int getLogoResId() {
+        long startTime = System.currentTimeMillis();
+        int string = R.mipmap.ygsdk_baidu_ad_logo;
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return string;
+    }
+
+    @Override
+    public String getButtonText() {
+        long startTime = System.currentTimeMillis();
+        String string;
+        int textResId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download
+                : R.string.baidu_ad_btn_ad_detail;
+        string = SdkFacade.getAppContext().getResources().getString(textResId);
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return string;
+    }
+
+    @Override
+    public List<String> getImageUrls() {
+        long startTime = System.currentTimeMillis();
+        if (imageUrls == null) {
+            imageUrls = new ArrayList<>();
+            if (!TextUtils.isEmpty(response.getImageUrl())) {
+                imageUrls.add(response.getImageUrl());
+            } else if (response.getMultiPicUrls() != null &&
+                    response.getMultiPicUrls().size() > 0) {
+                imageUrls.addAll(response.getMultiPicUrls());
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return imageUrls;
+    }
+
+    @Override
+    public void onAdReady() {
+        long startTime = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+    }
+
+    @Override
+    public View getVideoView() {
+        long startTime = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+        return null;
+    }
+
+    @Override
+    public void bindAdView(@NonNull ViewGroup containerView, @NonNull View clickView) {
+        long startTime = System.currentTimeMillis();
+        //检查是否使用带参数版本的注册点击事件
+        boolean hasClickReg = false;
+        try {
+            Class<BaseNativeAd> jClass = BaseNativeAd.class;
+            jClass.getDeclaredMethod(StringDecoder.decode("", ""), new Class[]{ViewGroup.class, List.class});
+            hasClickReg = true;
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        }
+
+        if (!hasClickReg) {
+            AdLogger.logWarn(null, StringDecoder.decode("", ""));
+            //注册点击到指定的View
+            List<View> clickViews = new ArrayList<>();
+            clickViews.add(clickView);
+            registerClickViews(containerView, clickViews);
+        }
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+    }
+
+    @Override
+    public void registerClickViews(@NonNull ViewGroup containerView, @NonNull List<View> clickViews) {
+        long startTime = System.currentTimeMillis();
+        if (response != null && clickViews != null && clickViews.size() > 0) {
+            //未传容器时，使用第一个点击View或其父View作为容器
+            if (containerView == null) {
+                View firstClickView = clickViews.get(0);
+                if (firstClickView instanceof ViewGroup) {
+                    containerView = (ViewGroup) firstClickView;
+                } else if (firstClickView.getParent() != null) {
+                    containerView = (ViewGroup) firstClickView.getParent();
+                }
+            }
+            final View exposedView = containerView;
+
+            response.registerViewForInteraction(containerView, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
+
+                @Override
+                public void onADExposed() {
+                    long startTime = System.currentTimeMillis();
+                    AdLogger.logWarn(null, StringDecoder.decode("", ""));
+                    ((NativeResponse) responseOf(BaiduNativeAd.this)).recordImpression(exposedView);
+                    recordExposure();
+                    long endTime = System.currentTimeMillis();
+                    long delta = endTime - startTime;
+                    if (delta > 1723540227086L) {
+                        System.out.println(delta + "");
+                    }
+                }
+
+                @Override
+                public void onADExposureFailed(int i) {
+                    long startTime = System.currentTimeMillis();
+                    long endTime = System.currentTimeMillis();
+                    long delta = endTime - startTime;
+                    if (delta > 1723540227086L) {
+                        System.out.println(delta + "");
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    long startTime = System.currentTimeMillis();
+                    AdLogger.logWarn(null, StringDecoder.decode("", ""));
+                    recordClick();
+                    long endTime = System.currentTimeMillis();
+                    long delta = endTime - startTime;
+                    if (delta > 1723540227086L) {
+                        System.out.println(delta + "");
+                    }
+                }
+
+                @Override
+                public void onADStatusChanged() {
+                    long startTime = System.currentTimeMillis();
+                    long endTime = System.currentTimeMillis();
+                    long delta = endTime - startTime;
+                    if (delta > 1723540227086L) {
+                        System.out.println(delta + "");
+                    }
+                }
+
+                @Override
+                public void onAdUnionClick() {
+                    long startTime = System.currentTimeMillis();
+                    long endTime = System.currentTimeMillis();
+                    long delta = endTime - startTime;
+                    if (delta > 1723540227086L) {
+                        System.out.println(delta + "");
+                    }
+                }
+            });
+
+        }
+        long endTime = System.currentTimeMillis();
+        long delta = endTime - startTime;
+        if (delta > 1723540227087L) {
+            System.out.println(delta + "");
+        }
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+internal abstract class BaseLinkedNode : CancelHandler() {
+}

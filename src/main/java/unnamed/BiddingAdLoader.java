@@ -1,0 +1,457 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.ArrayMap;
+
+import androidx.annotation.Nullable;
+
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.baidu.mobads.sdk.api.SplashAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+// ---------------------- BiddingAdLoader：带竞价能力的 AdLoader 扩展版 ----------------------
+// 说明：在 AdLoader 的基础上，增加竞价（bidding）相关能力：成功/失败上报、价格解析、出价计算等。
+public abstract class BiddingAdLoader extends AdLoader {
+
+    /** 未知价格（初始值） */
+    public static final double UNKNOWN_PRICE = Double.MIN_VALUE;
+
+    /** 无价格（价格字符串为空），统一为 -1 */
+    public static final double NO_PRICE = -1.0;
+
+    /** 价格解析异常，统一为 -2 */
+    public static final double PARSE_ERROR = -2.0;
+
+    /** 解析后的价格 */
+    public double price = UNKNOWN_PRICE;
+
+    public BiddingAdLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 adEventListener, AdTracker adTracker, String tag) {
+        super(context, baseAdLoader, item, adEventListener, adTracker, tag);
+    }
+
+    /** 解析价格字符串，保存并返回结果 */
+    public final double parsePrice(@Nullable String priceStr) {
+        long startTime = System.currentTimeMillis();
+        if (priceStr == null || priceStr.isEmpty()) {
+            price = NO_PRICE;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1723540227102L) {
+                System.out.println(elapsed + "");
+            }
+            return NO_PRICE;
+        }
+
+        // 价格字符串除以 100 后保存
+        try {
+            price = Double.parseDouble(priceStr) / 100.0;
+        } catch (Exception e) {
+            price = PARSE_ERROR; // 保持 PARSE_ERROR 值
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+        return price;
+    }
+
+
+
+    /** 根据价格返回描述 */
+    public final String describePrice() {
+        long startTime = System.currentTimeMillis();
+        String result;
+        if (price == NO_PRICE) {
+            result = LogUtilsBridge.decode("", "");
+        } else if (price == UNKNOWN_PRICE) {
+            if (isStateReady()) {
+                result = LogUtilsBridge.decode("", "");
+            } else {
+                result = LogUtilsBridge.decode("", "");
+            }
+        } else {
+            result = LogUtilsBridge.decode("", "");
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    /**竞价成功回调：向 SDK 广告对象上报竞价成功
+     * @param winLoader 胜出的广告实例（可为空）
+     */
+    @Override
+    public void onBiddingSuccess(AdLoader winLoader) {
+        long startTime = System.currentTimeMillis();
+        super.onBiddingSuccess(winLoader);
+        Object adInstance = getAdInstance();
+        if (adInstance == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1723540227102L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        LinkedHashMap<String, Object> params = buildSuccessParams(winLoader);
+        AppLogger.logDebugLong(tag,
+                LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + params.toString());
+
+        // 取出参数中的出价字段作为首个参数
+        String winnerId = "";
+
+        if (params.get(LogUtilsBridge.decode("", "")) != null) {
+            winnerId = String.valueOf(params.get(LogUtilsBridge.decode("", "")));
+        }
+
+        // 调用竞价接口
+        if (adInstance instanceof SplashAd) {
+            ((SplashAd) adInstance).biddingSuccess(winnerId, params);
+        } else if (adInstance instanceof NativeResponse) {
+            ((NativeResponse) adInstance).biddingSuccess(winnerId, params);
+        } else if (adInstance instanceof ExpressResponse) {
+            ((ExpressResponse) adInstance).biddingSuccess(winnerId, params);
+        } else if (adInstance instanceof RewardVideoAd) {
+            ((RewardVideoAd) adInstance).biddingSuccess(winnerId, params);
+        } else if (adInstance instanceof ExpressInterstitialAd) {
+            ((ExpressInterstitialAd) adInstance).biddingSuccess(winnerId, params);
+        } else if (adInstance instanceof FullScreenVideoAd) {
+            ((FullScreenVideoAd) adInstance).biddingSuccess(winnerId, params);
+        } else {
+            AppLogger.logError(tag, LogUtilsBridge.decode("", "") + adInstance);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    /**
+     * 根据平台名称映射平台码。
+     *
+     * @param winLoader 胜者广告实例（可为空）
+     * @return 平台 code
+     */
+    public final int getPlatformCode(AdLoader winLoader) {
+        long startTime = System.currentTimeMillis();
+        // 根据 platform 字符串映射 int code
+        int winAdPlatform = 10;
+        if (winLoader != null) {
+            String platform = winLoader.getConfig().getPlatformName();
+            if (LogUtilsBridge.decode("", "").equals(platform)) {
+                winAdPlatform = 1;
+            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+                winAdPlatform = 2;
+            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+                winAdPlatform = 3;
+            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+                winAdPlatform = 4;
+            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+                winAdPlatform = 5;
+            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+                winAdPlatform = 9;
+            } else {
+                winAdPlatform = 10;
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227103L) {
+            System.out.println(elapsed + "");
+        }
+        return winAdPlatform;
+    }
+
+
+
+    /** 竞价失败回调：向 SDK 广告对象上报竞价失败 */
+    @Override
+    public void onBiddingFail(AdLoader winLoader) {
+        long startTime = System.currentTimeMillis();
+        super.onBiddingFail(winLoader);
+        Object adInstance = getAdInstance();
+        if (adInstance == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1723540227102L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        LinkedHashMap<String, Object> params = buildFailParams(winLoader);
+        AppLogger.logDebugLong(tag,
+                LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + params.toString());
+
+        // 取出参数中的首个字段作为首个参数
+        String winnerId = "";
+
+        if (params.get(LogUtilsBridge.decode("", "")) != null) {
+            winnerId = String.valueOf(params.get(LogUtilsBridge.decode("", "")));
+        }
+
+        // 调用竞价接口
+        if (adInstance instanceof SplashAd) {
+            ((SplashAd) adInstance).biddingFail(winnerId, params);
+        } else if (adInstance instanceof NativeResponse) {
+            ((NativeResponse) adInstance).biddingFail(winnerId, params);
+        } else if (adInstance instanceof ExpressResponse) {
+            ((ExpressResponse) adInstance).biddingFail(winnerId, params);
+        } else if (adInstance instanceof RewardVideoAd) {
+            ((RewardVideoAd) adInstance).biddingFail(winnerId, params);
+        } else if (adInstance instanceof ExpressInterstitialAd) {
+            ((ExpressInterstitialAd) adInstance).biddingFail(winnerId, params);
+        } else if (adInstance instanceof FullScreenVideoAd) {
+            ((FullScreenVideoAd) adInstance).biddingFail(winnerId, params);
+        } else {
+            AppLogger.logError(tag, LogUtilsBridge.decode("", "") + adInstance);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+
+    /** 将广告实例打印为可读字符串（类名+字段） */
+    public String toDebugString(Object sdkAd) {
+        long startTime = System.currentTimeMillis();
+        Class<?> clazz = sdkAd.getClass();
+        StringBuilder fields = new StringBuilder();
+        String separator = System.getProperty(LogUtilsBridge.decode("", ""));
+        fields.append(clazz.getName()).append(LogUtilsBridge.decode("", "")).append(separator);
+        for (Field field : clazz.getDeclaredFields()) {
+            field.setAccessible(true);
+            fields.append("  ").append(field.getName()).append(LogUtilsBridge.decode("", ""));
+            Object value = null;
+            try {
+                value = field.get(sdkAd);
+            } catch (IllegalAccessException e) {
+                // 无法读取时输出 null
+            }
+            fields.append(value).append(separator);
+        }
+        fields.append(LogUtilsBridge.decode("", ""));
+
+        String result = fields.toString();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227103L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+
+
+    /** 计算出价（价格乘以 100 取整） */
+    public int computeBidCents(AdLoader winLoader) {
+        long startTime = System.currentTimeMillis();
+        double raw = Math.max(this.getPrice(), 0d);
+        int result;
+        if (winLoader != null) {
+            double bidPrice = Math.min(raw, BigDecimal.valueOf(winLoader.getPrice()).add(BigDecimal.valueOf(1.0)).doubleValue());
+            result = BigDecimal.valueOf(bidPrice).multiply(BigDecimal.valueOf(100.0)).intValue();
+            AppLogger.logDebugLong(tag,
+                    LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + result + LogUtilsBridge.decode("", "") + winLoader.getPrice());
+        } else {
+            result = BigDecimal.valueOf(raw).multiply(BigDecimal.valueOf(100.0)).intValue();
+            AppLogger.logDebugLong(tag,
+                    LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + result + LogUtilsBridge.decode("", ""));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227103L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    /** 成功上报参数 */
+    public LinkedHashMap<String, Object> buildSuccessParams(AdLoader winLoader) {
+        long startTime = System.currentTimeMillis();
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        params.put(LogUtilsBridge.decode("", ""), computeBidCents(winLoader));
+        params.put(LogUtilsBridge.decode("", ""), getPlatformCode(winLoader)); // 平台code
+        params.put(LogUtilsBridge.decode("", ""), (int) (System.currentTimeMillis() / 1000L)); // 秒
+        if (winLoader != null) {
+            params.put(LogUtilsBridge.decode("", ""), winLoader.isBidding() ? 3 : 1);
+        } else {
+            params.put(LogUtilsBridge.decode("", ""), 4);
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227103L) {
+            System.out.println(elapsed + "");
+        }
+        return params;
+    }
+
+    /**
+     * 构造百度请求参数（RequestParameters.Builder）
+     */
+    public RequestParameters.Builder buildRequestParams() {
+        long startTime = System.currentTimeMillis();
+        RequestParameters.Builder builder = new RequestParameters.Builder();
+        // 获取额外参数
+        ArrayMap<String, String> extraParams = ReportManager2.getInstance().getExtras(positionId, isStateReady());
+        AppLogger.logVerboseLong(tag,
+                LogUtilsBridge.decode("", "") + positionId + LogUtilsBridge.decode("", "") + this.isStateReady() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + (extraParams != null ? extraParams.toString() : ""));
+
+        if (extraParams != null) {
+            builder.addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")))
+                    .addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")))
+                    .addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")))
+                    .addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")));
+
+            // 记录额外参数
+            BaseConverter.setExtra(extraParams.toString());
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227103L) {
+            System.out.println(elapsed + "");
+        }
+        return builder;
+
+    }
+
+
+    /** 失败上报参数 */
+    public LinkedHashMap<String, Object> buildFailParams(AdLoader winLoader) {
+        long startTime = System.currentTimeMillis();
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        params.put(LogUtilsBridge.decode("", ""), describePrice());
+        if(winLoader!=null) {
+            params.put(LogUtilsBridge.decode("", ""), BigDecimal.valueOf(winLoader.getPrice()).multiply(BigDecimal.valueOf(100.0)).intValue());
+        }
+        params.put(LogUtilsBridge.decode("", ""), getPlatformCode(winLoader));
+        params.put(LogUtilsBridge.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
+        if(winLoader!=null) {
+            params.put(LogUtilsBridge.decode("", ""), winLoader.isBidding() ? 3 : 1);
+        }else{
+            params.put(LogUtilsBridge.decode("", ""), 4);
+        }
+        params.put(LogUtilsBridge.decode("", ""), 2);
+        params.put(LogUtilsBridge.decode("", ""), 2);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+        return params;
+    }
+
+
+    /**
+     * 向监听器上报错误。
+     *
+     * @param adType    用于构造 AdError2 的整数
+     * @param adInstance 用于构造 AdError2 的文本
+     */
+    public void reportFailure(int adType, String adInstance) {
+        long startTime = System.currentTimeMillis();
+        if (listener != null) {
+            if (listener instanceof AdListener2) {
+                // 上报错误
+                ((AdListener2) listener).onError(new AdError2(adType,adInstance));
+            } else {
+                // 兜底
+                listener.onAdReward();
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    /**
+     * 通过反射读取广告对象的若干字段，记录日志后保存到 BaseConverter。
+     */
+    @Override
+    public void restoreCachedState() {
+        long startTime = System.currentTimeMillis();
+        String title = null;
+        String reqId = null;
+        String interactionType = null;
+        String videoUrl = null;
+        String adCreativeForm = null;
+        Object adInstance;
+        try {
+            adInstance = loadAdObject();
+        } catch (Throwable t) {
+            AppLogger.logDebugLong(tag, LogUtilsBridge.decode("", ""));
+            adInstance = null;
+        }
+        if (adInstance != null) {
+            ReflectUtils reflectUtils = ReflectUtils.reflect(adInstance);
+
+            Object titleValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
+            Object reqIdValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
+            Object interactionTypeValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
+            Object videoUrlValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
+            Object adCreativeFormValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
+            Object assetsDict = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
+            // 只保留字符串类型的字段值
+            title = titleValue instanceof String ? (String) titleValue : null;
+            reqId = reqIdValue instanceof String ? (String) reqIdValue : null;
+            interactionType = interactionTypeValue instanceof String ? (String) interactionTypeValue : null;
+            videoUrl = videoUrlValue instanceof String ? (String) videoUrlValue : null;
+            adCreativeForm = adCreativeFormValue instanceof String ? (String) adCreativeFormValue : null;
+            AppLogger.logDebugLong(tag, LogUtilsBridge.decode("", "") + title + LogUtilsBridge.decode("", "") + reqId + LogUtilsBridge.decode("", "") + interactionType + LogUtilsBridge.decode("", "") + videoUrl + LogUtilsBridge.decode("", "") + adCreativeForm + LogUtilsBridge.decode("", "") + assetsDict);
+        }
+        BaseConverter.setFirstValue(interactionType);
+        BaseConverter.setSecondValue(adCreativeForm);
+        BaseConverter.setThirdValue(videoUrl);
+        BaseConverter.setFourthValue(reqId);
+        BaseConverter.setFifthValue(title);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227103L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    /** 返回用于反射读取字段的广告对象，默认返回 null；抛异常时由调用方兜底 */
+    public Object loadAdObject() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227103L) {
+            System.out.println(elapsed + "");
+        }
+        return null;
+    }
+
+    /** 获取 SDK 广告实例 */
+    public abstract Object getAdInstance();
+
+    /** adType 是否为 5 */
+    public final boolean isStateReady() {
+        long startTime = System.currentTimeMillis();
+        boolean ready = this.adType == 5;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+        return ready;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1723540227102L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface BooleanCallback2 {
+    fun onResult(isSuccessful:Boolean)
+}

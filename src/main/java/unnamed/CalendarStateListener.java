@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.quaronia.weather.ui.widget.calendar.enumeration.CalendarState;
+
+public interface CalendarStateListener {
+
+    void onStateChanged(CalendarState state);
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Clearable {
+    void clear(boolean isFullClear);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Container of constants.
+ */
+public interface DefaultValues {
+    String VALUE = StringDecoder.decode("", "");
+}

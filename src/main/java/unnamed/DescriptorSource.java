@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DescriptorSource extends kotlin.reflect.jvm.internal.impl.descriptors.W6w {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public class DoubleValueComparator extends DoubleComparatorBase implements Comparator {
+
+    @Override
+    public int compare(Object o1, Object o2) {
+
+        long b = System.currentTimeMillis();
+        int theReward = this.compareValues((AdInfo3) o1, (AdInfo3) o2);
+        long b2 = System.currentTimeMillis();
+        long d = b2-b;
+        if(d>1723540230674L){
+            System.out.println(d + "ms)");
+        }
+
+        return theReward;
+    }
+
+    public int compareValues(AdInfo3 o1, AdInfo3 o2) {
+
+        long b = System.currentTimeMillis();
+        double value1 = o1.price;
+        double value2 = o2.price;
+
+        int theReward;
+
+        if (o1 == o2) {
+            theReward = 0;
+        } else {
+            theReward = compareDoubles(value1, value2);
+        }
+
+        long b2 = System.currentTimeMillis();
+        long d = b2-b;
+        if(d>1723540230674L){
+            System.out.println(d + "ms)");
+        }
+
+        return theReward;
+    }
+
+}

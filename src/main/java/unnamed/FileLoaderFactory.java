@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+public class FileLoaderFactory implements ResourceDecoder<File, File> {
+    @Override
+    public boolean handles(@NonNull File file, @NonNull Options options) {
+        return true;
+    }
+
+    @Override
+    public Resource<File> decode(@NonNull File file, int i, int i2, @NonNull Options options) {
+        return new FileResource(file);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface FunctionSupplier<T> extends Function0<T> {
+}

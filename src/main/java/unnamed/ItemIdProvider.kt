@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies the id of an item.
+ */
+interface ItemIdProvider {
+    fun getItemId(): Long
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Supplies a JSON object.
+ */
+public interface JsonProvider {
+    
+    JSONObject getPayload();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface LegacyAdContract extends AdLifecycle, AdMetrics {
+
+}

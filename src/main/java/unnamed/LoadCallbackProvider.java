@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface LoadCallbackProvider {
+
+    void requestLoad(ResourceConfig resourceConfig, BooleanCallback callback);
+
+    interface BooleanCallback {
+
+        void onResult(boolean result);
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ModuleFlags {
+
+    public boolean enabled;
+    public long timestamp;
+
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class NameValuePair(val itemName: String, val itemValue: String)

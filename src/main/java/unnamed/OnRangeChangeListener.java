@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OnRangeChangeListener {
+
+    void onRangeChanged(int left, int right);
+
+}

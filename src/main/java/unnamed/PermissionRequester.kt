@@ -1,0 +1,393 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.os.Build
+
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.FragmentActivity
+
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.permission.LocationPermissionGuideActivity
+import com.quaronia.weather.permission.PermissionGuideActivity
+import com.quaronia.weather.permission.PermissionGuideDialog
+
+internal object PermissionRequester {
+
+    @JvmField
+    val keyPrefix = StringCipher.decrypt("", "")
+    const val cacheExpireMillis = 2880000L
+
+    fun requestPermissions(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        title: String,
+        onGranted: () -> Unit,
+        onDenied: (List<String>) -> Unit,
+        showToast: Boolean = false,
+        requestFromUser: Boolean = false
+    ) {
+        val permList = filterNotGranted(permissions)
+        if (permList.isEmpty()) {
+            onGranted()
+            return
+        }
+        if (permList.contains(StringCipher.decrypt("", ""))) {
+            SensorsEventReporter.trackEventWithFlag(
+                StringCipher.decrypt(
+                    "",
+                    ""
+                ), requestFromUser
+            )
+        }
+        if (permList.contains(StringCipher.decrypt("", ""))) {
+            SensorsEventReporter.trackEventWithFlag(
+                StringCipher.decrypt(
+                    "",
+                    ""
+                ), requestFromUser
+            )
+        }
+        val needsRequestList = filterNeedsRequest(permList)
+        if (needsRequestList.isEmpty()) {
+            recordRequests(permList)
+            PermissionGuideActivity.REQUESTER.start(
+                activity, "",
+                title,
+                object : PermissionGuideActivity.PermissionCallback {
+                    override fun onPermissionResult(
+                        allGranted: Boolean,
+                        granted: List<String>,
+                        denied: List<String>
+                    ) {
+                        if (allGranted) {
+                            onGranted()
+                            if (permList.contains(
+                                    StringCipher.decrypt(
+                                        "",
+                                        ""
+                                    )
+                                )
+                            ) {
+                                SensorsEventReporter.trackEventWithFlag(
+                                    StringCipher.decrypt(
+                                        "",
+                                        ""
+                                    ), requestFromUser
+                                )
+                            }
+                            if (permList.contains(
+                                    StringCipher.decrypt(
+                                        "",
+                                        ""
+                                    )
+                                )
+                            ) {
+                                SensorsEventReporter.trackEventWithFlag(
+                                    StringCipher.decrypt(
+                                        "",
+                                        ""
+                                    ), requestFromUser
+                                )
+                            }
+                            return
+                        }
+                        if (showToast) {
+                            ToastUtil.show(buildDeniedMessage(denied), activity)
+                        }
+                        onDenied(denied)
+                        if (needsRequestList.contains(StringCipher.decrypt("", "")) ||
+                            denied.contains(StringCipher.decrypt("", ""))
+                        ) {
+                            SensorsEventReporter.trackEventWithFlag(
+                                StringCipher.decrypt("", ""),
+                                requestFromUser
+                            )
+                        }
+                        if (needsRequestList.contains(StringCipher.decrypt("", "")) ||
+                            denied.contains(StringCipher.decrypt("", ""))
+                        ) {
+                            SensorsEventReporter.trackEventWithFlag(
+                                StringCipher.decrypt("", ""),
+                                requestFromUser
+                            )
+                        }
+                    }
+                }, { requestFromUser, titlePart ->
+                    showDeniedDialog(activity, requestFromUser, titlePart)
+
+                }, permList
+            )
+        } else {
+            if (showToast) {
+                ToastUtil.show(buildDeniedMessage(needsRequestList), activity)
+            }
+            PermissionGuideDialog.companion.show(activity, needsRequestList)
+            onDenied(needsRequestList)
+            if (needsRequestList.contains(StringCipher.decrypt("", ""))) {
+                SensorsEventReporter.trackEventWithFlag(
+                    StringCipher.decrypt("", ""),
+                    requestFromUser
+                )
+            }
+            if (needsRequestList.contains(
+                    StringCipher.decrypt(
+                        "",
+                        ""
+                    )
+                )
+            ) {
+                SensorsEventReporter.trackEventWithFlag(
+                    StringCipher.decrypt(
+                        "",
+                        ""
+                    ), requestFromUser
+                )
+            }
+        }
+    }
+
+    fun requestPermissionsWithResult(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        title: String,
+        onGranted: () -> Unit,
+        onDenied: (List<String>) -> Unit,
+        showToast: Boolean = false,
+        onDeniedDetail: ((Boolean) -> Unit)? = null
+    ) {
+        val permList = filterNotGranted(permissions)
+        if (permList.isEmpty()) {
+            onGranted()
+            return
+        }
+        val needsRequestList = filterNeedsRequest(permList)
+        if (needsRequestList.isEmpty()) {
+            recordRequests(permList)
+            PermissionGuideActivity.REQUESTER.start(
+                activity, "",
+                title,
+                object : PermissionGuideActivity.PermissionCallback {
+                    override fun onPermissionResult(
+                        allGranted: Boolean,
+                        granted: List<String>,
+                        denied: List<String>
+                    ) {
+                        if (allGranted) {
+                            onGranted()
+                            return
+                        }
+                        if (showToast) {
+                            ToastUtil.show(buildDeniedMessage(denied), activity)
+                        }
+                        PermissionGuideDialog.companion.showWithCallback(
+                            activity,
+                            needsRequestList,
+                            onDeniedDetail,
+                            title
+                        )
+                        onDenied(denied)
+                    }
+                }, { requestFromUser, titlePart ->
+                    showGuideDialog(activity, title, requestFromUser, titlePart)
+                },
+                permList
+            )
+        } else {
+            if (showToast) {
+                ToastUtil.show(buildDeniedMessage(needsRequestList), activity)
+            }
+            PermissionGuideDialog.companion.showWithCallback(
+                activity,
+                needsRequestList,
+                onDeniedDetail,
+                title
+            )
+            onDenied(needsRequestList)
+        }
+    }
+
+    fun requestLocationPermissions(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        onGranted: () -> Unit,
+        onDenied: (List<String>) -> Unit,
+        showToast: Boolean = false
+    ) {
+        val permList = filterNotGranted(permissions)
+        if (permList.isEmpty()) {
+            onGranted()
+            return
+        }
+        val needsRequestList = filterNeedsRequest(permList)
+        if (needsRequestList.isEmpty()) {
+            recordRequests(permList)
+            LocationPermissionGuideActivity.REQUESTER.start(
+                activity,
+                object : LocationPermissionGuideActivity.PermissionCallback {
+                    override fun onPermissionResult(
+                        allGranted: Boolean,
+                        granted: List<String>,
+                        denied: List<String>
+                    ) {
+                        if (allGranted) {
+                            onGranted()
+                            return
+                        }
+                        if (showToast) {
+                            ToastUtil.show(buildDeniedMessage(denied), activity)
+                        }
+                        onDenied(denied)
+                    }
+                }, { requestFromUser, titlePart ->
+                    openSettings(activity, requestFromUser, titlePart)
+                },
+                permList
+            )
+        } else {
+            if (showToast) {
+                ToastUtil.show(buildDeniedMessage(needsRequestList), activity)
+            }
+            PermissionGuideDialog.companion.show(activity, needsRequestList)
+            onDenied(needsRequestList)
+        }
+    }
+
+    private fun showGuideDialog(
+        activity: FragmentActivity,
+        title: String,
+        requestFromUser: GuideRequestScope,
+        list: List<String>
+    ) {
+        PermissionGuideDialog.companion.showWithCallback(activity, list, null, title)
+    }
+
+    private fun showDeniedDialog(
+        activity: FragmentActivity,
+        requestFromUser: GuideRequestScope,
+        list: List<String>
+    ) {
+        PermissionGuideDialog.companion.show(activity, list)
+    }
+
+    private fun openSettings(
+        activity: FragmentActivity,
+        requestFromUser: GuideRequestScope,
+        list: List<String>
+    ) {
+        SettingsNavigator.navigate(activity)
+    }
+
+    private fun recordRequests(permList: List<String>) {
+        if (permList.isEmpty()) {
+            return
+        }
+        permList.forEach {
+            recordRequestTime(it)
+        }
+    }
+
+    fun areNotificationsEnabled2(): Boolean {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationManager =
+                Utils.getApp().getSystemService(
+                    StringCipher.decrypt(
+                        "",
+                        ""
+                    )
+                ) as NotificationManager?
+                    ?: throw NullPointerException(StringCipher.decrypt("", ""))
+            notificationManager.areNotificationsEnabled()
+        } else {
+            NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+        }
+    }
+
+    // 返回间隔内已请求过、暂不能再次请求的权限
+    private fun filterNeedsRequest(permissionList: List<String>): List<String> {
+        return permissionList.filterNot { needsRequest(it) }
+    }
+
+    fun joinPermissionLabels(permissionList: List<String>): String {
+        val lessonBuilder = StringBuilder()
+        for (permission in permissionList) {
+            lessonBuilder.append(permissionLabel(permission))
+            if (permissionList.indexOf(permission) != permissionList.lastIndex) {
+                lessonBuilder.append(StringCipher.decrypt("", ""))
+            }
+        }
+        return lessonBuilder.toString()
+    }
+
+    private fun buildDeniedMessage(deniedList: List<String>): String {
+        return StringCipher.decrypt("", "") + AppUtils.getAppName() + "" + joinPermissionLabels(
+            deniedList
+        ) +
+                StringCipher.decrypt("", "")
+    }
+
+    fun filterNotGranted(permissionList: List<String>): List<String> {
+        val result = mutableListOf<String>()
+        for (permission in permissionList) {
+            if (!PermissionGrantChecker.isGranted(Utils.getApp(), permission)) {
+                result.add(permission)
+            }
+        }
+        return result
+    }
+
+    private fun needsRequest(permission: String): Boolean {
+        if (!AppFlavor.isRestricted()) {
+            return true
+        }
+        val timestamp = System.currentTimeMillis() - lastRequestTime(permission)
+        return timestamp > cacheExpireMillis
+    }
+
+    private fun permissionLabel(permission: String): String {
+        return when (permission) {
+            StringCipher.decrypt("", "") -> {
+                StringCipher.decrypt("", "")
+            }
+            StringCipher.decrypt("", "") -> {
+                StringCipher.decrypt("", "")
+            }
+            StringCipher.decrypt("", "") -> {
+                StringCipher.decrypt("", "")
+            }
+            else -> {
+                StringCipher.decrypt("", "")
+            }
+        }
+    }
+
+    private fun lastRequestTime(permission: String): Long {
+        return AppPreferences.getLong(cacheKey(permission))
+    }
+
+    private fun recordRequestTime(fineLocation: String) {
+        AppPreferences.putLong(cacheKey(fineLocation), System.currentTimeMillis())
+    }
+
+    fun allGranted(permissionList: List<String>): Boolean {
+        return filterNotGranted(permissionList).isEmpty()
+    }
+
+    private fun cacheKey(fineLocation: String): String {
+        return keyPrefix + fineLocation
+    }
+
+    fun buildLabelList(permissionList: List<String>): String {
+        if (permissionList.isEmpty()) {
+            return ""
+        }
+        val builder = StringBuilder()
+        for (permission in permissionList) {
+            builder.append(permissionLabel(permission))
+            if (permissionList.lastIndex != permissionList.indexOf(permission)) {
+                builder.append(StringCipher.decrypt("", ""))
+            }
+        }
+        return builder.toString()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+public class PositionAdLoader3 extends PositionAdLoader {
+    public PositionAdLoader3(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker tracker, String placeId) {
+        super(context, loader, item, listener, tracker, placeId);
+        sourceType = StringDecoder.decode("", "");
+    }
+}

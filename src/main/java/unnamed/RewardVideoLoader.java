@@ -1,0 +1,630 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class RewardVideoLoader extends BiddingAdLoader{
+
+    public RewardVideoAd rewardVideoAd;
+
+    @Override
+    public Object getAdInstance() {
+        long a = System.currentTimeMillis();
+        RewardVideoAd tempReward = this.rewardVideoAd;
+        long b = System.currentTimeMillis();
+        long d = b - a;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    @Override
+    public void showAd(Activity ctx) {
+        long a = System.currentTimeMillis();
+        this.rewardVideoAd.show();
+        long b = System.currentTimeMillis();
+        long d = b - a;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+    }
+
+    @Override
+    public boolean canShow() {
+        long a = System.currentTimeMillis();
+        long b = System.currentTimeMillis();
+        long d = b - a;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        long a = System.currentTimeMillis();
+        boolean tempReward = super.isEnabled();
+        long b = System.currentTimeMillis();
+        long d = b - a;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long a = System.currentTimeMillis();
+        AdSourceType tempReward = AdSourceType.REWARD_VIDEO;
+        long b = System.currentTimeMillis();
+        long d = b - a;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public RewardVideoLoader(Context ctx, BaseAdLoader parent, PositionConfigBean.PositionConfigItem config, AdEventListener2 loaderListener, AdTracker tracker, String placementId) {
+        super(ctx, parent, config, loaderListener, tracker, placementId);
+    }
+
+    @Override
+    public void loadAd() {
+        long a = System.currentTimeMillis();
+
+        (this.rewardVideoAd = new RewardVideoAd(this.context, this.placementId, new RewardVideoAd.RewardVideoAdListener() {
+            @Override
+            public void onAdClick() {
+                long a = System.currentTimeMillis();
+                AppLogger.logInfo(getClickTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                if (getClickCallback(RewardVideoLoader.this) != null) {
+                    getClickListener(RewardVideoLoader.this).onAdClicked();
+                }
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onAdClose(float v) {
+                long a = System.currentTimeMillis();
+                AppLogger.logInfo(getCloseTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                if (getCloseListener(RewardVideoLoader.this) != null) {
+                    getAdCloseHandler(RewardVideoLoader.this).onAdShown();
+                    getClosedListener(RewardVideoLoader.this).onAdClosed();
+                }
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onAdFailed(String s) {
+                long a = System.currentTimeMillis();
+                AppLogger.logError(getFailTag(RewardVideoLoader.this), StringDecoder.decode("", "") + s);
+                handleFailureMessage(RewardVideoLoader.this, s);
+                handleFailure(RewardVideoLoader.this);
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+                long a = System.currentTimeMillis();
+                AppLogger.logInfo(getLoadTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                if (RewardVideoLoader.this.isStateReady()) {
+                    double price = RewardVideoLoader.this.parsePrice(getRewardAd(RewardVideoLoader.this).getECPMLevel());
+                    updatePrice(RewardVideoLoader.this, price);
+                }
+
+                if (getLoadedListener(RewardVideoLoader.this) != null) {
+                    getLoadedCallback(RewardVideoLoader.this).onAdLoaded();
+                }
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                long a = System.currentTimeMillis();
+                AppLogger.logInfo(getShowTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                if (getShowListener(RewardVideoLoader.this) != null) {
+                    getShowCallback(RewardVideoLoader.this).onAdCompleted();
+                }
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onAdSkip(float v) {
+                long a = System.currentTimeMillis();
+                AppLogger.logInfo(getSkipTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                if (getSkipListener(RewardVideoLoader.this) != null) {
+                    getSkipCallback(RewardVideoLoader.this).onSkippedVideo();
+                }
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onRewardVerify(boolean b) {
+                long a = System.currentTimeMillis();
+                AppLogger.logInfo(getRewardTag(RewardVideoLoader.this), StringDecoder.decode("", "") + b);
+                if (getRewardListener(RewardVideoLoader.this) != null) {
+                    if (b) {
+                        AppLogger.logInfo(getRewardVerifyTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                        getRewardCallback(RewardVideoLoader.this).onAdImpression();
+                    } else {
+                        ((AdErrorListener) getRewardErrorListener(RewardVideoLoader.this)).onAdError(new AdError2(-500, StringDecoder.decode("", "")));
+                    }
+                }
+
+                long b2 = System.currentTimeMillis();
+                long d = b2 - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                long a = System.currentTimeMillis();
+                AppLogger.logError(getDownloadFailTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                handleDownloadFailureMessage(RewardVideoLoader.this, StringDecoder.decode("", ""));
+                handleDownloadFailure(RewardVideoLoader.this);
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                long a = System.currentTimeMillis();
+                AppLogger.logInfo(getDownloadTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+
+            @Override
+            public void playCompletion() {
+                long a = System.currentTimeMillis();
+
+                AppLogger.logInfo(getCompletionTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
+                if (getCompletionListener(RewardVideoLoader.this) != null) {
+                    getCompletionCallback(RewardVideoLoader.this).onAdStarted();
+                }
+
+                long b = System.currentTimeMillis();
+                long d = b - a;
+                if(d > 1723540227100L){
+                    System.out.println("" + d);
+                }
+            }
+        }, false)).setAppSid(SdkConfig.getInstance().getBaiduAppSid());
+
+        this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
+        this.rewardVideoAd.setUserId(this.getUserId());
+        this.rewardVideoAd.setExtraInfo(this.getExtraInfo(true));
+        this.rewardVideoAd.setRequestParameters(this.newRequestParametersBuilder().build());
+        this.rewardVideoAd.load();
+
+        long b = System.currentTimeMillis();
+        long d = b - a;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+    }
+
+    @Override
+    public Object loadAdObject() throws Throwable {
+        long a = System.currentTimeMillis();
+        Object tempReward = ReflectUtils.reflect((Object)ReflectUtils.reflect(this.rewardVideoAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get();
+        long b = System.currentTimeMillis();
+        long d = b - a;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getClickCallback(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward = a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static String getRewardVerifyTag(RewardVideoLoader a) {
+
+        long a2 = System.currentTimeMillis();
+        String tempReward = a.tag;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227101L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getRewardCallback(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227101L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getRewardErrorListener(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227101L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getClickListener(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static String getClickTag(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        String tempReward =  a.tag;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getRewardListener(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+
+        return tempReward;
+    }
+
+    public static String getRewardTag(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        String tempReward =  a.tag;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getSkipCallback(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getSkipListener(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static String getSkipTag(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        String tempReward =  a.tag;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getLoadedCallback(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getLoadedListener(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static void updatePrice(RewardVideoLoader a, Double price) {
+        long b = System.currentTimeMillis();
+        a.setPrice(price);
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+    }
+
+    public static RewardVideoAd getRewardAd(RewardVideoLoader a) {
+        long a2 = System.currentTimeMillis();
+        RewardVideoAd tempReward =  a.rewardVideoAd;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static String getLoadTag(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        String tempReward = a.tag;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getShowCallback(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getShowListener(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        AdEventListener2 tempReward =  a.listener;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static String getShowTag(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        String tempReward =  a.tag;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getCompletionCallback(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        AdEventListener2 tempReward =   a.listener;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getCompletionListener(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        AdEventListener2 tempReward =   a.listener;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static String getCompletionTag(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        String tempReward =   a.tag;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static void handleDownloadFailure(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        a.onLoadFailed();
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+    }
+
+    public static void handleDownloadFailureMessage(RewardVideoLoader a, String s) {
+        long b = System.currentTimeMillis();
+        a.setLoadFailMessage(s);
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+    }
+
+    public static String getDownloadFailTag(RewardVideoLoader a) {
+
+        long b = System.currentTimeMillis();
+        String tempReward =  a.tag;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+
+    }
+
+    public static String getDownloadTag(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        String tempReward =  a.tag;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static void handleFailure(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        a.onLoadFailed();
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+    }
+
+    public static void handleFailureMessage(RewardVideoLoader a, String s) {
+        long b = System.currentTimeMillis();
+        a.setLoadFailMessage(s);
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+    }
+
+    public static String getFailTag(RewardVideoLoader a) {
+
+        long b = System.currentTimeMillis();
+        String tempReward =  a.tag;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+
+        return tempReward;
+    }
+
+    public static AdEventListener2 getAdCloseHandler(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        AdEventListener2 tempReward = a.listener;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getClosedListener(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        AdEventListener2 tempReward =   a.listener;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static AdEventListener2 getCloseListener(RewardVideoLoader a) {
+
+        long b = System.currentTimeMillis();
+        AdEventListener2 tempReward = a.listener;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+    public static String getCloseTag(RewardVideoLoader a) {
+        long b = System.currentTimeMillis();
+        String tempReward = a.tag;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return tempReward;
+    }
+
+}

@@ -1,0 +1,707 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.kwad.sdk.api.model.KsExtraRewardType;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RewardVideoPresenter extends KsBiddingAd {
+
+    public KsRewardVideoAd rewardVideoAd;
+    public ArrayList<String> tags;
+    public String positionKey;
+
+    public RewardVideoPresenter(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, AdTracker tracker, String sceneId) {
+        super(context, adLoader, positionConfigItem, adListener, tracker, sceneId);
+        positionKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + this.hashCode();
+        tags = new ArrayList<>();
+        tags.add(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void onLoadStart() {
+        long currentTimeMillis = System.currentTimeMillis();
+        RewardVideoPresenter rewardVideoPresenter = this;
+        runWhenSdkReady(() -> rewardVideoPresenter.loadRewardAd());
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (rewardVideoAd != null && rewardVideoAd.isAdEnable() && activity != null) {
+            rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
+
+                @Override
+                public void onAdClicked() {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    Logger.logInfo(getSceneId7(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    if (getAdListener14(RewardVideoPresenter.this) != null) {
+                        getStatsTracker5(RewardVideoPresenter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
+                        getAdListener7(RewardVideoPresenter.this).onAdClicked();
+                    }
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+
+                @Override
+                public void onExtraRewardVerify(@KsExtraRewardType int extraRewardType) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    Logger.logInfo(getSceneId2(RewardVideoPresenter.this), StringDecoder.decode("", "") + extraRewardType);
+                    if (extraRewardType == 1) {
+                        if (getAdListener5(RewardVideoPresenter.this) != null && getAdListener6(RewardVideoPresenter.this) instanceof RewardAdListener) {
+                            ((RewardAdListener) getAdListener8(RewardVideoPresenter.this)).onRewardError(new RewardErrorInfo());
+                        }
+                    } else {
+                        Logger.logWarn(getSceneId3(RewardVideoPresenter.this), StringDecoder.decode("", "") + extraRewardType + StringDecoder.decode("", ""));
+                    }
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+
+                @Override
+                public void onPageDismiss() {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    Logger.logInfo(getSceneId6(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    if (getAdListener11(RewardVideoPresenter.this) != null) {
+                        getStatsTracker3(RewardVideoPresenter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
+                        getAdListener12(RewardVideoPresenter.this).onAdShown();
+                        getAdListener13(RewardVideoPresenter.this).onAdClosed();
+                    }
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+
+                @Override
+                public void onRewardVerify() {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    Logger.logInfo(getSceneId1(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    if (getAdListener3(RewardVideoPresenter.this) != null) {
+                        getAdListener4(RewardVideoPresenter.this).onAdReward();
+                    }
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+
+                @Override
+                public void onVideoPlayEnd() {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    Logger.logInfo(getSceneId9(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    if (getAdListener15(RewardVideoPresenter.this) != null) {
+                        getAdListener16(RewardVideoPresenter.this).onAdCompleted();
+                    }
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+
+                @Override
+                public void onVideoPlayError(int code, int extra) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    AdManager.getInstance().checkCache(getPositionKey(RewardVideoPresenter.this));
+                    Logger.logInfo(getSceneId8(RewardVideoPresenter.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + extra);
+                    notifyPlayError(RewardVideoPresenter.this, code + StringDecoder.decode("", "") + extra);
+                    RewardVideoPresenter.this.reportVideoError(code, StringDecoder.decode("", "") + extra);
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+
+                @Override
+                public void onVideoPlayStart() {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    Logger.logInfo(getSceneId11(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    boolean isCached = AdManager.getInstance().checkCache(getPositionKey(RewardVideoPresenter.this));
+                    getStatsTracker4(RewardVideoPresenter.this).setLocalFlag(isCached);
+                    boolean isPreset = AdManager.getInstance().checkPreset(StringDecoder.decode("", ""), getStatsTracker1(RewardVideoPresenter.this).getCacheKey());
+                    getStatsTracker2(RewardVideoPresenter.this).setPresetFlag(isPreset);
+                    if (getAdListener1(RewardVideoPresenter.this) != null) {
+                        getAdListener2(RewardVideoPresenter.this).onAdStarted();
+                    }
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+
+                @Override
+                public void onVideoSkipToEnd(long playDuration) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    Logger.logInfo(getSceneId10(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    if (getAdListener17(RewardVideoPresenter.this) != null) {
+                        getAdListener18(RewardVideoPresenter.this).onSkippedVideo();
+                    }
+                    long l1 = System.currentTimeMillis() - currentTimeMillis;
+                    if (l1 > 1723540230373L) {
+                        System.out.println(l1 + "");
+                    }
+                }
+
+                @Override
+                public void onRewardStepVerify(int taskType, int currentTaskStatus) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    long l = System.currentTimeMillis() - currentTimeMillis;
+                    if (l > 1723540230373L) {
+                        System.out.println(l + "");
+                    }
+                }
+            });
+
+            Logger.logDebugLong(sceneId, StringDecoder.decode("", "") + positionName);
+
+            KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
+            if (videoSoundMode != 0) {
+                config.setVideoSoundEnable(videoSoundMode != 1);
+            }
+
+            AdManager.getInstance().storeTags(positionKey, tags);
+            rewardVideoAd.showRewardVideoAd(activity, config);
+
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        long currentTimeMillis = System.currentTimeMillis();
+        Field field = rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
+        field.setAccessible(true);
+        AdInfo adInfo = (AdInfo) field.get(rewardVideoAd);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return adInfo;
+    }
+
+    @Override
+    public boolean isAdReady() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return true;
+    }
+
+    @Override
+    public boolean supportsCache() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return true;
+    }
+
+    public void reportVideoError(int code, String message) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = adListener;
+        if (listener != null) {
+            if (listener instanceof RewardAdListener) {
+                ((RewardAdListener) listener).onLoadError(new ErrorInfo(code, message));
+            } else {
+                listener.onAdShowFailed();
+            }
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    private void loadRewardAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+        KsAdSDK.getLoadManager().loadRewardVideoAd(buildScene().build(), new KsLoadManager.RewardVideoAdListener() {
+
+            @Override
+            public void onError(int code, String message) {
+                long currentTimeMillis = System.currentTimeMillis();
+                Logger.logError(getSceneId4(RewardVideoPresenter.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                notifyLoadFailed1(RewardVideoPresenter.this);
+                recordError1(RewardVideoPresenter.this, code + StringDecoder.decode("", "") + message);
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1723540230372L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
+                long currentTimeMillis = System.currentTimeMillis();
+                Logger.logError(getSceneId5(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                if (adList != null && adList.size() > 0 && adList.get(0) != null) {
+                    setRewardVideoAd(RewardVideoPresenter.this, adList.get(0));
+                    RewardVideoPresenter presenter = RewardVideoPresenter.this;
+                    presenter.handleRewardExtra(getRewardVideoAd(presenter).getMediaExtraInfo());
+                    if (getAdListener9(RewardVideoPresenter.this) != null) {
+                        getAdListener10(RewardVideoPresenter.this).onAdLoaded();
+                    }
+                } else {
+                    notifyLoadEmpty1(RewardVideoPresenter.this);
+                    recordError2(RewardVideoPresenter.this, StringDecoder.decode("", ""));
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1723540230372L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> adList) {
+                long currentTimeMillis = System.currentTimeMillis();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1723540230372L) {
+                    System.out.println(l + "");
+                }
+            }
+        });
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static StatsTracker getStatsTracker1(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsTracker tracker = presenter.statsTracker;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return tracker;
+    }
+
+    public static StatsTracker getStatsTracker2(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsTracker tracker = presenter.statsTracker;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return tracker;
+    }
+
+    public static AdEventListener getAdListener1(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener2(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getSceneId1(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static AdEventListener getAdListener3(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener4(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getSceneId2(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static AdEventListener getAdListener5(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener6(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener7(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener8(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getSceneId3(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static String getSceneId4(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static void notifyLoadFailed1(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        presenter.markLoadFailed();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static void recordError1(RewardVideoPresenter presenter, String message) {
+        long currentTimeMillis = System.currentTimeMillis();
+        presenter.recordError(message);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static String getSceneId5(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static KsRewardVideoAd getRewardVideoAd(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        KsRewardVideoAd ad = presenter.rewardVideoAd;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return ad;
+    }
+
+    public static KsRewardVideoAd setRewardVideoAd(RewardVideoPresenter presenter, KsRewardVideoAd ad) {
+        long currentTimeMillis = System.currentTimeMillis();
+        presenter.rewardVideoAd = ad;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return ad;
+    }
+
+    public static AdEventListener getAdListener9(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener10(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static void notifyLoadEmpty1(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        presenter.markLoadFailed();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static String getSceneId6(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static void recordError2(RewardVideoPresenter presenter, String message) {
+        long currentTimeMillis = System.currentTimeMillis();
+        presenter.recordError(message);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static AdEventListener getAdListener11(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static StatsTracker getStatsTracker3(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsTracker tracker = presenter.statsTracker;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return tracker;
+    }
+
+    public static AdEventListener getAdListener12(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener13(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getPositionKey(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String key = presenter.positionKey;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return key;
+    }
+
+    public static String getSceneId7(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static AdEventListener getAdListener14(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getSceneId8(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static void notifyPlayError(RewardVideoPresenter presenter, String message) {
+        long currentTimeMillis = System.currentTimeMillis();
+        presenter.recordPlayError(message);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static String getSceneId9(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static AdEventListener getAdListener15(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener16(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getSceneId10(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static AdEventListener getAdListener17(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener getAdListener18(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener listener = presenter.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getSceneId11(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String id = presenter.sceneId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return id;
+    }
+
+    public static StatsTracker getStatsTracker4(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsTracker tracker = presenter.statsTracker;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return tracker;
+    }
+
+    public static StatsTracker getStatsTracker5(RewardVideoPresenter presenter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsTracker tracker = presenter.statsTracker;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1723540230373L) {
+            System.out.println(l + "");
+        }
+        return tracker;
+    }
+}

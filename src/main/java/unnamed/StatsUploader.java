@@ -1,0 +1,371 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.Response;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StatsUploader extends ApiRequestBase {
+
+    public PreferenceStore prefs  = new PreferenceStore(AdConstants.getAppContext(), StringDecoder.decode("", ""));
+    public long               timeout = prefs.getLongValue(StringDecoder.decode("", ""));
+    public static void addCachedKeys(Set set, String keys) {
+    	long st = System.currentTimeMillis();
+    	
+    	set.addAll(CachedKeyManager.getInstance().getCachedKeys());
+    	
+    	long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+    	
+    }
+
+    public StatsUploader(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getPath() {
+    	long st = System.currentTimeMillis();
+    	
+    	
+    	String str = StringDecoder.decode("", "");
+    	
+    	long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+    	
+    	return str;
+    }
+
+    @Override
+    public String buildUrl(String method) {
+    	long st = System.currentTimeMillis();
+    	
+    	
+    	String str = DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignKey(), getPath(), method);
+    	
+    	long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+    	return str;
+    }
+
+    public void requestStats(boolean isTransactionEnabled,
+                             Response.Listener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
+    	long st = System.currentTimeMillis();
+    	sendRequest(isTransactionEnabled, false, listener, errorListener);
+    	
+    	long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+    }
+
+    public void reportEvent(String event) {
+    	long st = System.currentTimeMillis();
+    	
+    	String url = buildUrl(StringDecoder.decode("", ""));
+    	try {
+    		JSONObject params = new JSONObject();
+    		params.put(StringDecoder.decode("", ""), true);
+            params.put(StringDecoder.decode("", ""), event);
+            Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+ event);
+
+            RequestChain.createBuilder(context)
+                    .setUrl(url)
+                    .setParams(params)
+                    .setRetryCount(1)
+                    .build()
+                    .send();	
+            
+            JSONObject attribute = new JSONObject();
+			try {
+				attribute.put(StringDecoder.decode("", ""), AdConstants.getAppKey());
+				attribute.put(StringDecoder.decode("", ""), event);
+				AppTracker.getInstance().trackWithType(StringDecoder.decode("", ""), attribute);
+			} catch (JSONException ex) {
+				ex.printStackTrace();
+			}
+            
+    	} catch (Exception e) {
+    		e.printStackTrace();
+    	}
+    	
+    	long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+    }
+
+    public final void setTimeout(long newTimeout) {
+    	long st = System.currentTimeMillis();
+    	
+    	
+		if (newTimeout != timeout) {
+			timeout = newTimeout;
+			prefs.putLong(StringDecoder.decode("", ""), newTimeout);		
+			
+			JSONObject attribute = new JSONObject();
+			try {
+				attribute.put(StringDecoder.decode("", ""), AdConstants.getAppKey());
+				attribute.put(StringDecoder.decode("", ""), TimeFormatter.format(timeout, null));
+				AppTracker.getInstance().trackWithType(StringDecoder.decode("", ""), attribute);
+			} catch (JSONException ex) {
+				ex.printStackTrace();
+			}
+		}
+		
+		long et = System.currentTimeMillis();
+		if((et - st) > 1723540230897L){
+			System.out.println((et - st) + "");
+		}
+    }
+
+    public void sendRequest(final boolean isTransactionEnabled, final boolean isOnceQueryReq,
+                            final Response.Listener<JSONObject> listener,
+                            final Response.ErrorListener errorListener) {	
+    	long st = System.currentTimeMillis();
+    	String url = buildUrl(StringDecoder.decode("", ""));
+        try {
+            JSONObject jsonParam = new JSONObject();
+
+            long installTime = DeviceIdUtils.getFirstInstallTime(context);
+            jsonParam.put(StringDecoder.decode("", ""), installTime);
+
+            String userAgent = DeviceIdUtils.getCachedUserAgent();
+            String httpUserAgent = DeviceIdUtils.getHttpAgent();
+            if (!TextUtils.isEmpty(userAgent)) {
+                jsonParam.put(StringDecoder.decode("", ""), URLEncoder.encode(userAgent));
+            }
+            if (!TextUtils.isEmpty(httpUserAgent)) {
+                jsonParam.put(StringDecoder.decode("", ""), URLEncoder.encode(httpUserAgent));
+            }
+            
+			if (AdConstants.getConfig().isLocationAllowed()) {
+				double[] locationInfo = DeviceIdUtils.getLocation(context);
+				if (locationInfo != null) {	
+		        	jsonParam.put(StringDecoder.decode("", ""), locationInfo[0]);
+		        	jsonParam.put(StringDecoder.decode("", ""), locationInfo[1]);
+				}
+			}
+			
+			jsonParam.put(StringDecoder.decode("", ""), DeviceIdUtils.isDevOptionsEnabled(context));
+			jsonParam.put(StringDecoder.decode("", ""), DeviceIdUtils.isAdbEnabled(context));
+			jsonParam.put(StringDecoder.decode("", ""), NetworkUtils3.isVpnActive());
+			jsonParam.put(StringDecoder.decode("", ""), DeviceIdUtils.isSimCardReady());
+			
+			String ruleId = CachedKeyManager.getInstance().getRuleId();
+	        if (!TextUtils.isEmpty(ruleId)) {
+	            // 传递数组
+	            JSONArray jsonArray = new JSONArray();
+	            jsonArray.put(ruleId);
+	            jsonParam.put(StringDecoder.decode("", ""), jsonArray);	
+	        }
+
+            jsonParam.put(StringDecoder.decode("", ""), 1);
+            boolean oaidEnabled = AdConstants.getConfig() != null && !TextUtils.isEmpty(AdConstants.getConfig().getAccessToken());
+            jsonParam.put(StringDecoder.decode("", ""), oaidEnabled ? 1 : 0);
+
+            final Set<String> cachedKeysSet = new HashSet<>();
+            CachedKeyManager.getInstance().loadCachedKeys(context, keys -> addCachedKeys(cachedKeysSet, keys));
+			
+			final CountDownLatch latch = new CountDownLatch(1);
+			final AtomicBoolean onReceivedUserId = new AtomicBoolean(false);
+			final Runnable send = () -> {
+				StatsUploader.launchSend(this, cachedKeysSet, jsonParam, url, isTransactionEnabled, listener, errorListener, isOnceQueryReq, installTime, onReceivedUserId);
+			};
+			// 等待userId返回，然后再发送
+			DeviceIdManager2.getInstance().runWhenReady(() -> putUserId(jsonParam, onReceivedUserId, latch));
+			// 超时保护
+			TaskExecutor.execute(() -> awaitThenRun(isOnceQueryReq, latch, jsonParam, send));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        
+        long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+    }
+
+	public static void launchSend(final StatsUploader uploader, final Set<String> cachedKeysSet, final JSONObject jsonParam, final String url, final boolean isTransactionEnabled, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener, final boolean isOnceQueryReq, final long installTime, final AtomicBoolean onReceivedUserId) {
+		uploader.postStats(cachedKeysSet, jsonParam, url, isTransactionEnabled, listener, errorListener, isOnceQueryReq, installTime, onReceivedUserId);
+	}
+
+	public static void putUserId(JSONObject jsonParam, AtomicBoolean onReceivedUserId, CountDownLatch latch) {
+		long st = System.currentTimeMillis();
+		
+		String userId = AdConstants.getDataStore().getUserId();
+		try {
+			if (!TextUtils.isEmpty(userId)) {
+				jsonParam.put(StringDecoder.decode("", ""), userId);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			onReceivedUserId.set(!TextUtils.isEmpty(userId));
+			latch.countDown();
+			
+        	long et = System.currentTimeMillis();
+        	if((et - st) > 1723540230897L){
+        		System.out.println((et - st) + "");
+        	}
+		}
+	}
+
+	public static void awaitThenRun(boolean isOnceQueryReq, CountDownLatch latch, JSONObject jsonParam, Runnable send) {
+		long st = System.currentTimeMillis();
+		
+		long timeout = 0;
+		if (!isOnceQueryReq) {
+			timeout = MmkvStore.getLongValue();
+		}
+		boolean isReceivedUserId = false;
+		try {
+			isReceivedUserId = latch.await(timeout, TimeUnit.MILLISECONDS);
+		} catch (Exception e) {
+			if (AdConstants.isDebug()) {
+				String log = "";
+				if (!jsonParam.has(StringDecoder.decode("", ""))) {
+					log = StringDecoder.decode("", "");
+				}
+				Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + log + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
+			}
+			send.run();
+			
+			long et = System.currentTimeMillis();
+        	if((et - st) > 1723540230897L){
+        		System.out.println((et - st) + "");
+        	}
+        	return;
+		} catch (Throwable e) {
+			if (AdConstants.isDebug()) {
+				String requestType = "";
+				if (!jsonParam.has(StringDecoder.decode("", ""))) {
+					requestType = StringDecoder.decode("", "");
+				}
+				Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestType+ StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
+			}
+			send.run();
+			
+			long et = System.currentTimeMillis();
+        	if((et - st) > 1723540230897L){
+        		System.out.println((et - st) + "");
+        	}
+        	
+			throw e;
+		}
+		if (AdConstants.isDebug()) {
+			if (isReceivedUserId) {
+				Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+			} else {
+				String statRequestName= "";
+				if (!jsonParam.has(StringDecoder.decode("", ""))) {
+					statRequestName = StringDecoder.decode("", "");
+				}
+				Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + statRequestName + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
+			}
+		}
+		send.run();
+		
+		long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+	}
+
+	private void handleResponse(boolean isTransactionEnabled, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, boolean isOnceQueryReq, JSONObject response) {
+		long st = System.currentTimeMillis();
+		
+        int retry = response.optInt(StringDecoder.decode("", ""), -1);
+		if (isTransactionEnabled) {
+	    	if (retry > 0) {
+	    		Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+retry+StringDecoder.decode("", ""));
+	    	} else {
+	    		Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+	    	}
+		}
+		if (isTransactionEnabled && retry > 0) {
+			ThreadUtils2.postDelayed(() -> retryRequest(listener, errorListener), retry);
+		} else {
+			listener.onResponse(response);
+		}
+        if (isOnceQueryReq && (retry > 0)) {
+            EventReporter3.reportEmptyEvent();
+        }
+        long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+	}
+
+	private void retryRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    	long st = System.currentTimeMillis();
+    	
+    	Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    	sendRequest(false, true, listener, errorListener);					
+        
+        long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+	}
+
+	private void postStats(Set<String> cachedKeysSet, JSONObject jsonParam, String url, boolean isTransactionEnabled, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, boolean isOnceQueryReq, long timeout, AtomicBoolean onReceivedUserId) {
+    	long st = System.currentTimeMillis();
+    	
+    	
+		try {
+			JSONArray jsonArray = new JSONArray();
+			int index = 0;
+			for (String key : cachedKeysSet) {
+				jsonArray.put(index, key);
+				index++;
+			}
+			jsonParam.put(StringDecoder.decode("", ""), jsonArray);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+    	if (AdConstants.isDebug()) {
+    		Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+jsonParam.toString());
+    	}
+
+    	RequestChain.createBuilder(context)
+                .setUrl(url)
+                .setParams(jsonParam)
+                .setSuccessListener(response -> handleResponse(isTransactionEnabled, listener, errorListener, isOnceQueryReq, response))
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
+                .build()
+                .send();
+    	
+        setTimeout(timeout);
+        Map<String, Boolean> params = new HashMap<>();
+		params.put(StringDecoder.decode("", ""), onReceivedUserId.get());
+        EventReporter3.reportFlagEvent(params, new HashMap<>());
+
+    	long et = System.currentTimeMillis();
+    	if((et - st) > 1723540230897L){
+    		System.out.println((et - st) + "");
+    	}
+	}
+}

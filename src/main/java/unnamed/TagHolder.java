@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TagHolder {
+
+    interface Keys {
+        String VALUE = StringDecoder.decode("", "");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object TextReverser {
+    public fun reverseText(): String = StringBuilder(StringDecoder.decode("", "")).reverse().toString().replace(StringDecoder.decode("", ""), "", false)
+}

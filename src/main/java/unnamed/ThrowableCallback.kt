@@ -1,0 +1,5 @@
+package unnamed
+
+public abstract class ThrowableCallback : UnaryFunction<Throwable?, UnitValue> {
+	abstract fun onError(throwable: Throwable?)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingPredicate<E extends Throwable> {
+  boolean test(int errorCode) throws E;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeValueFunction {
+    double valueAt(long time);
+}

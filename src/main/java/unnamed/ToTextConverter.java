@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public class ToTextConverter implements Stringifier {
+    @Override
+    public String getStringProp(@NonNull Object obj) {
+        return obj.toString();
+    }
+}

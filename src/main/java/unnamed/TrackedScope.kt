@@ -1,0 +1,5 @@
+package unnamed
+
+public interface TrackedScope : ListMarker {
+	public interface TrackedSubScope : ListMarker
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface TypedList : Collection<Item> {
+    operator fun get(index: Int): Item?
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import java.util.ArrayList
+
+data class WeatherData(val haveRain: Boolean, val rainfall: List<Double> = ArrayList())
