@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The app's hidden strings are kept as they are given: the text is returned unchanged. */
+public final class StringCipher {
+    private StringCipher() {
+    }
+
+    public static String decode(String text, String key) {
+        return text;
+    }
+
+    public static String decrypt(String text, String key) {
+        return text;
+    }
+}

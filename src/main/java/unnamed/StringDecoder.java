@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The app's hidden strings are kept as they are given: the text is returned unchanged. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, String key) {
+        return text;
+    }
+
+    public static String stringDecode(String text, String key) {
+        return text;
+    }
+
+    public static String O5O5(String text, String key) {
+        return text;
+    }
+
+    public static String decrypt(String text, String key) {
+        return text;
+    }
+}
