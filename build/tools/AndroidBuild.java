@@ -158,7 +158,7 @@ public class AndroidBuild {
       Path aar = Paths.get(s), versionDir = aar.getParent(), artifactDir = versionDir.getParent();
       String group = repo.relativize(artifactDir.getParent()).toString().replace(File.separatorChar, '.');
       Path dir = aars.resolve(group + "." + artifactDir.getFileName() + "-" + versionDir.getFileName());
-      String mark = aar + "|" + Files.size(aar) + "|" + Files.getLastModifiedTime(aar).toMillis();
+      String mark = "2|" + aar + "|" + Files.size(aar) + "|" + Files.getLastModifiedTime(aar).toMillis();
       Path marker = dir.resolve(".unpacked");
       if (!(Files.exists(marker) && Files.readString(marker).equals(mark))) {
         deleteTree(dir);
@@ -173,7 +173,7 @@ public class AndroidBuild {
           }
         }
         if (!Files.exists(dir.resolve("classes.jar"))) emptyJar(dir.resolve("classes.jar"));
-        if (Files.isDirectory(dir.resolve("libs"))) mergeLibs(dir);
+        if (Files.isDirectory(dir.resolve("libs")) || usesSupportLibrary(dir.resolve("classes.jar"))) mergeLibs(dir);
         Files.writeString(marker, mark);
       }
       dirs.add(dir);
@@ -181,11 +181,14 @@ public class AndroidBuild {
     return dirs;
   }
 
-  /** classes.jar + libs/*.jar -> classes-merged.jar (the pom puts that one on the class path) */
+  /** classes.jar + libs/*.jar -> classes-merged.jar (the pom puts that one on the class path),
+   *  with references to the old support library pointed at androidx (see jetify) */
   static void mergeLibs(Path dir) throws IOException {
     List<Path> jars = new ArrayList<>(List.of(dir.resolve("classes.jar")));
-    try (Stream<Path> s = Files.list(dir.resolve("libs"))) {
-      s.filter(x -> x.toString().endsWith(".jar")).sorted().forEach(jars::add);
+    if (Files.isDirectory(dir.resolve("libs"))) {
+      try (Stream<Path> s = Files.list(dir.resolve("libs"))) {
+        s.filter(x -> x.toString().endsWith(".jar")).sorted().forEach(jars::add);
+      }
     }
     Set<String> seen = new HashSet<>();
     try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(Files.newOutputStream(dir.resolve("classes-merged.jar")))) {
@@ -194,12 +197,77 @@ public class AndroidBuild {
           for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
             if (e.isDirectory() || !seen.add(e.getName())) continue;
             out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
-            in.transferTo(out);
+            if (e.getName().endsWith(".class")) out.write(jetify(in.readAllBytes()));
+            else in.transferTo(out);
             out.closeEntry();
           }
         }
       }
     }
+  }
+
+  // ---- jetify: AARs built against the old support library (SmartRefresh's kernel implements
+  // android.support.v4.view.NestedScrollingParent) get their class references pointed at androidx,
+  // as Android's build does. Class names sit in the constant pool's UTF-8 entries (as names and inside
+  // descriptors), so only those entries are rewritten.
+  static final String[][] SUPPORT_TO_ANDROIDX = {
+      {"android/support/annotation/", "androidx/annotation/"},
+      {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+      {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+      {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+      {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+      {"android/support/v4/view/", "androidx/core/view/"},
+      {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+      {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  static boolean usesSupportLibrary(Path jar) throws IOException {
+    try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(Files.newInputStream(jar))) {
+      for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+        if (e.getName().endsWith(".class")
+            && new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains("android/support/")) return true;
+      }
+    }
+    return false;
+  }
+
+  static byte[] jetify(byte[] c) throws IOException {
+    if (!new String(c, StandardCharsets.ISO_8859_1).contains("android/support/")) return c;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream(c.length + 256);
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeInt(in.readInt());                       // magic
+    out.writeInt(in.readInt());                       // minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1: {                                     // Utf8 (ASCII names: bytes >= 0x80 never match)
+          byte[] b = new byte[in.readUnsignedShort()];
+          in.readFully(b);
+          String v = new String(b, StandardCharsets.ISO_8859_1);
+          for (String[] m : SUPPORT_TO_ANDROIDX) v = v.replace(m[0], m[1]);
+          byte[] nb = v.getBytes(StandardCharsets.ISO_8859_1);
+          out.writeShort(nb.length);
+          out.write(nb);
+          break;
+        }
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18:
+          out.writeInt(in.readInt()); break;
+        case 5: case 6:
+          out.writeLong(in.readLong()); i++; break;   // takes two slots
+        case 7: case 8: case 16: case 19: case 20:
+          out.writeShort(in.readUnsignedShort()); break;
+        case 15:
+          out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        default:
+          throw new IOException("unknown constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out);                               // the rest refers to the pool by index only
+    return bytes.toByteArray();
   }
 
   static void emptyJar(Path p) throws IOException {
