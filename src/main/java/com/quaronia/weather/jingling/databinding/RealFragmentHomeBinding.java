@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quaronia.weather.jingling.R;
 import com.noober.background.view.BLTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.StringDecoder;
 
