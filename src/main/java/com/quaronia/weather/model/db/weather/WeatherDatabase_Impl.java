@@ -421,10 +421,10 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
         _typeConvertersMap.put(ForecastDao.class, LifeIndexDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(Forecast24HourWeatherDao.class, Forecast24HourWeatherDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(ForecastWeatherDao.class, ForecastWeatherDaoImpl.emptyClassList());
-        _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.getDependencyClasses());
-        _typeConvertersMap.put(Forecast40DayWeatherDao.class, Forecast40DayWeatherDaoImpl.getEmptyClassList());
+        _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.getRequiredClasses());
+        _typeConvertersMap.put(Forecast40DayWeatherDao.class, Forecast40DayWeatherDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(CityDao.class, CityDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(EarlyWarningWeatherDao.class, EarlyWarningWeatherDaoImpl.getRequiredTypes());
+        _typeConvertersMap.put(EarlyWarningWeatherDao.class, EarlyWarningWeatherDaoImpl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -441,7 +441,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.RealTimeWeatherDao getCityDao() {
+    public unnamed.RealTimeWeatherDao getRealTimeWeatherDao() {
         if (cityDao != null) {
             return cityDao;
         } else {
@@ -455,7 +455,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.Forecast15DayWeatherDao getLocationDao() {
+    public unnamed.Forecast15DayWeatherDao getForecast15DayWeatherDao() {
         if (locationDao != null) {
             return locationDao;
         } else {
@@ -469,7 +469,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.AirQualityDao getAlertDao() {
+    public unnamed.AirQualityDao getAirQualityDao() {
         if (alertDao != null) {
             return alertDao;
         } else {
@@ -483,7 +483,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.Forecast24HourWeatherDao getHourlyDao() {
+    public unnamed.Forecast24HourWeatherDao getForecast24HourWeatherDao() {
         if (hourlyDao != null) {
             return hourlyDao;
         } else {
@@ -497,7 +497,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.Forecast40DayWeatherDao getDailyDao() {
+    public unnamed.Forecast40DayWeatherDao getForecast40DayWeatherDao() {
         if (dailyDao != null) {
             return dailyDao;
         } else {
@@ -525,7 +525,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.ForecastWeatherDao getSettingsDao() {
+    public unnamed.ForecastWeatherDao getForecastWeatherDao() {
         if (settingsDao != null) {
             return settingsDao;
         } else {
@@ -539,7 +539,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.EarlyWarningWeatherDao getNoteDao() {
+    public unnamed.EarlyWarningWeatherDao getEarlyWarningWeatherDao() {
         if (noteDao != null) {
             return noteDao;
         } else {
@@ -553,7 +553,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public unnamed.CityDao getFavoriteDao() {
+    public unnamed.CityDao getCityDao() {
         if (favoriteDao != null) {
             return favoriteDao;
         } else {
