@@ -40,8 +40,8 @@ import unnamed.detailPlace
 import unnamed.isNotNullOrEmpty
 import unnamed.ol3
 import unnamed.pt0
-import unnamed.toDb
-import unnamed.toResponse
+import com.quaronia.weather.module.main.main.bean.toDb
+import com.quaronia.weather.module.main.main.bean.toResponse
 
 object LocationMgr {
 

@@ -8,6 +8,7 @@ import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetCustomizeWeatherRequest
 import com.quaronia.weather.http.bean.request.GetWeather40DailyForecastRequest
+import com.quaronia.weather.model.db.hourly.HourlyWeatherDatabase
 import com.quaronia.weather.model.db.hourly.HourlyWeatherDb
 import com.quaronia.weather.model.db.weather.AirQualityDb
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
@@ -16,6 +17,7 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherResult
 import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import com.quaronia.weather.module.main.main.bean.AirQuality
 import com.quaronia.weather.module.main.main.bean.EarlyWarningWeather
@@ -62,15 +64,15 @@ class WeatherRepository {
         fun getMinutelyRainFlow(): MutableStateFlow<HashMap<String, MinutelyRainForecast>> = minutelyRainFlow
     }
 
-    private val realTimeWeatherDao: RealTimeWeatherDao by lazy { realTimeWeatherDaoFactory() }
-    private val mojiLifeIndexDao: ForecastDao by lazy { mojiLifeIndexDaoFactory() }
-    private val airQualityDao: AirQualityDao by lazy { airQualityDaoFactory() }
-    private val forecast24HourWeatherDao: Forecast24HourWeatherDao by lazy { forecast24HourWeatherDaoFactory() }
-    private val forecast48HourWeatherDao: ForecastWeatherDao by lazy { forecast48HourWeatherDaoFactory() }
-    private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy { forecast15DayWeatherDaoFactory() }
-    private val forecast40DayWeatherDao: Forecast40DayWeatherDao by lazy { forecast40DayWeatherDaoFactory() }
-    private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy { earlyWarningWeatherDaoFactory() }
-    private val hourlyWeatherDao: HourlyWeatherDao by lazy { hourlyWeatherDaoFactory() }
+    private val realTimeWeatherDao: RealTimeWeatherDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
+    private val mojiLifeIndexDao: ForecastDao by lazy { WeatherDatabase.getInstance().getForecastDao() }
+    private val airQualityDao: AirQualityDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
+    private val forecast24HourWeatherDao: Forecast24HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast24HourWeatherDao() }
+    private val forecast48HourWeatherDao: ForecastWeatherDao by lazy { WeatherDatabase.getInstance().getForecastWeatherDao() }
+    private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
+    private val forecast40DayWeatherDao: Forecast40DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast40DayWeatherDao() }
+    private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy { WeatherDatabase.getInstance().getEarlyWarningWeatherDao() }
+    private val hourlyWeatherDao: HourlyWeatherDao by lazy { HourlyWeatherDatabase.getInstance().getHourlyWeatherDao() }
 
     private val repositoryScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val customizeLastRequestTimes: HashMap<String, Long> = HashMap()
@@ -213,11 +215,11 @@ class WeatherRepository {
             val dbItem = HomeWeatherDbItem(
                 cityCode = cityCode,
                 publicTime = publicTime,
-                weatherList24Hour = weatherKeypointItems
+                forecast24HourWeather = weatherKeypointItems
             )
             dbItemCallback.invoke(dbItem)
 
-            forecast24HourWeatherDao.deleteByCity(cityCode)
+            forecast24HourWeatherDao.deleteByCityCode(cityCode)
             forecast24HourWeatherDao.insertAll(collection)
 
             // Refresh the home screen component
@@ -236,11 +238,11 @@ class WeatherRepository {
             MojiLifeIndexDb(cityCode, it.indexDesc, it.indexLevel, it.indexLevelDesc, it.indexType, it.indexTypeId, it.predictDate)
         }
         val dbItem = HomeWeatherDbItem(
-            cityCode = cityCode, publicTime = publicTime, lifeIndexList = collection)
+            cityCode = cityCode, publicTime = publicTime, mojiLifeIndex = collection)
         dbItemCallback.invoke(dbItem)
 
-        mojiLifeIndexDao.deleteByCity(cityCode)
-        mojiLifeIndexDao.insertAll(collection)
+        mojiLifeIndexDao.deleteByCityCode(cityCode)
+        mojiLifeIndexDao.insertIndexList(collection)
 
         Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
     }
@@ -252,7 +254,7 @@ class WeatherRepository {
         val collection = fifteenDaysWeatherList.map { it.exchangeFromDb(cityCode) }
 
         val dbItem = HomeWeatherDbItem(
-            cityCode = cityCode, publicTime = publicTime, weatherList15Day = collection)
+            cityCode = cityCode, publicTime = publicTime, forecast15DayWeather = collection)
         dbItemCallback.invoke(dbItem)
 
         forecast15DayWeatherDao.deleteByCity(cityCode)
@@ -268,7 +270,7 @@ class WeatherRepository {
             }
         }
         if (hourlyList.isNotEmpty()) {
-            hourlyWeatherDao.deleteByCity(cityCode)
+            hourlyWeatherDao.deleteByCityCode(cityCode)
             hourlyWeatherDao.insertAll(hourlyList)
         }
     }
@@ -277,8 +279,8 @@ class WeatherRepository {
                 forecastKeypoint: String?, cityCode: String, publicTime: Long,
                 dbItemCallback: (HomeWeatherDbItem) -> Unit) {
         if (realTimeWeather == null) { return }
-        if (realTimeWeatherDao.countByCity(cityCode) > 0L) {
-            val storedWeather = realTimeWeatherDao.findByCity(cityCode)
+        if (realTimeWeatherDao.getDbIdByCityCode(cityCode) > 0L) {
+            val storedWeather = realTimeWeatherDao.getByCityCode(cityCode)
             if (storedWeather != null) {
                 LogPrinter.print(StringDecoder.decode("", ""))
                 val newItem = storedWeather.updateFromRealTimeWeather(realTimeWeather, forecastKeypoint)
@@ -340,15 +342,15 @@ class WeatherRepository {
     private suspend fun updateEarlyWarnInfoDb(earlyWarningWeatherList: List<EarlyWarningWeather>?, cityCode: String,
                 publicTime: Long, dbItemCallback: (HomeWeatherDbItem) -> Unit
         ) {
-        earlyWarningWeatherDao.deleteByCity(cityCode)
+        earlyWarningWeatherDao.deleteByCityCode(cityCode)
         if (earlyWarningWeatherList.isNullOrEmpty()) {
-            val dbItem = HomeWeatherDbItem(cityCode = cityCode, publicTime = publicTime, earlyWarningWeatherList = ArrayList())
+            val dbItem = HomeWeatherDbItem(cityCode = cityCode, publicTime = publicTime, earlyWarningWeather = ArrayList())
             dbItemCallback.invoke(dbItem)
             return
         }
         val collection = earlyWarningWeatherList.map { EarlyWarningWeatherDbMapper.toDb(it, cityCode) }
         val dbItem = HomeWeatherDbItem(
-            cityCode = cityCode, publicTime = publicTime, earlyWarningWeatherList = collection)
+            cityCode = cityCode, publicTime = publicTime, earlyWarningWeather = collection)
         dbItemCallback.invoke(dbItem)
 
         earlyWarningWeatherDao.insertAll(collection)
@@ -407,10 +409,10 @@ class WeatherRepository {
                 publicTime: Long, dbItemCallback: (HomeWeatherDbItem) -> Unit) {
         if (tomorrowWeatherList.isNullOrEmpty()) { return }
         val collection = tomorrowWeatherList.map { it.exchange48HourFromDb(cityCode) }
-        val dbItem = HomeWeatherDbItem(cityCode = cityCode, publicTime = publicTime, weatherList48Hour = collection)
+        val dbItem = HomeWeatherDbItem(cityCode = cityCode, publicTime = publicTime, forecast48HourWeather = collection)
         dbItemCallback.invoke(dbItem)
 
-        forecast48HourWeatherDao.deleteByCity(cityCode)
+        forecast48HourWeatherDao.deleteByCityCode(cityCode)
         forecast48HourWeatherDao.insertAll(collection)
 
         Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
@@ -419,11 +421,11 @@ class WeatherRepository {
     private suspend fun saveAirQuality(aqiQuality: AirQuality?, cityCode: String,
                 publicTime: Long, dbItemCallback: (HomeWeatherDbItem) -> Unit) {
         if (aqiQuality == null) { return }
-        if (airQualityDao.countByCity(cityCode) > 0L) {
-            val storedQuality = airQualityDao.findByCity(cityCode)
+        if (airQualityDao.countByCityCode(cityCode) > 0L) {
+            val storedQuality = airQualityDao.getByCityCode(cityCode)
             if (storedQuality != null) {
                 val newItem = storedQuality.updateFromAirQuality(aqiQuality)
-                val dbItem = HomeWeatherDbItem(cityCode = cityCode, publicTime = publicTime, airQuality = newItem)
+                val dbItem = HomeWeatherDbItem(cityCode = cityCode, publicTime = publicTime, airQualityDb = newItem)
                 dbItemCallback.invoke(dbItem)
 
                 airQualityDao.update(newItem)
@@ -446,7 +448,7 @@ class WeatherRepository {
                 )
             val item = HomeWeatherDbItem(cityCode = cityCode,
                         publicTime = publicTime,
-                        airQuality = newQuality
+                        airQualityDb = newQuality
             )
             dbItemCallback.invoke(item)
 
@@ -489,7 +491,7 @@ class WeatherRepository {
                             callback(Forecast40DayWeatherResult(false, cityCode))
                             return@launch
                         }
-                        forecast40DayWeatherDao.deleteByCity(cityCode)
+                        forecast40DayWeatherDao.deleteByCityCode(cityCode)
                         forecast40DayWeatherDao.insert(response.exchangeFromDb(cityCode))
                         callback(Forecast40DayWeatherResult(true, cityCode))
                     }
@@ -524,7 +526,7 @@ class WeatherRepository {
                     repositoryScope.launch {
                         val response = result.data
                         saveForecast15Day(response?.fifteenDaysWeatherList, cityCode, response?.publicTime ?: 0L) {}
-                        callback(forecast15DayWeatherDao.findByCity(cityCode))
+                        callback(forecast15DayWeatherDao.getByCity(cityCode))
                     }
                 }
             }

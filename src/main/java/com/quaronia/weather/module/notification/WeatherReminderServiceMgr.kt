@@ -37,7 +37,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
     private var dataObserver: WeatherReminderDataObserver? = null
 
     private val cityResponseDao by lazy {
-        WeatherDatabase.getInstance().getCityResponseDao()
+        WeatherDatabase.getInstance().getCityDao()
     }
 
     private val realTimeWeatherDao by lazy {
@@ -81,7 +81,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
         val realTimeWeatherDb = getRealTimeWeatherDao().getByCityCode(cityCode = cityResponseDb.cityCode)
             ?: return null
         val forecast15DayWeatherDb =
-            getForecast15DayWeatherDao().getByCityCode(cityCode = cityResponseDb.cityCode)
+            getForecast15DayWeatherDao().getByCity(cityCode = cityResponseDb.cityCode)
         if (forecast15DayWeatherDb.isEmpty()) {
             return null
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.CityDao
-import unnamed.CityResponseConverter
+import com.quaronia.weather.module.main.main.bean.toResponse
 import unnamed.Forecast15DayWeatherDao
 import unnamed.Logger2
 import unnamed.RealTimeWeatherDao
@@ -39,15 +39,15 @@ internal object WeatherReminderStyle2ServiceMgr : LifecycleEventObserver, Weathe
     private val serviceConnection = WeatherReminderServiceConnection()
 
     private val cityResponseDao: CityDao by lazy {
-        WeatherDatabase.getInstance().cityResponseDao()
+        WeatherDatabase.getInstance().getCityDao()
     }
 
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy {
-        WeatherDatabase.getInstance().realTimeWeatherDao()
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().forecast15DayWeatherDao()
+        WeatherDatabase.getInstance().getForecast15DayWeatherDao()
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -117,8 +117,8 @@ internal object WeatherReminderStyle2ServiceMgr : LifecycleEventObserver, Weathe
         val firstCityDb = findFirstCity() ?: return null
 
         val realTimeWeatherDb =
-            realTimeWeatherDao.findByCityCode(firstCityDb.cityCode) ?: return null
-        val forecastsDb = forecast15DayWeatherDao.findByCityCode(firstCityDb.cityCode).takeIf {
+            realTimeWeatherDao.getByCityCode(firstCityDb.cityCode) ?: return null
+        val forecastsDb = forecast15DayWeatherDao.getByCity(firstCityDb.cityCode).takeIf {
             it.isNotEmpty()
         } ?: return null
 
@@ -202,7 +202,7 @@ internal object WeatherReminderStyle2ServiceMgr : LifecycleEventObserver, Weathe
         if (dataObserver == null) {
             val cityResponseDb = findFirstCity()
             val cityResponse = if (cityResponseDb != null) {
-                CityResponseConverter.convert(cityResponseDb)
+                cityResponseDb.toResponse()
             } else null
             dataObserver = WeatherReminderDataObserver(this, cityResponse)
         }

@@ -433,7 +433,7 @@ class TouristActivity :
 
     fun updateExitDialogWeather(response: CityResponse?) {
         val forecastWeatherDb =
-            WeatherDatabase.instance.forecast15DayWeatherDao()
+            WeatherDatabase.getInstance().getForecast15DayWeatherDao()
         var weatherDesc = ""
         val forecastWeather = forecastWeatherDb.getByCityCode(response?.cityCode ?: "")
         val (temperature, desc) = if (forecastWeather.size >= 2) {

@@ -29,8 +29,8 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
     var listener: CompletionListener? = null
     private var currentIndex = 0
     private val mediaPlayer = MediaPlayer()
-    private val realTimeDao: RealTimeWeatherDao = WeatherDatabase.getDatabase().cityResponseDao()
-    private val forecastDao: Forecast15DayWeatherDao = WeatherDatabase.getDatabase().airQualityDao()
+    private val realTimeDao: RealTimeWeatherDao = WeatherDatabase.getInstance().getRealTimeWeatherDao()
+    private val forecastDao: Forecast15DayWeatherDao = WeatherDatabase.getInstance().getForecast15DayWeatherDao()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var isPlaying = AtomicBoolean(false)
         private set
@@ -63,8 +63,8 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
             resolveCityCode()
             if (cityCode.isEmpty()) return null
         }
-        val realTime = realTimeDao.findByCityCode(cityCode) ?: return null
-        val forecast = forecastDao.findByCityCode(cityCode)
+        val realTime = realTimeDao.getByCityCode(cityCode) ?: return null
+        val forecast = forecastDao.getByCity(cityCode)
         return WeatherSnapshot(realTime, forecast)
     }
 

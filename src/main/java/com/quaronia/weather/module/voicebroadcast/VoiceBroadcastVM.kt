@@ -123,9 +123,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
     private fun addRealtimeCards() {
 
-        val bean: RealTimeWeatherDb = WeatherDatabase.getDatabase().getCityResponseDao().queryByCityId(cityId) ?: return
+        val bean: RealTimeWeatherDb = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(cityId) ?: return
 
-        val weatherList: List<Forecast15DayWeatherDb> = WeatherDatabase.getDatabase().getAirQualityDao().queryByCityId(cityId)
+        val weatherList: List<Forecast15DayWeatherDb> = WeatherDatabase.getInstance().getForecast15DayWeatherDao().getByCity(cityId)
         if (weatherList.isEmpty()) {
 
             return
@@ -174,9 +174,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
         // card type -> index of the first file of its segment
         val indexes: MutableMap<Int, Int> = mutableMapOf()
 
-        val realtimeWeather: RealTimeWeatherDb = WeatherDatabase.getDatabase().getCityResponseDao().queryByCityId(cityId) ?: return
+        val realtimeWeather: RealTimeWeatherDb = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(cityId) ?: return
 
-        val weatherList: List<Forecast15DayWeatherDb> = WeatherDatabase.getDatabase().getAirQualityDao().queryByCityId(cityId)
+        val weatherList: List<Forecast15DayWeatherDb> = WeatherDatabase.getInstance().getForecast15DayWeatherDao().getByCity(cityId)
         if (weatherList.isEmpty()) {
 
             return
@@ -424,7 +424,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
         }
 
-        val weatherList: List<Forecast15DayWeatherDb> = WeatherDatabase.getDatabase().getAirQualityDao().queryByCityId(cityId)
+        val weatherList: List<Forecast15DayWeatherDb> = WeatherDatabase.getInstance().getForecast15DayWeatherDao().getByCity(cityId)
         if (weatherList.isEmpty()) {
 
             return

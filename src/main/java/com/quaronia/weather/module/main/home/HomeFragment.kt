@@ -326,7 +326,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             val cityCode = weatherCityResponse.cityCode
             binding.tvCoverHeaderCity.text = weatherCityResponse.detailPlace
 
-            val realTimeWeather = WeatherDatabase.getRealTimeWeatherDao().weatherDao().queryByCityCode(cityCode)
+            val realTimeWeather = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(cityCode)
             if (realTimeWeather != null) {
                 binding.tvCoverHeaderTemperature.text =
                     "${NumberUtils.roundValue(realTimeWeather.temperature)}"

@@ -17,7 +17,7 @@ class RainForecastLoader(
      * 启动降雨预测加载
      */
     suspend fun load() {
-        WeatherRepository.minutelyRainFlow()
+        WeatherRepository.getMinutelyRainFlow()
             .collect(RainForecastCollector(fragment))
     }
 }

@@ -213,7 +213,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             binding.cityText.text = givenCity.detailPlace
 
             val realTimeWeather =
-                WeatherDatabase.getInstance().realTimeWeatherDao().getByCityCode(cityCode)
+                WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(cityCode)
             if (realTimeWeather != null) {
                 //更新温度
                 binding.temperatureText.text =

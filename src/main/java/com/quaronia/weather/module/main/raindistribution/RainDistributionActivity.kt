@@ -64,7 +64,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
 
         viewModel.loadWeather()
 
-        val desc = WeatherDatabase.getInstance().realTimeWeatherDao().findByCityCode(viewModel.cityName)?.forecastKeypoint
+        val desc = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(viewModel.cityName)?.forecastKeypoint
             .let { if (it.isNullOrBlank()) ol3.O5O5("", "") else it }
         binding.tvRainDistributionDesc.text = desc
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.CityCopier
+import com.quaronia.weather.module.main.main.bean.copy
 import unnamed.Logger2
 import unnamed.NumberUtils
 import unnamed.Preferences
@@ -90,7 +90,7 @@ class CityListVm : ViewModel() {
 
             if (result == 0) {
                 if (LocationMgr.getLastAddedCity() != null) {
-                    LocationMgr.emitAutoCity(CityCopier.copy(LocationMgr.getLastAddedCity()!!))
+                    LocationMgr.emitAutoCity(LocationMgr.getLastAddedCity()!!.copy())
                 }
             }
         }

@@ -20,7 +20,7 @@ import unnamed.StringDecoder
 
 class AirQualityViewModel : ViewModel() {
     private val weatherRepository by lazy { WeatherRepository() }
-    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
+    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecastWeatherDao() }
     private val airQualityDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
 
@@ -51,15 +51,15 @@ class AirQualityViewModel : ViewModel() {
     val hasCacheLiveData: LiveData<Boolean> get() = _hasCacheLiveData
 
     fun getAirQualityCache() = viewModelScope.launch(Dispatchers.Main) {
-        val airQualityDb = airQualityDao.getAirQuality(cityCode)
+        val airQualityDb = airQualityDao.getByCityCode(cityCode)
         if (airQualityDb != null) {
             _airQualityLiveData.postValue(airQualityDb!!)
         }
 
-        val forecast15Day = forecast15DayWeatherDao.getForecast15Day(cityCode)
+        val forecast15Day = forecast15DayWeatherDao.getByCity(cityCode)
         _forecast15DayLiveData.postValue(forecast15Day)
 
-        val forecast48Hour = forecast48HourWeatherDao.getForecast48Hour(cityCode)
+        val forecast48Hour = forecast48HourWeatherDao.queryByCityCode(cityCode)
         _forecast48HourLiveData.postValue(forecast48Hour)
 
         // No cached air quality yet, so refresh
@@ -71,11 +71,11 @@ class AirQualityViewModel : ViewModel() {
     fun refreshData() = viewModelScope.launch(Dispatchers.IO) {
         weatherRepository.checkCustomizeWeather(cityCode, regionCode, stationCode, langCode) { needUpdate ->
             if (needUpdate) {
-                airQualityDao.getAirQuality(cityCode)?.run {
+                airQualityDao.getByCityCode(cityCode)?.run {
                     _airQualityLiveData.postValue(this)
                 }
             } else {
-                _hasCacheLiveData.postValue(null != airQualityDao.getAirQuality(cityCode))
+                _hasCacheLiveData.postValue(null != airQualityDao.getByCityCode(cityCode))
             }
         }
     }

@@ -18,11 +18,11 @@ class AlertVm : ViewModel() {
     val warnings = warningsFlow.asStateFlow()
 
     private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy {
-        WeatherDatabase.getInstance().earlyWarningWeatherDao()
+        WeatherDatabase.getInstance().getEarlyWarningWeatherDao()
     }
 
     // Streams the cached warnings for the current city into warningsFlow
     fun getWarnCache() = viewModelScope.launch(DispatcherProvider.dispatcher()) {
-        warningsFlow.emitAll(earlyWarningWeatherDao.getWarnings(cityId))
+        warningsFlow.emitAll(earlyWarningWeatherDao.observeByCityCode(cityId))
     }
 }

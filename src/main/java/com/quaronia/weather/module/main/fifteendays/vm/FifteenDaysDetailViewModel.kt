@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 class FifteenDaysDetailViewModel : ViewModel() {
 
     private val weatherRepository: WeatherRepository by lazy { WeatherRepository() }
-    private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
+    private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
 
     val fragments = arrayListOf<FifteenDaysDetailFragment>()
     var currentPosition = 1
@@ -33,7 +33,7 @@ class FifteenDaysDetailViewModel : ViewModel() {
     fun getForecast15DayWeather() = viewModelScope.launch(Dispatchers.IO) {
         val publicTime = Preferences.getLong(StringDecoder.decode("", ""), System.currentTimeMillis())
         fragments.clear()
-        val dailyForecastList = forecast15DayWeatherDao.getByCityId(cityId)
+        val dailyForecastList = forecast15DayWeatherDao.getByCity(cityId)
 
         if (dailyForecastList.isEmpty()) {
             // Nothing cached for this city: fetch it and build the pages from the result

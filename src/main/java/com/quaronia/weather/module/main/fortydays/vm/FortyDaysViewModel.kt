@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.CalendarDayItem
 
 class FortyDaysViewModel : ViewModel() {
-    private val forecastDao by lazy { WeatherDatabase.getInstance().forecast40DayWeatherDao }
+    private val forecastDao by lazy { WeatherDatabase.getInstance().getForecast40DayWeatherDao() }
     private val weatherRepo by lazy { WeatherRepository() }
     var cityCode = ""
     var location = ""
@@ -46,7 +46,7 @@ class FortyDaysViewModel : ViewModel() {
             this@FortyDaysViewModel.longitude = longitude
             this@FortyDaysViewModel.location = location
 
-            val cache = forecastDao.getForecastByCityCode(cityCode)
+            val cache = forecastDao.getForecastsByCity(cityCode)
             if (cache.isEmpty()) {
                 refreshData()
             }
@@ -178,7 +178,7 @@ class FortyDaysViewModel : ViewModel() {
             location
         ) {
             if (!it.isSuccess()) {
-                val db = forecastDao.getForecastByCityCode(cityCode)
+                val db = forecastDao.getForecastsByCity(cityCode)
                 cacheState.postValue(!db.isEmpty())
             } else {
                 val data = it.forecast40DayWeather

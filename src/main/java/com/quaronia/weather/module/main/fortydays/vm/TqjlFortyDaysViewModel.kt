@@ -87,13 +87,13 @@ class TqjlFortyDaysViewModel : ViewModel() {
     //24小时数据
     val forecast24Hour = MutableStateFlow<List<Forecast24HourWeatherDb>?>(null)
     //数据库访问
-    private val mojiLifeIndexDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
+    private val mojiLifeIndexDao by lazy { WeatherDatabase.getInstance().getForecastDao() }
 
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
 
-    private val forecast24HourWeatherDao by lazy { WeatherDatabase.getInstance().getEarlyWarningWeatherDao() }
+    private val forecast24HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast24HourWeatherDao() }
 
-    private val realTimeWeatherDao by lazy { WeatherDatabase.getInstance().getCityResponseDao() }
+    private val realTimeWeatherDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
     fun setupCalendar(list: List<Forecast40DayWeatherDb>) {
         viewModelScope.launch(Dispatchers.Default) {
             //TODO 逻辑重复，可以优化
@@ -166,12 +166,12 @@ class TqjlFortyDaysViewModel : ViewModel() {
             this@TqjlFortyDaysViewModel.longitude = longitude
             this@TqjlFortyDaysViewModel.location = location
             //查找分组中是否为空，为空需要请求接口
-            if (forecast40DayWeatherDao.queryByCity(cityCode).isEmpty()) {
+            if (forecast40DayWeatherDao.getForecastsByCity(cityCode).isEmpty()) {
                 refreshData()
             }
             //无论是否有数据库数据，都需要排队查询数据库，然后设置到界面上
             forecast40DayWeather.emitAll(
-                forecast40DayWeatherDao.observeByCity(cityCode)
+                forecast40DayWeatherDao.observeForecastsByCity(cityCode)
                     .asFlow()
             )
 
@@ -203,7 +203,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
                 location
             ) {
                 if (!it.isSuccess()) {
-                    val items = forecast40DayWeatherDao.queryByCity(cityCode)
+                    val items = forecast40DayWeatherDao.getForecastsByCity(cityCode)
                     _hasCachedData.postValue(items.isNotEmpty())
                 }
             }
@@ -216,7 +216,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
     fun refresh24HourWeather(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             //查询24小时实时
-            val items = forecast24HourWeatherDao.queryByCity(cityCode)
+            val items = forecast24HourWeatherDao.getByCityCode(cityCode)
             if (items.size > 25) {
                 val currentDate = DateTimeUtils.formatTime(
                     System.currentTimeMillis()
@@ -260,7 +260,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
         return viewModelScope.launch(Dispatchers.IO) {
             launch(Dispatchers.IO) {
                 mojiLifeIndex.emitAll(
-                    mojiLifeIndexDao.observeByCity(cityCode)
+                    mojiLifeIndexDao.observeByCityCode(cityCode)
                         .asFlow()
                 )
             }
@@ -272,7 +272,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
             }
             launch(Dispatchers.IO) {
                 realTimeWeather.emitAll(
-                    realTimeWeatherDao.observeByCity(cityCode)
+                    realTimeWeatherDao.observeByCityCode(cityCode)
                         .asFlow()
                 )
             }

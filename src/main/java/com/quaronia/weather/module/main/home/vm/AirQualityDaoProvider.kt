@@ -6,6 +6,6 @@ import unnamed.AirQualityDao
 /**
  * 空气质量数据 Provider
  */
-private object AirQualityDaoProvider : () -> AirQualityDao {
-    override fun invoke(): AirQualityDao = WeatherDatabase.getInstance().airQualityDao
+object AirQualityDaoProvider : () -> AirQualityDao {
+    override fun invoke(): AirQualityDao = WeatherDatabase.getInstance().getAirQualityDao()
 }

@@ -6,6 +6,6 @@ import unnamed.EarlyWarningWeatherDao
 /**
  * 气象预警数据 Provider
  */
-private object EarlyWarningWeatherDaoProvider : () -> EarlyWarningWeatherDao {
-    override fun invoke(): EarlyWarningWeatherDao = WeatherDatabase.getInstance().earlyWarningWeatherDao
+object EarlyWarningWeatherDaoProvider : () -> EarlyWarningWeatherDao {
+    override fun invoke(): EarlyWarningWeatherDao = WeatherDatabase.getInstance().getEarlyWarningWeatherDao()
 }

@@ -6,6 +6,6 @@ import unnamed.Forecast15DayWeatherDao
 /**
  * 15天气预报数据 Provider
  */
-private object Forecast15DayWeatherDaoProvider : () -> Forecast15DayWeatherDao {
-    override fun invoke(): Forecast15DayWeatherDao = WeatherDatabase.getInstance().forecast15DayWeatherDao
+object Forecast15DayWeatherDaoProvider : () -> Forecast15DayWeatherDao {
+    override fun invoke(): Forecast15DayWeatherDao = WeatherDatabase.getInstance().getForecast15DayWeatherDao()
 }

@@ -6,6 +6,6 @@ import unnamed.Forecast24HourWeatherDao
 /**
  * 24小时预报数据 Provider
  */
-private object Forecast24HourWeatherDaoProvider : () -> Forecast24HourWeatherDao {
-    override fun invoke(): Forecast24HourWeatherDao = WeatherDatabase.getInstance().forecast24HourWeatherDao
+object Forecast24HourWeatherDaoProvider : () -> Forecast24HourWeatherDao {
+    override fun invoke(): Forecast24HourWeatherDao = WeatherDatabase.getInstance().getForecast24HourWeatherDao()
 }

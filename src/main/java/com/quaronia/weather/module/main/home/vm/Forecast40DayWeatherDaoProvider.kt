@@ -6,6 +6,6 @@ import unnamed.Forecast40DayWeatherDao
 /**
  * 40天气预报数据 Provider
  */
-private object Forecast40DayWeatherDaoProvider : () -> Forecast40DayWeatherDao {
-    override fun invoke(): Forecast40DayWeatherDao = WeatherDatabase.getInstance().forecast40DayWeatherDao
+object Forecast40DayWeatherDaoProvider : () -> Forecast40DayWeatherDao {
+    override fun invoke(): Forecast40DayWeatherDao = WeatherDatabase.getInstance().getForecast40DayWeatherDao()
 }

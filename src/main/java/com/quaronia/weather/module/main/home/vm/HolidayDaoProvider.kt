@@ -6,6 +6,6 @@ import unnamed.HolidayDao
 /**
  * 假期信息 Provider
  */
-private object HolidayDaoProvider : () -> HolidayDao {
-    override fun invoke(): HolidayDao = HolidayDatabase.getInstance().holidayDao
+object HolidayDaoProvider : () -> HolidayDao {
+    override fun invoke(): HolidayDao = HolidayDatabase.getInstance().getHolidayDao()
 }

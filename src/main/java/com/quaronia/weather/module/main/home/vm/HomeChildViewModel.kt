@@ -56,7 +56,7 @@ import unnamed.HttpCallback
 import unnamed.KeyValueStore
 import unnamed.LifeNoticeData
 import unnamed.MinutelyRainData
-import unnamed.MojiLifeIndexDao
+import unnamed.ForecastDao
 import unnamed.NumberUtils
 import unnamed.RealTimeWeatherDao
 import unnamed.StringCipher
@@ -74,40 +74,40 @@ class HomeChildViewModel : ViewModel() {
 
     //  实时天气数据库操作类
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy {
-        WeatherRepository.realTimeWeatherDao
+        RealTimeWeatherDaoProvider()
     }
 
     //  生活指数数据库操作类
-    private val mojiLifeIndexDao: MojiLifeIndexDao by lazy {
-        WeatherRepository.mojiLifeIndexDao
+    private val mojiLifeIndexDao: ForecastDao by lazy {
+        MojiLifeIndexDaoProvider()
     }
 
     //  24小时预报数据库操作类
     private val forecast24HourWeatherDao: Forecast24HourWeatherDao by lazy {
-        WeatherRepository.forecast24HourWeatherDao
+        Forecast24HourWeatherDaoProvider()
     }
 
     //  15天预报数据库操作类
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherRepository.forecast15DayWeatherDao
+        Forecast15DayWeatherDaoProvider()
     }
 
     //  40天预报数据库操作类
     private val forecast40DayWeatherDao: Forecast40DayWeatherDao by lazy {
-        WeatherRepository.forecast40DayWeatherDao
+        Forecast40DayWeatherDaoProvider()
     }
 
     //  早期预警数据库操作类
     private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy {
-        WeatherRepository.earlyWarningWeatherDao
+        EarlyWarningWeatherDaoProvider()
     }
 
     private val holidayDao: HolidayDao by lazy {
-        WeatherRepository.holidayDao
+        HolidayDaoProvider()
     }
 
     private val airQualityDao: AirQualityDao by lazy {
-        WeatherRepository.airQualityDao
+        AirQualityDaoProvider()
     }
 
     private val mMediaPlayer: MediaPlayer by lazy {
@@ -565,7 +565,7 @@ class HomeChildViewModel : ViewModel() {
         }
 
         //分钟降雨卡片
-        val rainForecasts = WeatherRepository.getMinutelyRainForecasts().value as HashMap<String, MinutelyRainForecast>
+        val rainForecasts = WeatherRepository.getMinutelyRainFlow().value as HashMap<String, MinutelyRainForecast>
         if (rainForecasts.isNotEmpty()) {
             if (cityCode == LocationMgr.getLocationCity()?.cityCode && rainForecasts.containsKey(cityCode)) {
                 val minutelyRainForecast = rainForecasts[cityCode]
@@ -687,7 +687,7 @@ class HomeChildViewModel : ViewModel() {
         earlyWarning = null
         alertFuture = null
         val isLocationCity = isLocationChanged()
-        val realTimeWeatherDb = realTimeWeatherDao.queryByCityCode(cityCode)
+        val realTimeWeatherDb = realTimeWeatherDao.getByCityCode(cityCode)
         if (realTimeWeatherDb != null) {
             realTimeWeather = realTimeWeatherDb
             publishTime = realTimeWeatherDb.publicTime
@@ -698,7 +698,7 @@ class HomeChildViewModel : ViewModel() {
             )
             updateRealTimeWeather(realTimeWeatherDb)
         }
-        val hourlyList = forecast24HourWeatherDao.queryByCityCode(cityCode)
+        val hourlyList = forecast24HourWeatherDao.getByCityCode(cityCode)
         val isAlertClosed = KeyValueStore.getFlag(StringCipher.decrypt("", ""))
         val isCheckedToday = DateTimeUtils.isToday(KeyValueStore.getTime(StringCipher.decrypt("", "")))
         val alertRestricted = isAlertRestricted()
@@ -757,10 +757,10 @@ class HomeChildViewModel : ViewModel() {
             }
             hourlyChartLiveData.postValue(chartItems)
         }
-        val forecast15DayWeatherList = forecast15DayWeatherDao.queryByCityCode(cityCode)
+        val forecast15DayWeatherList = forecast15DayWeatherDao.getByCity(cityCode)
         forecast15DayList = ArrayList(forecast15DayWeatherList)
         forecast15DayLiveData.postValue(forecast15DayWeatherList)
-        val forecast40DayWeatherList = forecast40DayWeatherDao.queryByCityCode(cityCode)
+        val forecast40DayWeatherList = forecast40DayWeatherDao.getForecastsByCity(cityCode)
         forecast40DayLiveData.postValue(forecast40DayWeatherList)
         val lifeIndexList = mojiLifeIndexDao.queryByCityCode(cityCode)
         val todayDate = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)
@@ -777,7 +777,7 @@ class HomeChildViewModel : ViewModel() {
         }
         earlyWarning = warning
         earlyWarningLiveData.postValue(earlyWarningList)
-        val airQuality = airQualityDao.queryByCityCode(cityCode)
+        val airQuality = airQualityDao.getByCityCode(cityCode)
         if (airQuality != null) {
             airQualityLiveData.postValue(airQuality)
         }

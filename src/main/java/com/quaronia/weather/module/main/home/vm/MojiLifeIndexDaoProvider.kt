@@ -6,6 +6,6 @@ import unnamed.ForecastDao
 /**
  * 生活指数数据 Provider
  */
-private object MojiLifeIndexDaoProvider : () -> ForecastDao {
-    override fun invoke(): ForecastDao = WeatherDatabase.getInstance().mojiLifeIndexDao
+object MojiLifeIndexDaoProvider : () -> ForecastDao {
+    override fun invoke(): ForecastDao = WeatherDatabase.getInstance().getForecastDao()
 }

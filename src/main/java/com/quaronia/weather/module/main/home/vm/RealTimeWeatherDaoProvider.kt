@@ -6,6 +6,6 @@ import unnamed.RealTimeWeatherDao
 /**
  * 实时天气数据 Provider
  */
-private object RealTimeWeatherDaoProvider : () -> RealTimeWeatherDao {
-    override fun invoke(): RealTimeWeatherDao = WeatherDatabase.getInstance().realTimeWeatherDao
+object RealTimeWeatherDaoProvider : () -> RealTimeWeatherDao {
+    override fun invoke(): RealTimeWeatherDao = WeatherDatabase.getInstance().getRealTimeWeatherDao()
 }

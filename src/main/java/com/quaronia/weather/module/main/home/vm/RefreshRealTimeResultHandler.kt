@@ -19,7 +19,7 @@ private class RefreshRealTimeResultHandler(
         if (!result.isSuccess) {
             // 失败时尝试从数据库获取数据
             val realTimeWeatherDb: RealTimeWeatherDb? =
-                WeatherDatabase.getInstance().realTimeWeatherDao.queryByCityCode(viewModel.getCityCode())
+                WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(viewModel.getCityCode())
             viewModel.getHasCacheLiveData().postValue(realTimeWeatherDb != null)
         } else {
             // 成功时记录发布时间

@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.main.bean
 
 import androidx.annotation.Keep
+import com.quaronia.weather.model.db.weather.CityResponseDb
 
 import java.io.Serializable
 
@@ -72,6 +73,9 @@ class CityResponse : Serializable {
         return isAuto
     }
 
+    val isAutoLocation: Boolean
+        get() = isAuto == 1
+
     fun getIsAuto(): Boolean {
         return isAuto == 1
     }
@@ -84,4 +88,66 @@ class CityResponse : Serializable {
         isAuto = if (auto) 1 else 0
     }
 
+}
+
+fun CityResponse.copy(): CityResponse {
+    val data = CityResponse().apply {
+        areaName = this@copy.areaName
+        setWarn = this@copy.setWarn
+        province = this@copy.province
+        cityName = this@copy.cityName
+        cityCode = this@copy.cityCode
+        id = this@copy.id
+        weatherCustomDesc = this@copy.weatherCustomDesc
+        maxTemperature = this@copy.maxTemperature
+        minTemperature = this@copy.minTemperature
+        weatherType = this@copy.weatherType
+        lng = this@copy.lng
+        lat = this@copy.lat
+        addressDetail = this@copy.addressDetail
+        setAuto(this@copy.isAuto())
+    }
+    return data
+}
+
+fun CityResponseDb.toResponse(): CityResponse {
+    val data = CityResponse().apply {
+        areaName = this@toResponse.areaName
+        setWarn = this@toResponse.setWarn
+        province = this@toResponse.province
+        cityName = this@toResponse.cityName
+        cityCode = this@toResponse.cityCode
+        id = this@toResponse.id
+        weatherCustomDesc = this@toResponse.weatherCustomDesc
+        maxTemperature = this@toResponse.maxTemperature
+        minTemperature = this@toResponse.minTemperature
+        weatherType = this@toResponse.weatherType
+        lng = this@toResponse.lng
+        lat = this@toResponse.lat
+        addressDetail = this@toResponse.addressDetail
+        setAuto(this@toResponse.isAuto)
+        cityOrder = this@toResponse.cityOrder
+    }
+    return data
+}
+
+fun CityResponse.toDb(): CityResponseDb {
+    val data = CityResponseDb(
+        areaName = areaName,
+        cityName = cityName,
+        province = province,
+        cityCode = cityCode,
+        id = id,
+        setWarn = setWarn,
+        maxTemperature = maxTemperature,
+        minTemperature = minTemperature,
+        weatherCustomDesc = weatherCustomDesc,
+        weatherType = weatherType,
+        lng = lng,
+        lat = lat,
+        addressDetail = addressDetail,
+        isAuto = isAuto(),
+        cityOrder = cityOrder
+    )
+    return data
 }
