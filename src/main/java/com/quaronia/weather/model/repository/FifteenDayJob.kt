@@ -12,5 +12,5 @@ private suspend fun fifteenDayJob(
     cityCode: String,
     dbItemCallback: (item: HomeWeatherDbItem) -> Unit
 ) {
-    repository.saveForecast15DayOf(weatherInfo.forecast15DayWeathers?.forecast15DayWeathers,cityCode,weatherInfo.publicTime,dbItemCallback)
+    repository.saveForecast15Day(weatherInfo.forecast15DayWeathers?.forecast15DayWeathers,cityCode,weatherInfo.publicTime,dbItemCallback)
 }

@@ -12,5 +12,5 @@ private suspend fun lifeIndexJob(
     cityCode: String,
     dbItemCallback: (item: HomeWeatherDbItem) -> Unit
 ) {
-    repository.saveLifeIndexOf(weatherInfo.mojiLifeIndex,cityCode,weatherInfo.publicTime,dbItemCallback)
+    repository.saveLifeIndex(weatherInfo.mojiLifeIndex,cityCode,weatherInfo.publicTime,dbItemCallback)
 }

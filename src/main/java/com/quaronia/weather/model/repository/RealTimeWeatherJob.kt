@@ -15,5 +15,5 @@ private suspend fun realTimeWeatherJob(
     dbItemCallback: (item: HomeWeatherDbItem) -> Unit
 ) {
     AppLogger.log(StringDecoder.decode("", ""));
-    repository.saveRealTimeWeatherOf(weatherInfo.realTimeWeather,weatherInfo.forecast24HourWeather?.forecastKeypoint,cityCode,weatherInfo.publicTime,dbItemCallback)
+    repository.saveRealTimeWeather(weatherInfo.realTimeWeather,weatherInfo.forecast24HourWeather?.forecastKeypoint,cityCode,weatherInfo.publicTime,dbItemCallback)
 }

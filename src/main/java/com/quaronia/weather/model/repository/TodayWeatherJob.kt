@@ -12,5 +12,5 @@ private suspend fun todayWeatherJob(
     cityCode: String,
     dbItemCallback: (item: HomeWeatherDbItem) -> Unit
 ) {
-    repository.saveTodayWeatherOf(weatherInfo.forecast24HourWeather?.forecast24HourWeathers,cityCode,weatherInfo.publicTime,dbItemCallback)
+    repository.saveTodayWeather(weatherInfo.forecast24HourWeather?.forecast24HourWeathers,cityCode,weatherInfo.publicTime,dbItemCallback)
 }

@@ -12,5 +12,5 @@ private suspend fun tomorrowWeatherJob(
     cityCode: String,
     dbItemCallback: (item: HomeWeatherDbItem) -> Unit
 ) {
-    repository.saveTomorrowWeatherOf(weatherInfo.forecast48HourWeather?.forecast24HourWeathers,cityCode,weatherInfo.publicTime,dbItemCallback)
+    repository.saveTomorrowWeather(weatherInfo.forecast48HourWeather?.forecast24HourWeathers,cityCode,weatherInfo.publicTime,dbItemCallback)
 }

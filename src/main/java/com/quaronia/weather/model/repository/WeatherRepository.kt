@@ -172,7 +172,7 @@ class WeatherRepository {
         )
     }
 
-    private suspend fun saveTodayWeather(todayWeatherList: List<Forecast24HourWeatherX>?,
+    internal suspend fun saveTodayWeather(todayWeatherList: List<Forecast24HourWeatherX>?,
             cityCode: String, publicTime: Long, dbItemCallback: (HomeWeatherDbItem) -> Unit) {
         PerfTracer.stop(StringDecoder.decode("", ""), false)
         if (todayWeatherList.isNullOrEmpty()) { return }
@@ -230,7 +230,7 @@ class WeatherRepository {
         PerfTracer.stop(StringDecoder.decode("", ""), false)
     }
 
-    private suspend fun saveLifeIndex(lifeIndex: List<MojiLifeIndex>?, cityCode: String, publicTime: Long,
+    internal suspend fun saveLifeIndex(lifeIndex: List<MojiLifeIndex>?, cityCode: String, publicTime: Long,
                                       dbItemCallback: (HomeWeatherDbItem) -> Unit
         ) {
         if (lifeIndex.isNullOrEmpty()) { return }
@@ -247,7 +247,7 @@ class WeatherRepository {
         Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
     }
 
-    private suspend fun saveForecast15Day(fifteenDaysWeatherList: List<Forecast15DayWeather>?,
+    internal suspend fun saveForecast15Day(fifteenDaysWeatherList: List<Forecast15DayWeather>?,
                                           cityCode: String, publicTime: Long, dbItemCallback: (HomeWeatherDbItem) -> Unit
         ) {
         if (fifteenDaysWeatherList.isNullOrEmpty()) { return }
@@ -275,7 +275,7 @@ class WeatherRepository {
         }
     }
 
-    private suspend fun saveRealTimeWeather(realTimeWeather: RealTimeWeather?,
+    internal suspend fun saveRealTimeWeather(realTimeWeather: RealTimeWeather?,
                 forecastKeypoint: String?, cityCode: String, publicTime: Long,
                 dbItemCallback: (HomeWeatherDbItem) -> Unit) {
         if (realTimeWeather == null) { return }
@@ -405,7 +405,7 @@ class WeatherRepository {
         )
     }
 
-    private suspend fun saveTomorrowWeather(tomorrowWeatherList: List<Forecast24HourWeatherX>?, cityCode: String,
+    internal suspend fun saveTomorrowWeather(tomorrowWeatherList: List<Forecast24HourWeatherX>?, cityCode: String,
                 publicTime: Long, dbItemCallback: (HomeWeatherDbItem) -> Unit) {
         if (tomorrowWeatherList.isNullOrEmpty()) { return }
         val collection = tomorrowWeatherList.map { it.exchange48HourFromDb(cityCode) }
