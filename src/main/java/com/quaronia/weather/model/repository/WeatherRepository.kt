@@ -492,7 +492,7 @@ class WeatherRepository {
                             return@launch
                         }
                         forecast40DayWeatherDao.deleteByCityCode(cityCode)
-                        forecast40DayWeatherDao.insert(response.exchangeFromDb(cityCode))
+                        forecast40DayWeatherDao.insertAll(response.exchangeFromDb(cityCode))
                         callback(Forecast40DayWeatherResult(true, cityCode))
                     }
                 }
