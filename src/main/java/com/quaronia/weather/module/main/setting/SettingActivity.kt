@@ -157,7 +157,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             }
         })
 
-        binding.bvpAppwidget.C8Uk(object : ViewPager2.OnPageChangeCallback() {
+        binding.bvpAppwidget.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -209,11 +209,11 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         val appWidgetTypeOrder = viewModel.typeOrder
         binding.bvpAppwidget.apply {
             //设置生命周期
-            YQUas(lifecycle)
+            setLifecycleRegistry(lifecycle)
             //设置Adapter
-            JrvPY(mAppWidgetBannerAdapter)
-            zK5()
-            xqy4S(appWidgetTypeOrder)
+            setAdapter(mAppWidgetBannerAdapter)
+            create()
+            refreshData(appWidgetTypeOrder)
         }
         mAppWidgetBannerIndicatorAdapter.setNewData(appWidgetTypeOrder)
         selectAppWidgetType(0)

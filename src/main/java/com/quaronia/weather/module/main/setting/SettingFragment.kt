@@ -44,10 +44,10 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     fun initViews() {
         val bannerTypes = viewModel.typeOrder
         binding.bvpAppwidget.run {
-            YQUas(lifecycle)
-            JrvPY(appWidgetBannerAdapter)
-            zK5()
-            xqy4S(bannerTypes)
+            setLifecycleRegistry(lifecycle)
+            setAdapter(appWidgetBannerAdapter)
+            create()
+            refreshData(bannerTypes)
         }
         appWidgetBannerIndicatorAdapter.setNewData(bannerTypes)
         updateAppwidgetTitle(0)
@@ -238,7 +238,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         })
-        binding.bvpAppwidget.C8Uk(object : ViewPager2.OnPageChangeCallback() {
+        binding.bvpAppwidget.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -22,7 +22,7 @@ class CalculateBannerAdapter(private val activity: Activity) :
         return R.layout.item_calculate_banner
     }
 
-    override fun sUB(
+    override fun bindData(
         holder: BaseViewHolder<CalculateItem>,
         data: CalculateItem,
         position: Int,

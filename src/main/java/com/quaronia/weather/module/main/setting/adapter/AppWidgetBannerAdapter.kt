@@ -8,7 +8,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
-    override fun sz39O(holder: BaseViewHolder<Int>, data: Int, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<Int>, data: Int, position: Int, pageSize: Int) {
         val lavBanner = holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)
         val ivBanner = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)
 
