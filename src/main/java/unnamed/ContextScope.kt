@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * An [l20] backed by a fixed [CoroutineContext].
+ * An [CoroutineScope] backed by a fixed [CoroutineContext].
  */
-class ContextScope(context: CoroutineContext) : l20 {
+class ContextScope(context: CoroutineContext) : CoroutineScope {
     override val coroutineContext: CoroutineContext = context
 
     override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"

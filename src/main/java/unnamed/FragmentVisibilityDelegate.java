@@ -100,17 +100,17 @@ public class FragmentVisibilityDelegate {
         isVisible = visible;
         if (isVisible) {
             if (toggleIfNotAdded()) return;
-            supportFragment.gSx();
+            supportFragment.onSupportVisible();
 
             if (firstLoad) {
                 firstLoad = false;
-                supportFragment.SJRxw(savedState);
+                supportFragment.onLazyInitView(savedState);
             }
 
             dispatchChildrenVisible(true);
         } else {
             dispatchChildrenVisible(false);
-            supportFragment.yBr();
+            supportFragment.onSupportInvisible();
         }
     }
 
@@ -150,7 +150,7 @@ public class FragmentVisibilityDelegate {
                 if (child.isHidden() || !child.getUserVisibleHint()) continue;
 
                 ISupportFragment supportFragment = (ISupportFragment) child;
-                supportFragment.S3w().GRg().setVisibleInternal(visible);
+                supportFragment.getSupportDelegate().getVisibleDelegate().setVisibleInternal(visible);
             }
         }
     }
@@ -178,7 +178,7 @@ public class FragmentVisibilityDelegate {
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof ISupportFragment) {
             ISupportFragment supportParent = (ISupportFragment) parentFragment;
-            return !supportParent.rqG();
+            return !supportParent.isSupportVisible();
         }
         return parentFragment != null && !parentFragment.isVisible();
     }
@@ -210,7 +210,7 @@ public class FragmentVisibilityDelegate {
         if (children != null) {
             for (Fragment child : children) {
                 if (child instanceof ISupportFragment && !child.isHidden() && child.getUserVisibleHint()) {
-                    ((ISupportFragment) child).S3w().GRg().clearInvisibleAndHideChildren();
+                    ((ISupportFragment) child).getSupportDelegate().getVisibleDelegate().clearInvisibleAndHideChildren();
                 }
             }
         }

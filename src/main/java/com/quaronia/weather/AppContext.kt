@@ -19,7 +19,7 @@ import com.quaronia.weather.module.notification.WeatherReminderServiceMgr
 import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
 import com.quaronia.weather.ui.widget.VideoListFooter
 import com.quaronia.weather.ui.widget.VideoListHeader
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 
 import io.reactivex.plugins.RxJavaPlugins

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModel
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.audit.tab1.adapter.AuditLearningPronounceAdapter
 import com.quaronia.weather.app.databinding.AuditActivityLearningDetailBinding
 import com.quaronia.weather.base.BaseVBActivity

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.view.WindowManager
 import android.widget.ImageView
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
@@ -110,7 +110,6 @@ abstract class BaseActivity : SupportActivity(), ScreenAutoTracker {
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
         val view = stubView
         if (view is ViewGroup) {
             releaseViews(view)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import me.yokeyword.fragmentation.SupportFragment
 import java.lang.reflect.ParameterizedType
 
@@ -62,14 +62,14 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
     }
 
 
-    override fun SJRxw(savedInstanceState: Bundle?) {
-        super.SJRxw(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         initView(savedInstanceState)
         isFirstLoad = false
     }
 
-    override fun gSx() {
-        super.gSx()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (isImmersionEnabled()) {
             //子类可以禁用Fragment的状态栏透明
             initImmersionBar()
@@ -92,7 +92,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
+        ImmersionBar.destroy(this)
     }
 
     /**

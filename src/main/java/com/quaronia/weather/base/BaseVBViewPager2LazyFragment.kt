@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import me.yokeyword.fragmentation.SupportFragment
 import java.lang.reflect.ParameterizedType
 
@@ -66,8 +66,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
     }
 
 
-    override fun gSx() {
-        super.gSx()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (isImmersionEnabled()) {
             //子类可以禁用Fragment的状态栏透明
             initImmersionBar()
@@ -90,7 +90,7 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
+        ImmersionBar.destroy(this)
     }
 
 

@@ -9,7 +9,7 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
-import com.drake.net.utils.W6w
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quaronia.weather.http.RetrofitHelper
@@ -218,7 +218,7 @@ object LocationMgr {
      * */
     fun addCity(cityResponse: CityResponse) {
         lastAddedCity = cityResponse
-        W6w(Dispatchers.Default) {
+        scope(Dispatchers.Default) {
             if (cityResponse.isAutoLocated) { // 自动定位的，强制置顶
                 cityResponse.cityOrder = Int.MIN_VALUE
             } else {
@@ -237,7 +237,7 @@ object LocationMgr {
                     )
                     0
                 }
-            if (addCity.await() != 0) return@W6w
+            if (addCity.await() != 0) return@scope
             delay(50)
             emitAutoCity(cityResponse)
         }
@@ -307,14 +307,14 @@ object LocationMgr {
      * set当前城市
      * */
     fun setCurCity(cityResponse: CityResponse?) {
-        W6w { curCityState.emit(cityResponse) }
+        scope { curCityState.emit(cityResponse) }
     }
 
     /**
      * set预警城市
      * */
     fun setWarnCity(cityResponse: CityResponse) {
-        W6w(Dispatchers.Default) {
+        scope(Dispatchers.Default) {
             val warnCities = WeatherDatabase.getDatabase().realTimeWeatherDao.isWarnCity()
             if (warnCities.isNotEmpty()) {
                 warnCities.first().setWarn = 0
@@ -389,7 +389,7 @@ object LocationMgr {
      * 更改预警城市
      * */
     fun updateWarnCity(cityResponse: CityResponse) {
-        W6w(Dispatchers.Default) {
+        scope(Dispatchers.Default) {
             warnCityState.emit(cityResponse)
             val request = AddCityRequest()
             request.apply {
@@ -412,7 +412,7 @@ object LocationMgr {
      * update自动定位城市
      * */
     fun updateAutoCity(cityResponse: CityResponse) {
-        W6w(Dispatchers.Default) {
+        scope(Dispatchers.Default) {
             var dbId = 0L
             var setWarn = 0
             WeatherDatabase.getDatabase().realTimeWeatherDao.getAll()
@@ -437,7 +437,7 @@ object LocationMgr {
                 }
             addCity.await()
             if (setWarn == 1) warnCityState.emit(cityDb.toResponse())
-            if (curCityFlow.value?.isAutoLocated == true) return@W6w
+            if (curCityFlow.value?.isAutoLocated == true) return@scope
             delay(20)
             emitAutoCity(cityResponse)
         }

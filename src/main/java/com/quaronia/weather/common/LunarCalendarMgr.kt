@@ -1,7 +1,7 @@
 package com.quaronia.weather.common
 
 import android.util.Log
-import com.drake.net.utils.iYX
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
@@ -45,7 +45,7 @@ object LunarCalendarMgr {
       ),
       callback = object : BaseObserver<HttpResult<LunarCalendarResponse>>() {
         override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
-          iYX {
+          scope {
 
             Preferences.put(StringDecoder.decode("", ""), result.data.lunarCalendar.yiliDay)
             Preferences.put(StringDecoder.decode("", ""), result.data.lunarCalendar.dayyi)

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.drake.net.Get
-import com.drake.net.utils.qfk3Y
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
@@ -29,16 +29,16 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppStorage
 import unnamed.DownloadListener
-import unnamed.DownloadProgress
+import com.drake.net.component.Progress
 import unnamed.DownloadState
 import unnamed.DownloadStore
 import unnamed.Logger2
 import unnamed.Md5Helper
 import unnamed.PermissionChecker2
-import unnamed.ProgressCallback
+import com.drake.net.interfaces.ProgressListener
 import unnamed.StringDecoder
 import unnamed.ToastHelper
-import unnamed.lf0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 用于静默下载APK的服务
@@ -68,7 +68,7 @@ class VersionUpdateService : Service() {
         return MyBinder(config = config as CheckVersionResponse.Config)
     }
 
-    private val serviceScope = CoroutineScope(SupervisorJob() + lf0.S3w())
+    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var networkCheckJob: CoroutineScope? = null
     override fun onDestroy() {
         super.onDestroy()
@@ -227,7 +227,7 @@ class VersionUpdateService : Service() {
             listener?.onDownloadStarted()
 
             networkCheckJob =
-                qfk3Y {
+                scope {
                     Logger2.d(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + versionHash
@@ -235,8 +235,8 @@ class VersionUpdateService : Service() {
                     val downloadUrl = config.downUrl
                     val file = Get<File>(downloadUrl) {
                         setDownloadFile(versionHash)
-                        addDownloadListener(object : ProgressCallback() {
-                            override fun onProgress(progress: DownloadProgress) {
+                        addDownloadListener(object : ProgressListener() {
+                            override fun onProgress(progress: Progress) {
                                 downloadState.progress = progress.percent()
                                 Logger2.d(
                                     StringDecoder.decode("", ""),

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityCommonWebBinding

@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.quaronia.weather.R
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.i03
-import unnamed.l03
-import unnamed.n03
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeRefreshHeader @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attributeSet, defStyle), i03 {
+) : FrameLayout(context, attributeSet, defStyle), RefreshHeader {
 
     var headerView: View? = null
 
@@ -27,18 +27,18 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun BS8(
-        refreshLayout: n03,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun O5O5(percent: Float, offset: Int, headerHeight: Int) {}
+    override fun onHorizontalDrag(percent: Float, offset: Int, headerHeight: Int) {}
 
     @SuppressLint("RestrictedApi")
-    override fun W6w(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -48,7 +48,7 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun dzO(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
@@ -61,12 +61,12 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun iYX(refreshLayout: n03, offset: Int, headerHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, offset: Int, headerHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun rsA6P(
-        layout: l03,
+    override fun onInitialized(
+        layout: RefreshKernel,
         offset: Int,
         headerHeight: Int
     ) {
@@ -77,10 +77,10 @@ class HomeRefreshHeader @JvmOverloads constructor(
     override fun setPrimaryColors(vararg colors: Int) {}
 
     @SuppressLint("RestrictedApi")
-    override fun sz39O(refreshLayout: n03, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
     @SuppressLint("RestrictedApi")
-    override fun yBr(refreshLayout: n03, offset: Int, headerHeight: Int) {}
+    override fun onStartAnimator(refreshLayout: RefreshLayout, offset: Int, headerHeight: Int) {}
 }

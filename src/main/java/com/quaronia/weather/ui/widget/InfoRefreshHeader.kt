@@ -9,18 +9,18 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.quaronia.weather.R
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.i03
-import unnamed.l03
-import unnamed.n03
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 
 class InfoRefreshHeader @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attributeSet, defStyle), i03 {
+) : FrameLayout(context, attributeSet, defStyle), RefreshHeader {
 
     var headerView: View? = null
 
@@ -30,8 +30,8 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun BS8(
-        refreshLayout: n03,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -54,10 +54,10 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun O5O5(percent: Float, offset: Int, headerHeight: Int) {}
+    override fun onHorizontalDrag(percent: Float, offset: Int, headerHeight: Int) {}
 
     @SuppressLint("RestrictedApi")
-    override fun W6w(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -67,7 +67,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun dzO(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
@@ -80,12 +80,12 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun iYX(refreshLayout: n03, offset: Int, headerHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, offset: Int, headerHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun rsA6P(
-        layout: l03,
+    override fun onInitialized(
+        layout: RefreshKernel,
         offset: Int,
         headerHeight: Int
     ) {
@@ -96,10 +96,10 @@ class InfoRefreshHeader @JvmOverloads constructor(
     override fun setPrimaryColors(vararg colors: Int) {}
 
     @SuppressLint("RestrictedApi")
-    override fun sz39O(refreshLayout: n03, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
     @SuppressLint("RestrictedApi")
-    override fun yBr(refreshLayout: n03, offset: Int, headerHeight: Int) {}
+    override fun onStartAnimator(refreshLayout: RefreshLayout, offset: Int, headerHeight: Int) {}
 }

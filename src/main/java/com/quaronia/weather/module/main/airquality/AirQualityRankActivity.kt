@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.airquality
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.LocationMgr

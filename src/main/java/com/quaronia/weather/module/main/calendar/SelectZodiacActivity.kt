@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.calendar
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivitySelectZodiacBinding

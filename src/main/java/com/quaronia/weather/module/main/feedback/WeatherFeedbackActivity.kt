@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.feedback
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.LocationMgr

@@ -29,7 +29,7 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
@@ -42,7 +42,7 @@ import unnamed.StringDecoder
 import unnamed.StringUtils2
 import unnamed.WeatherResourceHelper
 import unnamed.h02
-import unnamed.lf0
+import kotlinx.coroutines.Dispatchers
 import unnamed.onThrottledClick
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -87,7 +87,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 // 更新定位图标
                 binding.ivLocation.visibility = if (cityResponse.isAuto_2) View.VISIBLE else View.GONE
                 updateCity(viewModel.getCityName(cityResponse.cityCode), viewModel.isCityChanged)
-                lifecycleScope.launch(lf0.W6w()) { syncCityWeather(cityResponse) }
+                lifecycleScope.launch(Dispatchers.IO) { syncCityWeather(cityResponse) }
 
                 // 统计
                 AnalyticsTracker.trackOptionalPair(StringDecoder.decode("", ""))

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 
 import com.google.gson.Gson
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityTodayNewsDetailBinding

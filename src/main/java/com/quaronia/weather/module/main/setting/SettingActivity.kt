@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.crash.CrashLogActivity
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.AppWidgetHelper

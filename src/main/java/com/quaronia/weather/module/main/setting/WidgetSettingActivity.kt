@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.setting
 
 import androidx.lifecycle.ViewModel
 
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityWidgetSettingBinding

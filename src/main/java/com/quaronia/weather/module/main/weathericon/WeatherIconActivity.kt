@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.weathericon
 
 import androidx.lifecycle.ViewModel
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityWeatherIconBinding

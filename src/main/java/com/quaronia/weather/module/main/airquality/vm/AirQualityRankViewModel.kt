@@ -9,7 +9,7 @@ import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
-import unnamed.lf0
+import kotlinx.coroutines.Dispatchers
 
 class AirQualityRankViewModel : ViewModel() {
     // 所有的城市列表
@@ -29,7 +29,7 @@ class AirQualityRankViewModel : ViewModel() {
     var loaded: Boolean = true
 
     /** 获取城市空气排行榜 */
-    fun fetchCityAqiRank() = viewModelScope.launch(lf0.W6w()) {
+    fun fetchCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.request(StringDecoder.decode("", ""), BaseRequestData(), CityAqiRankCallback(this@AirQualityRankViewModel))
 
     }
