@@ -12,6 +12,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.quaronia.weather.R
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -30,9 +33,9 @@ object ImageLoader {
         fitCenter: Boolean = false,
         circle: Boolean = false,
         transform: Transformation<Bitmap>? = null,
-        diskCache: CacheStrategy = CacheStrategy.ALL
-    ): ImageOptions {
-        val options = ImageOptions()
+        diskCache: DiskCacheStrategy = DiskCacheStrategy.ALL
+    ): RequestOptions {
+        val options = RequestOptions()
         if (fitCenter) {
             options.fitCenter()
         } else {
@@ -57,7 +60,7 @@ object ImageLoader {
         fitCenter: Boolean = false,
         circle: Boolean = false,
         transform: Transformation<Bitmap>? = null,
-        diskCache: CacheStrategy = CacheStrategy.ALL
+        diskCache: DiskCacheStrategy = DiskCacheStrategy.ALL
     ) {
         val options = buildRequestOptions(fitCenter, circle, transform, diskCache)
         loadLocalFile(context, url, options, imageView)
@@ -135,9 +138,9 @@ object ImageLoader {
         @DrawableRes errorRes: Int,
         circle: Boolean,
         transform: Transformation<Bitmap>?
-    ): ImageOptions {
+    ): RequestOptions {
         // 不设置占位图，仅设置加载失败图
-        val options = ImageOptions()
+        val options = RequestOptions()
             .error(errorRes)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)
@@ -233,7 +236,7 @@ object ImageLoader {
                 .load(url)
                 .error(R.mipmap.img_placeholder)
                 .optionalTransform(listener)
-                .a(WebpDrawable::class.java, WebpDrawableTranscoder(listener))
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTranscoder(listener))
                 .into(imageView)
         } else {
             loadRoundedNoOverride(context, url, imageView, R.mipmap.img_placeholder, DimensionUtils.dpToPx(radius, context), 0, RoundedCornersTransformation.CornerType.ALL)
@@ -333,9 +336,9 @@ object ImageLoader {
         @DrawableRes errorRes: Int,
         circle: Boolean,
         transform: Transformation<Bitmap>?,
-        diskCache: CacheStrategy = CacheStrategy.ALL
-    ): ImageOptions {
-        val options = ImageOptions()
+        diskCache: DiskCacheStrategy = DiskCacheStrategy.ALL
+    ): RequestOptions {
+        val options = RequestOptions()
             .fitCenter()
             .placeholder(placeholderRes)
             .error(errorRes)
@@ -456,12 +459,12 @@ object ImageLoader {
         imageView: ImageView,
         throwable: Throwable
     ) {
-        val options = ImageOptions()
+        val options = RequestOptions()
             .placeholder(placeholderRes)
             .error(errorRes)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         loadUrl(context, url, options, imageView)
     }
 
@@ -476,7 +479,7 @@ object ImageLoader {
     fun loadWithListener(
         context: Context,
         url: String?,
-        options: ImageOptions,
+        options: RequestOptions,
         imageView: ImageView,
         listener: RequestListener<Drawable>?
     ) {
@@ -497,7 +500,7 @@ object ImageLoader {
     fun loadUrl(
         context: Context,
         url: String?,
-        options: ImageOptions,
+        options: RequestOptions,
         imageView: ImageView
     ) {
         val activity = if (context is Activity) context else null
@@ -531,7 +534,7 @@ object ImageLoader {
     fun loadFileWithListener(
         context: Context,
         file: File?,
-        options: ImageOptions,
+        options: RequestOptions,
         imageView: ImageView,
         listener: RequestListener<Drawable>?
     ) {
@@ -559,7 +562,7 @@ object ImageLoader {
     fun loadLocalFile(
         context: Context,
         url: String?,
-        options: ImageOptions,
+        options: RequestOptions,
         imageView: ImageView
     ) {
         val activity = if (context is Activity) context else null
@@ -591,7 +594,7 @@ object ImageLoader {
     fun loadResource(
         context: Context,
         @DrawableRes resId: Int,
-        options: ImageOptions,
+        options: RequestOptions,
         imageView: ImageView
     ) {
         val activity = if (context is Activity) context else null
@@ -609,7 +612,7 @@ object ImageLoader {
     fun loadBitmap(
         context: Context,
         bitmap: Bitmap?,
-        options: ImageOptions,
+        options: RequestOptions,
         imageView: ImageView
     ) {
         val activity = if (context is Activity) context else null
@@ -634,7 +637,7 @@ object ImageLoader {
     fun loadGif(
         context: Context,
         url: String?,
-        options: ImageOptions,
+        options: RequestOptions,
         imageView: ImageView
     ) {
         val activity = if (context is Activity) context else null
@@ -784,7 +787,7 @@ object ImageLoader {
             file = Glide.with(context)
                 .SJRxw()
                 .load(url)
-                .apply((ImageOptions().skipMemoryCache(true)))
+                .apply((RequestOptions().skipMemoryCache(true)))
                 .submit()
                 .get()
         } catch (e: Exception) {
@@ -805,21 +808,21 @@ object ImageLoader {
         imageView: ImageView,
         file: File
     ) {
-        val options = ImageOptions()
+        val options = RequestOptions()
             .error(errorRes)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         loadUrl(context, url, options, imageView)
     }
 
-    fun buildCropOptions(@DrawableRes placeholderRes: Int, @DrawableRes errorRes: Int, circle: Boolean, transform: Transformation<Bitmap>?): ImageOptions {
-        val options = ImageOptions()
+    fun buildCropOptions(@DrawableRes placeholderRes: Int, @DrawableRes errorRes: Int, circle: Boolean, transform: Transformation<Bitmap>?): RequestOptions {
+        val options = RequestOptions()
             .centerCrop()
             .placeholder(placeholderRes)
             .error(errorRes)
             .format(DecodeFormat.PREFER_ARGB_8888)
-            .diskCacheStrategy(CacheStrategy.NONE)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
         if (circle) {
             options.circleCrop()
         }
@@ -834,9 +837,9 @@ object ImageLoader {
         @DrawableRes errorRes: Int,
         circle: Boolean,
         transform: Transformation<Bitmap>?,
-        diskCache: CacheStrategy = CacheStrategy.ALL
-    ): ImageOptions {
-        val options = ImageOptions()
+        diskCache: DiskCacheStrategy = DiskCacheStrategy.ALL
+    ): RequestOptions {
+        val options = RequestOptions()
             .placeholder(placeholderRes)
             .error(errorRes)
             .format(DecodeFormat.PREFER_ARGB_8888)
@@ -848,9 +851,9 @@ object ImageLoader {
     /**
      * 不使用磁盘缓存，叠加模糊和颜色蒙版
      */
-    fun buildBlurOptions(): ImageOptions {
-        val options = ImageOptions()
-            .diskCacheStrategy(CacheStrategy.NONE)
+    fun buildBlurOptions(): RequestOptions {
+        val options = RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
         PlaceholderTransform()
         options.transform(
             BlurTransform(100),
@@ -873,7 +876,7 @@ object ImageLoader {
         Glide.with(context)
             .load(url)
             .apply(
-                ImageOptions()
+                RequestOptions()
                     .placeholder(imageView.drawable)
                     .animate(false)
                     .dontTransform()

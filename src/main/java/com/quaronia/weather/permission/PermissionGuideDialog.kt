@@ -29,17 +29,17 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
   private var waitingForSettings = false
 
   init {
-    v(rqG(R.layout.dialog_permission_guide))
+    setContentView(createPopupById(R.layout.dialog_permission_guide))
     Z(false)
   }
 
-  override fun b(view: View) {
-    super.b(view)
+  override fun onViewCreated(view: View) {
+    super.onViewCreated(view)
     activity.lifecycle.addObserver(this);
     binding = DialogPermissionGuideBinding.bind(view)
     binding.tvCancelBtn.setOnClickListener {
       dismissCallback?.invoke(false)
-      zK5()
+      dismiss()
     }
 
     binding.tvGoToSettingBtn.setOnClickListener {
@@ -78,14 +78,14 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
           }
         }
         ToastUtils.showShort(s)
-        zK5()
+        dismiss()
       }
       else -> {}
     }
   }
 
-  override fun u0() {
-    super.u0()
+  override fun showPopupWindow() {
+    super.showPopupWindow()
     if (StringUtils2.isNotEmpty(description)) {
       binding.tvDescription.text = description
     }
@@ -95,16 +95,16 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
     }
   }
 
-  override fun zK5() {
+  override fun dismiss() {
     activity.lifecycle.removeObserver(this)
-    super.zK5()
+    super.dismiss()
   }
 
   companion object {
     fun show(activity: FragmentActivity, permissions: List<String>) {
       PermissionGuideDialog(activity).apply {
         this.permissions = permissions
-        u0()
+        showPopupWindow()
       }
     }
 
@@ -120,7 +120,7 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
         if (StringUtils2.isNotEmpty(description)) {
           this.description = description!!
         }
-        u0()
+        showPopupWindow()
       }
     }
   }

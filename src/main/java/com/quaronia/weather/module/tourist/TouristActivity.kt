@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.LazyValue2
 import unnamed.NumberUtils
-import unnamed.f02
-import unnamed.h02
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import unnamed.ol3
 
 class TouristActivity :
@@ -61,11 +61,11 @@ class TouristActivity :
         url: String
     ) {
         binding.lavBackground.imageAssetsFolder = imageAssetsFolder
-        h02.ZvA(this, url)
-            .iYX {
+        LottieCompositionFactory.fromAsset(this, url)
+            .addListener {
                 applyAnimation(keyword, it)
             }
-            .S3w {
+            .addFailureListener {
                 onAnimationError(it, imageAssetsFolder, forward, keyword)
             }
     }
@@ -87,27 +87,27 @@ class TouristActivity :
             defaultAnimation = ol3.O5O5("", "")
         }
         binding.lavBackground.imageAssetsFolder = defaultMode
-        h02.ZvA(this, defaultAnimation)
-            .iYX { composition ->
+        LottieCompositionFactory.fromAsset(this, defaultAnimation)
+            .addListener { composition ->
                 applyAnimationFromAsset(keyword, composition)
             }
     }
 
-    private fun applyAnimationFromAsset(keyword: String, it: f02) {
+    private fun applyAnimationFromAsset(keyword: String, it: LottieComposition) {
         binding.lavBackground.setComposition(it)
-        binding.lavBackground.rqG()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.progress = 0f
         binding.lavBackground.repeatCount = LottieDrawable.INFINITE
-        binding.lavBackground.SPC()
+        binding.lavBackground.playAnimation()
         viewModel.setBroadcastUrl(keyword)
     }
 
-    private fun applyAnimation(keyword: String, composition: f02) {
+    private fun applyAnimation(keyword: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.rqG()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.progress = 0f
         binding.lavBackground.repeatCount = LottieDrawable.INFINITE
-        binding.lavBackground.SPC()
+        binding.lavBackground.playAnimation()
         viewModel.setBroadcastUrl(keyword)
     }
 

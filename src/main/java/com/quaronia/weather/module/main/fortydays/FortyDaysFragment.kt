@@ -423,7 +423,7 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
 
             binding.run {
                 if (llLoading.isVisible) {
-                    lavLoading.rqG()
+                    lavLoading.cancelAnimation()
                     llLoading.isVisible = false
                 }
 

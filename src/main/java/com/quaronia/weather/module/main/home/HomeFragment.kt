@@ -41,7 +41,7 @@ import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.StringUtils2
 import unnamed.WeatherResourceHelper
-import unnamed.h02
+import com.airbnb.lottie.LottieCompositionFactory
 import kotlinx.coroutines.Dispatchers
 import unnamed.onThrottledClick
 
@@ -491,16 +491,16 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun loadBackgroundAnimation(url: String, isBroadcast: Boolean, assetsFolder: String, assetsName: String) {
 
         binding.lavBackground.imageAssetsFolder = assetsFolder
-        h02.ZvA(requireContext(), assetsName)
-            .iYX { composition ->
+        LottieCompositionFactory.fromAsset(requireContext(), assetsName)
+            .addListener { composition ->
                 binding.lavBackground.setComposition(composition)
-                binding.lavBackground.rqG()
+                binding.lavBackground.cancelAnimation()
                 binding.lavBackground.progress = 0f
                 binding.lavBackground.repeatCount = -1 // 循环播放
-                binding.lavBackground.SPC()
+                binding.lavBackground.playAnimation()
 
             }
-            .S3w { err ->
+            .addFailureListener { err ->
                 binding.lavBackground.imageAssetsFolder = assetsFolder
                 val assetsFolderDefault: String
                 val uri: String
@@ -515,13 +515,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     uri = StringDecoder.decode("", "")
                 }
                 binding.lavBackground.imageAssetsFolder = assetsFolderDefault
-                h02.ZvA(requireContext(), uri)
-                    .iYX { loadedComposition ->
+                LottieCompositionFactory.fromAsset(requireContext(), uri)
+                    .addListener { loadedComposition ->
                         binding.lavBackground.setComposition(loadedComposition)
-                        binding.lavBackground.rqG()
+                        binding.lavBackground.cancelAnimation()
                         binding.lavBackground.progress = 0f
                         binding.lavBackground.repeatCount = -1 // 循环播放
-                        binding.lavBackground.SPC()
+                        binding.lavBackground.playAnimation()
                         viewModel.broadcastUrl = ""
 
                     }

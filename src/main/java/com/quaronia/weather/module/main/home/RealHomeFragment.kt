@@ -45,8 +45,8 @@ import unnamed.StringEncryptor2
 import unnamed.TextUtil
 import unnamed.UserConfig
 import unnamed.WeatherIconMapper
-import unnamed.f02
-import unnamed.h02
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import unnamed.setOnThrottleClickListener
 import com.quaronia.weather.R
 
@@ -505,26 +505,26 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         cityName: String, isReturn: Boolean, path: String, backgroundData: String
     ) {
         binding.backgroundAnimation.imageAssetsFolder = path
-        h02.ZvA(requireContext(), backgroundData)
-            .iYX { composition ->
+        LottieCompositionFactory.fromAsset(requireContext(), backgroundData)
+            .addListener { composition ->
                 setupLottieAnimation(cityName, composition)
-            }.S3w { _ ->
+            }.addFailureListener { _ ->
                 binding.backgroundAnimation.imageAssetsFolder = path
                 val targetPath = StringEncryptor2.decrypt("", "")
                 val fileName = StringEncryptor2.decrypt("", "")
                 binding.backgroundAnimation.imageAssetsFolder = targetPath
-                h02.ZvA(requireContext(), fileName).iYX { composition ->
+                LottieCompositionFactory.fromAsset(requireContext(), fileName).addListener { composition ->
                     setupLottieAnimation(cityName, composition)
                 }
             }
     }
 
-    private fun setupLottieAnimation(cityName: String, composition: f02) {
+    private fun setupLottieAnimation(cityName: String, composition: LottieComposition) {
         binding.backgroundAnimation.setComposition(composition)
-        binding.backgroundAnimation.rqG()
+        binding.backgroundAnimation.cancelAnimation()
         binding.backgroundAnimation.progress = 0f
         binding.backgroundAnimation.repeatCount = ValueAnimator.INFINITE
-        binding.backgroundAnimation.SPC()
+        binding.backgroundAnimation.playAnimation()
         viewModel.broadcastUrl = cityName
     }
 

@@ -23,21 +23,21 @@ class CalculateTipsDialog(
     private val title = StringDecoder.decode("", "")
 
     init {
-        v(rqG(R.layout.dialog_calculate_tips))
+        setContentView(createPopupById(R.layout.dialog_calculate_tips))
     }
 
-    override fun b(view: View) {
-        super.b(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         Z(false)
         l(false)
         binding = DialogCalculateTipsBinding.bind(view)
         binding.lavCenter.setOnClickListener {
-            CalculateWebActivity.start(rsA6P(), url, title, true)
+            CalculateWebActivity.start(context, url, title, true)
             AnalyticsTracker.trackOptionalPair(StringDecoder.decode("", ""), title)
-            zK5()
+            dismiss()
         }
         binding.ivClose.setOnClickListener {
-            zK5()
+            dismiss()
         }
     }
 

@@ -33,13 +33,13 @@ class CommonLoadingDialog(
 
     private val animator get() = animatorLazy.value
 
-    override fun JR4() {
-        super.JR4()
+    override fun onShowing() {
+        super.onShowing()
         animator.start()
     }
 
     init {
-        v(rqG(R.layout.dialog_common_loading_dialog))
+        setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
         a0(false)
     }
 
@@ -49,8 +49,8 @@ class CommonLoadingDialog(
         binding.tvTitle.text = title
     }
 
-    override fun b(view: View) {
-        super.b(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogCommonLoadingDialogBinding.bind(view)
         binding.tvTitle.text = title
     }

@@ -41,7 +41,7 @@ class ExitDialog(
     private var adDismissed = false
 
     init {
-        v(rqG(R.layout.dialog_red_pack_exit))
+        setContentView(createPopupById(R.layout.dialog_red_pack_exit))
         b0(true)
         l(false)
         Z(false)
@@ -51,47 +51,47 @@ class ExitDialog(
         this.trendDesc = trendDesc
         this.temperature = temperature
         this.weatherCode = weatherCode
-        if (fU9R()) {
+        if (isShowing) {
             binding.tvTemperature.text = temperature
             binding.tvTempTrendDes.text = trendDesc
             binding.ivIcon.setImageResource(WeatherResourceHelper.weatherIcon(weatherCode))
         }
     }
 
-    override fun b(view: View) {
-        super.b(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogRedPackExitBinding.bind(view)
         binding.tvConfirm.setOnClickListener {
             AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
             confirmAction()
-            zK5()
+            dismiss()
         }
         binding.tvGiveUp.setOnClickListener {
             AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
             AnalyticsTracker.setEnabled(false)
             exitAction()
-            zK5()
+            dismiss()
         }
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = trendDesc
         binding.ivIcon.setImageResource(WeatherResourceHelper.weatherIcon(weatherCode))
     }
 
-    override fun OUO(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = trendDesc
         binding.ivIcon.setImageResource(WeatherResourceHelper.weatherIcon(weatherCode))
         if (!adDismissed) {
-            adLoader?.showAd(rsA6P())
+            adLoader?.showAd(context)
         }
-        return super.OUO()
+        return super.onBeforeShow()
     }
 
     override fun onDismiss() {
         super.onDismiss()
         adDismissed = false
         adLoader?.loadAsync()
-        sUB<ViewGroup>(R.id.fl_ad_container).removeAllViews()
+        findViewById<ViewGroup>(R.id.fl_ad_container).removeAllViews()
         loadAd()
     }
 
@@ -103,18 +103,18 @@ class ExitDialog(
             AdConfig3.exitAdId
         }
         val adConfig = AdTracker().apply {
-            this.container = sUB(R.id.fl_ad_container)
+            this.container = findViewById(R.id.fl_ad_container)
             adTypeName = StringDecoder.decode("", "")
         }
         adLoader = AdPositionController(
-            rsA6P(),
+            context,
             LabeledValue(adId),
             adConfig,
             object : AdListener() {
 
                 override fun onAdLoaded() {
-                    if (this@ExitDialog.fU9R()) {
-                        adLoader?.showAd(this@ExitDialog.rsA6P())
+                    if (this@ExitDialog.isShowing) {
+                        adLoader?.showAd(this@ExitDialog.context)
                     }
                 }
 

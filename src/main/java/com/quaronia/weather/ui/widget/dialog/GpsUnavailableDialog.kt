@@ -27,11 +27,11 @@ class GpsUnavailableDialog(
     private lateinit var binding: DialogGpsUnavailableBinding
 
     init {
-        v(rqG(R.layout.dialog_gps_unavailable))
+        setContentView(createPopupById(R.layout.dialog_gps_unavailable))
     }
 
-    override fun b(view: View) {
-        super.b(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogGpsUnavailableBinding.bind(view)
         binding.tvConfirm.text = StringDecoder.decode(
             "",
@@ -50,10 +50,10 @@ class GpsUnavailableDialog(
             } else {
                 listener?.onGpsDisabled()
             }
-            zK5()
+            dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            zK5()
+            dismiss()
         }
     }
 

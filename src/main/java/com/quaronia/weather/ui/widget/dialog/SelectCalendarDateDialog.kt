@@ -98,12 +98,12 @@ class SelectCalendarDateDialog(
         }
     }
 
-    override fun onPreShow(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.nwvYear.setData(yearLabels, selectedYearIndex)
         binding.nwvMonth.setData(monthNumbers, selectedMonthIndex)
         val days = getDayList()
         binding.nwvDate.setData(days, selectedDayIndex)
-        return super.onPreShow()
+        return super.onBeforeShow()
     }
 
     // 当前用于展示月份的文本列表

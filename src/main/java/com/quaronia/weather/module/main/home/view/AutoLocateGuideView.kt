@@ -62,7 +62,7 @@ class AutoLocateGuideView constructor(context: Context, attrs: AttributeSet?) : 
         lottieAnimationView.repeatCount = LottieDrawable.INFINITE
         lottieAnimationView.repeatMode = LottieDrawable.RESTART
         addView(lottieAnimationView)
-        lottieAnimationView.SPC()
+        lottieAnimationView.playAnimation()
     }
 
 

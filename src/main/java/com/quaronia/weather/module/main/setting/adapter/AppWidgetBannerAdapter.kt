@@ -12,7 +12,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
         val lavBanner = holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)
         val ivBanner = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)
 
-        lavBanner.rqG()
+        lavBanner.cancelAnimation()
         when (data) {
             0 -> {
                 ivBanner.setImageResource(R.mipmap.img_appwidget_banner_4x3_style1)
@@ -40,7 +40,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
                 ivBanner.visibility = View.VISIBLE
             }
             5 -> {
-                lavBanner.SPC()
+                lavBanner.playAnimation()
                 lavBanner.visibility = View.VISIBLE
                 ivBanner.visibility = View.GONE
             }
