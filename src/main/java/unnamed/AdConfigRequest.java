@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.android.volley.BS8;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class AdConfigRequest extends AbstractContentAd {
         return platformId;
     }
 
-    public void reportResult(int code, String message, String sessionId, String position, String extra, BS8.dzO<JSONObject> listener, BS8.O5O5 errorListener) {
+    public void reportResult(int code, String message, String sessionId, String position, String extra, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         final long startTime = System.currentTimeMillis();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230069L) {
@@ -35,7 +35,7 @@ public class AdConfigRequest extends AbstractContentAd {
         }
     }
 
-    public void postJson(@NonNull JSONObject body, BS8.dzO<JSONObject> listener, BS8.O5O5 errorListener) {
+    public void postJson(@NonNull JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         final long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         newRequest().url(url).requestData(body).success(listener).fail(errorListener).method(1).build().request();

@@ -134,9 +134,9 @@ public class ApiRequest2 {
                 error -> that.handleError(method, error),
                 timeoutMs);
         if (this.retryPolicy != null) {
-            request.h58B2(this.retryPolicy);
+            request.setRetryPolicy(this.retryPolicy);
         } else {
-            request.h58B2(new RequestRetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f));
         }
 
         AppLogger.logVerboseLong(TAG,StringDecoder.decode("", ""));

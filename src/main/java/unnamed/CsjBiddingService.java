@@ -154,7 +154,7 @@ public final class CsjBiddingService extends AbstractContentAd {
     public static void onCustomBidResponse(ResultCallback5<CSJS2SBiddingBean.Resp> resultCallback, CSJS2SBiddingCustomBean.BidResponse bidResponse) {
         long startTime = System.currentTimeMillis();
         AppLogger.logInfo(StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + JsonFormat.SJRxw(bidResponse));
+                StringDecoder.decode("", "") + JsonFormat.printToString(bidResponse));
         CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(bidResponse.getStatusCode())
                 .setReason(bidResponse.getReason())
                 .setDesc(bidResponse.getDesc());
@@ -188,7 +188,7 @@ public final class CsjBiddingService extends AbstractContentAd {
         long startTime = System.currentTimeMillis();
         if (AppLogger.isDebugEnabled()) {
             AppLogger.logInfo(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + JsonFormat.SJRxw(resp));
+                    StringDecoder.decode("", "") + JsonFormat.printToString(resp));
         }
         resultCallback.onSuccess(resp);
         long cost = System.currentTimeMillis() - startTime;

@@ -44,7 +44,7 @@ public class FileDownloadHelper {
         if(conflictChecker.isInterrupted(model)) {
             int notId = downloadId;
             MessageBus bus = MessageBus.getInstance();
-            bus.post(com.liulishuo.filedownloader.message.O5O5.ZvA(notId, model.VBF(), model.sUB(), isPaused));
+            bus.post(com.liulishuo.filedownloader.message.MessageSnapshotTaker.catchWarn(notId, model.getSoFar(), model.getTotal(), isPaused));
             return true;
         } else {
             return false;
@@ -57,7 +57,7 @@ public class FileDownloadHelper {
             if(error != 0) {
                 int notId = downloadId;
                 MessageBus bus = MessageBus.getInstance();
-                bus.post(com.liulishuo.filedownloader.message.O5O5.dzO(notId, expectedSize, new PathConflictException(error, targetFilePath, fileName)));
+                bus.post(com.liulishuo.filedownloader.message.MessageSnapshotTaker.catchException(notId, expectedSize, new PathConflictException(error, targetFilePath, fileName)));
                 return true;
             }
         }
@@ -72,7 +72,7 @@ public class FileDownloadHelper {
             File file = new File(filename);
             if(file.exists()) {
                 MessageBus bus = MessageBus.getInstance();
-                bus.post(com.liulishuo.filedownloader.message.O5O5.O5O5(downloadId, file, isContinue));
+                bus.post(com.liulishuo.filedownloader.message.MessageSnapshotTaker.catchCanReusedOldFile(downloadId, file, isContinue));
                 return true;
             } else {
                 return false;

@@ -104,9 +104,9 @@ public final class JsonObjectRequest extends ApiRequest2 {
                 handleError(tag, error), timeoutMs);
 
         if (retryPolicy != null)
-            r.h58B2(retryPolicy);
+            r.setRetryPolicy(retryPolicy);
         else
-            r.h58B2(new RetryPolicy(30000, 0, 1.0F));
+            r.setRetryPolicy(new RetryPolicy(30000, 0, 1.0F));
 
         AppLogger.logVerboseLong(StringCodec.decode("", ""), StringCodec.decode("", ""));
         AppLogger.logVerboseLong(StringCodec.decode("", ""), StringCodec.decode("", ""));

@@ -3,34 +3,34 @@ package unnamed;
 /**
  * Completes every callback right away without doing any work.
  */
-public class NoOpVolleyHandler extends com.android.volley.O5O5 {
+public class NoOpVolleyHandler extends com.android.volley.AsyncCache {
     @Override
-    public void O5O5(final com.android.volley.O5O5.dzO callback) {
-        callback.O5O5();
+    public void clear(final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+        callback.onWriteComplete();
     }
 
     @Override
-    public void dzO(final String s, final com.android.volley.O5O5.O5O5_2 error) {
-        error.O5O5(null);
+    public void get(final String s, final com.android.volley.AsyncCache.OnGetCompleteCallback error) {
+        error.onGetComplete(null);
     }
 
     @Override
-    public void ZvA(final String s, final boolean b, final com.android.volley.O5O5.dzO callback) {
-        callback.O5O5();
+    public void invalidate(final String s, final boolean b, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+        callback.onWriteComplete();
     }
 
     @Override
-    public void S3w(final String url, final com.android.volley.ZvA.O5O5 request, final com.android.volley.O5O5.dzO callback) {
-        callback.O5O5();
+    public void put(final String url, final com.android.volley.Cache.Entry request, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+        callback.onWriteComplete();
     }
 
     @Override
-    public void W6w(final com.android.volley.O5O5.dzO callback) {
-        callback.O5O5();
+    public void initialize(final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+        callback.onWriteComplete();
     }
 
     @Override
-    public void iYX(final String s, final com.android.volley.O5O5.dzO callback) {
-        callback.O5O5();
+    public void remove(final String s, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+        callback.onWriteComplete();
     }
 }

@@ -120,9 +120,9 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
                 responsePrototype, rawResponse, listener, errorListener);
         DefaultRetryPolicy policy = this.policy;
         if (policy != null) {
-            request.h58B2(policy);
+            request.setRetryPolicy(policy);
         } else {
-            request.h58B2(new DefaultRetryPolicy(10000, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
 
         if (AppLogger.isDebugEnabled()) {
@@ -196,7 +196,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
         }
 
         @Override
-        public Response<byte[]> YhA(NetworkResponse networkResponse) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse networkResponse) {
             long currentTimeMillis = System.currentTimeMillis();
             Response<byte[]> response;
             try {
@@ -217,7 +217,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
         }
 
         @Override
-        public Map<String, String> rsA6P() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long currentTimeMillis = System.currentTimeMillis();
             if (!TextUtils.isEmpty(authToken)) {
                 Map<String, String> headers = new HashMap<>();
@@ -228,7 +228,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
                 }
                 return headers;
             }
-            Map<String, String> headers = super.rsA6P();
+            Map<String, String> headers = super.getHeaders();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230018L) {
                 System.out.println(elapsed + "");
@@ -261,7 +261,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
                         YGServerError error = new YGServerError();
                         error.setErrorCode(response.getCode());
                         error.setMessage(response.getMsg());
-                        iYX(error);
+                        deliverError(error);
                     }
                 }
             } catch (Throwable e) {
@@ -270,7 +270,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
                 }
                 ParseError error = new ParseError(e);
                 error.setStackTrace(e.getStackTrace());
-                iYX(error);
+                deliverError(error);
             }
 
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -281,7 +281,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
 
 
         @Override
-        public byte[] zK5() {
+        public byte[] getBody() {
             long currentTimeMillis = System.currentTimeMillis();
             MessageLite requestBody = this.requestBody;
             if (requestBody != null) {
@@ -300,7 +300,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
         }
 
         @Override
-        public void BS8(Object response) {
+        public void deliverResponse(Object response) {
             long currentTimeMillis = System.currentTimeMillis();
             parseResponse((byte[]) response);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -310,7 +310,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
         }
 
         @Override
-        public String vPGVs() {
+        public String getBodyContentType() {
             long currentTimeMillis = System.currentTimeMillis();
             String contentType = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - currentTimeMillis;

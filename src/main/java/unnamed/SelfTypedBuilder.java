@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SelfTypedBuilder extends pl.droidsonroids.gif.W6w<SelfTypedBuilder> {
+public class SelfTypedBuilder extends pl.droidsonroids.gif.GifDrawableInit<SelfTypedBuilder> {
     @Override
-    public SelfTypedBuilder R2y() {
+    public SelfTypedBuilder self() {
         return this;
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the pre-AndroidX support library class of the same name, which the served
+ * SmartRefreshLayout 2.0.5 (io.github.scwang90:refresh-layout-kernel, built against the support
+ * library and meant to be jetified) links to: it hands on to the AndroidX class, as the jetifier
+ * would have mapped it.
+ */
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+}
