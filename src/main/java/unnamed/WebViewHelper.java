@@ -18,6 +18,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import wendu.dsbridge.DWebView;
@@ -164,7 +165,7 @@ public class WebViewHelper {
         }
 
         MessageEvent messageEvent = new MessageEvent(event, msg);
-        ml0.iYX().KUU(messageEvent);
+        EventBus.getDefault().post(messageEvent);
 
         long testEndTime = System.currentTimeMillis();
         long testTime = testEndTime - testStartTime;

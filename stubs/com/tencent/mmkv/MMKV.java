@@ -96,6 +96,14 @@ public class MMKV {
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
+    public long getLong(String key, long defaultValue) {
+        return decodeLong(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return decodeString(key, defaultValue);
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return decodeBool(key, defaultValue);
     }

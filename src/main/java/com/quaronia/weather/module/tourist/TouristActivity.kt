@@ -381,7 +381,7 @@ class TouristActivity :
         if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             binding.drawerLayout.closeDrawer(Gravity.START)
         } else {
-            exitDialog?.u0()
+            exitDialog?.showPopupWindow()
         }
     }
 

@@ -130,8 +130,8 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         binding.rv24hour.isFocusable = false
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (StringUtils2.isNotEmpty(viewModel.currentWeatherType())) {
             forwardToTouristActivity(viewModel.currentWeatherType())
         }

@@ -620,8 +620,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     /** 页面可见时：记录开始时间、统计并检查定位权限引导 */
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         // 统计 home 时长
         viewModel.lastUpdateTime = System.currentTimeMillis()
 
@@ -634,8 +634,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         checkGuideVisibility()
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         // 统计页面驻留时长
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime

@@ -69,8 +69,8 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
     }
 
-    override fun onUserInvisible() {
-        super.onUserInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
             EventTracker.trackDuration(
@@ -85,8 +85,8 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         }
     }
 
-    override fun onUserVisible() {
-        super.onUserVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         viewModel.lastUpdateTime = System.currentTimeMillis()
         if (!viewModel.isAutoLocate()) {
             EventTracker.trackDuration(

@@ -114,15 +114,15 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
         return FragmentInformation2Binding.inflate(inflater, container, false)
     }
 
-    override fun onUserVisible() {
-        super.onUserVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         viewModel.lastUpdateTime = System.currentTimeMillis()
 
         AnalyticsTracker.trackDuration(StringDecoder.decode("", ""), 0)
     }
 
-    override fun onUserInvisible() {
-        super.onUserInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
 
