@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -44,7 +46,7 @@ public final class ApiRequest3 extends JsonRequestSender<ApiRequest3, JSONObject
         if (policy != null) {
             request.setRetryPolicy(policy);
         } else {
-            request.setRetryPolicy(new ua0(10000, 1, 1f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1f));
         }
 
         if (AppLogger.isDebugEnabled()) {
@@ -209,18 +211,18 @@ public final class ApiRequest3 extends JsonRequestSender<ApiRequest3, JSONObject
         }
 
         @Override
-        public Response<String> parseNetworkResponse(bc2 response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             long startTime = System.currentTimeMillis();
 
             try {
                 String body = null;
                 if (needsDecode) {
-                    body = Convert.decode(new String(response.dzO));
-                    if (response.dzO.length > 0 && body == null) {
-                        body = new String(response.dzO);
+                    body = Convert.decode(new String(response.data));
+                    if (response.data.length > 0 && body == null) {
+                        body = new String(response.data);
                     }
                 } else {
-                    body = new String(response.dzO);
+                    body = new String(response.data);
                 }
                 Response<String> result = Response
                         .success(body, HeaderParser.parseCacheHeaders(response));
