@@ -9,6 +9,4 @@ import java.io.InputStream;
 
 public interface InputStreamProvider {
     InputStream open() throws IOException;
-
-    String getPath();
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,17 +41,7 @@ public class Luban {
         File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
         dir.mkdirs();
         for (final String path : paths) {
-            InputStreamProvider provider = new InputStreamProvider() {
-                @Override
-                public InputStream open() throws IOException {
-                    return new FileInputStream(path);
-                }
-
-                @Override
-                public String getPath() {
-                    return path;
-                }
-            };
+            InputStreamProvider provider = () -> new FileInputStream(path);
             File output = File.createTempFile("luban_", ".jpg", dir);
             results.add(new O5O5(provider, output, false).O5O5());
         }

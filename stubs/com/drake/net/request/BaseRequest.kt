@@ -16,7 +16,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 open class BaseRequest(val url: String) {
-    var method: Method = Method.GET
     var tag: Any? = null
     private var downloadFile: File? = null
     private var downloadDir: File? = null
