@@ -29,7 +29,7 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
@@ -41,8 +41,8 @@ import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.StringUtils2
 import unnamed.WeatherResourceHelper
-import unnamed.h02
-import unnamed.lf0
+import com.airbnb.lottie.LottieCompositionFactory
+import kotlinx.coroutines.Dispatchers
 import unnamed.onThrottledClick
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -87,7 +87,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 // 更新定位图标
                 binding.ivLocation.visibility = if (cityResponse.isAuto_2) View.VISIBLE else View.GONE
                 updateCity(viewModel.getCityName(cityResponse.cityCode), viewModel.isCityChanged)
-                lifecycleScope.launch(lf0.W6w()) { syncCityWeather(cityResponse) }
+                lifecycleScope.launch(Dispatchers.IO) { syncCityWeather(cityResponse) }
 
                 // 统计
                 AnalyticsTracker.trackOptionalPair(StringDecoder.decode("", ""))
@@ -491,16 +491,16 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun loadBackgroundAnimation(url: String, isBroadcast: Boolean, assetsFolder: String, assetsName: String) {
 
         binding.lavBackground.imageAssetsFolder = assetsFolder
-        h02.ZvA(requireContext(), assetsName)
-            .iYX { composition ->
+        LottieCompositionFactory.fromAsset(requireContext(), assetsName)
+            .addListener { composition ->
                 binding.lavBackground.setComposition(composition)
-                binding.lavBackground.rqG()
+                binding.lavBackground.cancelAnimation()
                 binding.lavBackground.progress = 0f
                 binding.lavBackground.repeatCount = -1 // 循环播放
-                binding.lavBackground.SPC()
+                binding.lavBackground.playAnimation()
 
             }
-            .S3w { err ->
+            .addFailureListener { err ->
                 binding.lavBackground.imageAssetsFolder = assetsFolder
                 val assetsFolderDefault: String
                 val uri: String
@@ -515,13 +515,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     uri = StringDecoder.decode("", "")
                 }
                 binding.lavBackground.imageAssetsFolder = assetsFolderDefault
-                h02.ZvA(requireContext(), uri)
-                    .iYX { loadedComposition ->
+                LottieCompositionFactory.fromAsset(requireContext(), uri)
+                    .addListener { loadedComposition ->
                         binding.lavBackground.setComposition(loadedComposition)
-                        binding.lavBackground.rqG()
+                        binding.lavBackground.cancelAnimation()
                         binding.lavBackground.progress = 0f
                         binding.lavBackground.repeatCount = -1 // 循环播放
-                        binding.lavBackground.SPC()
+                        binding.lavBackground.playAnimation()
                         viewModel.broadcastUrl = ""
 
                     }
@@ -620,8 +620,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     /** 页面可见时：记录开始时间、统计并检查定位权限引导 */
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         // 统计 home 时长
         viewModel.lastUpdateTime = System.currentTimeMillis()
 
@@ -634,8 +634,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         checkGuideVisibility()
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         // 统计页面驻留时长
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
