@@ -2,12 +2,12 @@ package com.kwad.sdk.core.json.parser;
 
 public final class ActionBarInfoConverter implements com.kwad.sdk.core.JsonParser {
     @Override
-    public final void readFromJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         com.kwad.sdk.core.json.parser.ActionBarInfoConverter.readFromJson((com.kwad.sdk.core.response.model.AdMatrixInfo.ActionBarInfoNew) jsonModel, json);
     }
 
     @Override
-    public final org.json.JSONObject writeToJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         return com.kwad.sdk.core.json.parser.ActionBarInfoConverter.writeToJson((com.kwad.sdk.core.response.model.AdMatrixInfo.ActionBarInfoNew) jsonModel, json);
     }
 
@@ -25,11 +25,11 @@ public final class ActionBarInfoConverter implements com.kwad.sdk.core.JsonParse
         }
         long maxTimeOut = actionBarInfoNew.maxTimeOut;
         if (maxTimeOut != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), maxTimeOut);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), maxTimeOut);
         }
         int cardType = actionBarInfoNew.cardType;
         if (cardType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), cardType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), cardType);
         }
         return json;
     }

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -31,10 +31,10 @@ public final class AdBarConfigJson implements JsonParser {
             json = new JSONObject();
         }
         if (config.style != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), config.style);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), config.style);
         }
         if (config.duration != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), config.duration);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), config.duration);
         }
         return json;
     }

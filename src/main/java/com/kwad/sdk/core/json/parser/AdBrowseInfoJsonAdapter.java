@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -37,13 +37,13 @@ public final class AdBrowseInfoJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (adBrowseInfo.enableAdBrowse != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adBrowseInfo.enableAdBrowse);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adBrowseInfo.enableAdBrowse);
         }
         if (adBrowseInfo.adBrowseDuration != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adBrowseInfo.adBrowseDuration);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adBrowseInfo.adBrowseDuration);
         }
         if (!(adBrowseInfo.rewardDescription == null || adBrowseInfo.rewardDescription.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adBrowseInfo.rewardDescription);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adBrowseInfo.rewardDescription);
         }
         return jSONObject;
     }

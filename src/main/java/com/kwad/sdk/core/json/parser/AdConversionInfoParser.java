@@ -127,7 +127,7 @@ public final class AdConversionInfoParser implements JsonParser {
     if (playableUrl != null && !playableUrl.equals("")) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adConversionInfo.playableUrl);
     }
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adConversionInfo.playableStyleInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adConversionInfo.playableStyleInfo);
     String liveServiceToken = adConversionInfo.liveServiceToken;
     if (liveServiceToken != null && !liveServiceToken.equals("")) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adConversionInfo.liveServiceToken);
@@ -135,7 +135,7 @@ public final class AdConversionInfoParser implements JsonParser {
     if (adConversionInfo.liveVisitorId != 0) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adConversionInfo.liveVisitorId);
     }
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adConversionInfo.smallAppJumpInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adConversionInfo.smallAppJumpInfo);
     if (adConversionInfo.webUriSourceType != 0) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adConversionInfo.webUriSourceType);
     }
@@ -167,12 +167,12 @@ public final class AdConversionInfoParser implements JsonParser {
   }
 
   @Override
-  public final void parseInfo(JsonModel jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     parseInfo((AdInfo.AdConversionInfo) jsonModel, json);
   }
 
   @Override
-  public final JSONObject buildJson(JsonModel jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return buildJson((AdInfo.AdConversionInfo) jsonModel, json);
   }
 }

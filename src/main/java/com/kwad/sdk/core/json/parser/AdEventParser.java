@@ -62,7 +62,7 @@ public final class AdEventParser implements JsonParser {
     }
 
     @Override
-    public final void parse(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         fillFromJson((AdEventInfo) model, json);
     }
 

@@ -6,7 +6,6 @@ import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
 import com.kwad.sdk.core.response.model.AdProductInfo;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class AdInfoParser implements JsonParser {
     JSONArray trackArray = json.optJSONArray(StringDecoder.decode("", ""));
     if (trackArray != null) {
       for (int i = 0; i < trackArray.length(); i++) {
-        ResponseModel trackInfo = new AdInfo.AdTrackInfo();
+        JsonModel trackInfo = new AdInfo.AdTrackInfo();
         trackInfo.parseJson(trackArray.optJSONObject(i));
         ((List) adInfo.adTrackInfoList).add(trackInfo);
       }
@@ -100,13 +99,13 @@ public final class AdInfoParser implements JsonParser {
     if (json == null) {
       json = new JSONObject();
     }
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adBaseInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.advertiserInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adConversionInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adMaterialInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adBaseInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.advertiserInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adConversionInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adMaterialInfo);
     JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.adTrackInfoList);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.downloadSafeInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.unDownloadConf);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.downloadSafeInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.unDownloadConf);
     if (adInfo.status != 0) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.status);
     }
@@ -128,24 +127,24 @@ public final class AdInfoParser implements JsonParser {
     if (adInfo.mStartDownloadTime != 0) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.mStartDownloadTime);
     }
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adPreloadInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adSplashInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adStyleInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adStyleInfo2);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adAggregateInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adRewardInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adPreloadInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adSplashInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adStyleInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adStyleInfo2);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adAggregateInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adRewardInfo);
     if (adInfo.serverExt != null && !adInfo.serverExt.equals("")) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.serverExt);
     }
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adStyleConfInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.fullScreenVideoInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adFeedInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adInsertScreenInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adProductInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adStyleConfInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.fullScreenVideoInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adFeedInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adInsertScreenInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adProductInfo);
     if (adInfo.ocpcActionType != 0) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.ocpcActionType);
     }
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.adMatrixInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.adMatrixInfo);
     if (adInfo.trace != null && !adInfo.trace.equals("")) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.trace);
     }

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.adlog.builder.AdLogInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdTemplate;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ import unnamed.StringDecoder;
 
 public final class AdLogInfoJsonConverter implements JsonParser {
    @Override
-   public final void parseJson2(JsonModel model, JSONObject json) {
+   public final void parseJson(JsonModel model, JSONObject json) {
       fillFromJson((AdLogInfo)model, json);
    }
 
@@ -130,207 +130,207 @@ public final class AdLogInfoJsonConverter implements JsonParser {
          json = new JSONObject();
       }
 
-      JsonUtils.putJsonModel(json, StringDecoder.decode("", ""), info.adTemplate);
-      JsonUtils.putValue(json, StringDecoder.decode("", ""), info.extraJson);
+      JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), info.adTemplate);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.extraJson);
       if (info.actionType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.actionType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.actionType);
       }
 
       if (info.itemType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.itemType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.itemType);
       }
 
       if (info.clickType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.clickType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.clickType);
       }
 
       if (info.sceneType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.sceneType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.sceneType);
       }
 
       if (info.payloadType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.payloadType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.payloadType);
       }
 
       if (info.pageType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.pageType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.pageType);
       }
 
       if (info.payload != null && !info.payload.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.payload);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.payload);
       }
 
       if (info.elapsedTime != 0L) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.elapsedTime);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.elapsedTime);
       }
 
       if (info.retryCount != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.retryCount);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.retryCount);
       }
 
       if (info.duration != 0L) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.duration);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.duration);
       }
 
       if (info.adnType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.adnType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.adnType);
       }
 
       if (info.adnName != null && !info.adnName.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.adnName);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.adnName);
       }
 
       if (info.adnMaterialType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.adnMaterialType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.adnMaterialType);
       }
 
       if (info.elementType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.elementType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.elementType);
       }
 
       if (info.elementName != null && !info.elementName.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.elementName);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.elementName);
       }
 
       if (info.errorCode != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.errorCode);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.errorCode);
       }
 
       if (info.errorMessage != null && !info.errorMessage.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.errorMessage);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.errorMessage);
       }
 
       if (info.installStatus != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.installStatus);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.installStatus);
       }
 
       if (info.downloadSource != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.downloadSource);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.downloadSource);
       }
 
       if (info.downloadType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.downloadType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.downloadType);
       }
 
       if (info.packageName != null && !info.packageName.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.packageName);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.packageName);
       }
 
       if (info.appName != null && !info.appName.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.appName);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.appName);
       }
 
       if (info.closeType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.closeType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.closeType);
       }
 
       if (info.playType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.playType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.playType);
       }
 
       if (info.trackUrl != null && !info.trackUrl.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.trackUrl);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.trackUrl);
       }
 
       if (info.deeplinkUrl != null && !info.deeplinkUrl.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.deeplinkUrl);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.deeplinkUrl);
       }
 
       if (info.videoPosition != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.videoPosition);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.videoPosition);
       }
 
       if (info.playCount != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.playCount);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.playCount);
       }
 
       if (info.playDuration != 0L) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.playDuration);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.playDuration);
       }
 
       if (info.startTime != 0L) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.startTime);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.startTime);
       }
 
       if (info.endTime != 0L) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.endTime);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.endTime);
       }
 
       if (info.loadStatus != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.loadStatus);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.loadStatus);
       }
 
       if (info.renderType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.renderType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.renderType);
       }
 
       if (info.downloadStatus != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.downloadStatus);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.downloadStatus);
       }
 
       if (info.triggerType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.triggerType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.triggerType);
       }
 
-      JsonUtils.putJsonModel(json, StringDecoder.decode("", ""), info.extraInfo);
+      JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), info.extraInfo);
       if (info.adStyle != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.adStyle);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.adStyle);
       }
 
       if (info.loadTime != 0L) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.loadTime);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.loadTime);
       }
 
       if (info.screenOrientation != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.screenOrientation);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.screenOrientation);
       }
 
       if (info.slideType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.slideType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.slideType);
       }
 
       if (info.areaType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.areaType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.areaType);
       }
 
       if (info.progress != 0.0D) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.progress);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.progress);
       }
 
       if (info.sessionId != null && !info.sessionId.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.sessionId);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.sessionId);
       }
 
       if (info.cacheType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.cacheType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.cacheType);
       }
 
       if (info.requestType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.requestType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.requestType);
       }
 
       if (info.adxResult != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.adxResult);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.adxResult);
       }
 
       if (info.adxType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.adxType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.adxType);
       }
 
       if (info.bidType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.bidType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.bidType);
       }
 
       if (info.photoType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.photoType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.photoType);
       }
 
       if (info.convertType != 0) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.convertType);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.convertType);
       }
 
       if (info.extraMessage != null && !info.extraMessage.equals("")) {
-         JsonUtils.putValue(json, StringDecoder.decode("", ""), info.extraMessage);
+         JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.extraMessage);
       }
 
       return json;

@@ -14,12 +14,12 @@ import unnamed.StringDecoder;
 
 public final class AdMaterialInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         parseJson((AdInfo.AdMaterialInfo) model, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return toJson((AdInfo.AdMaterialInfo) model, jSONObject);
     }
 

@@ -14,12 +14,12 @@ import unnamed.StringDecoder;
 
 public final class AdMatrixInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         parseJson((AdMatrixInfo) model, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return toJson((AdMatrixInfo) model, jSONObject);
     }
 
@@ -46,8 +46,8 @@ public final class AdMatrixInfoParser implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.styles);
-        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.adDataV2);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.styles);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.adDataV2);
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.tag);
         return jSONObject;
     }

@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class AdPreloadInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         parseJson((AdInfo.AdPreloadInfo) model, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return toJson((AdInfo.AdPreloadInfo) model, jSONObject);
     }
 

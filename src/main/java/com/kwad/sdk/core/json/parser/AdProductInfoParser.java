@@ -15,12 +15,12 @@ import unnamed.StringDecoder;
 
 public final class AdProductInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         parseJson((AdProductInfo) model, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return toJson((AdProductInfo) model, jSONObject);
     }
 
@@ -94,7 +94,7 @@ public final class AdProductInfoParser implements JsonParser {
         if (str6 != null && !str6.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.rating);
         }
-        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), adProductInfo.seckillInfo);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), adProductInfo.seckillInfo);
         return jSONObject;
     }
 }

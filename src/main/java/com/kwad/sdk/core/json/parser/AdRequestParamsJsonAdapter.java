@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.request.model.AdRequestItem;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -35,16 +35,16 @@ public final class AdRequestParamsJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (adRequestItem.adStyle != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.adStyle);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.adStyle);
         }
         if (adRequestItem.taskType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.taskType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.taskType);
         }
         if (adRequestItem.count != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.count);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.count);
         }
         if (adRequestItem.timestamp != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.timestamp);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRequestItem.timestamp);
         }
         return jSONObject;
     }

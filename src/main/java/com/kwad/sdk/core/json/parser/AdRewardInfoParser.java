@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class AdRewardInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         parseJson((AdInfo.AdRewardInfo) model, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return toJson((AdInfo.AdRewardInfo) model, jSONObject);
     }
 
@@ -49,7 +49,7 @@ public final class AdRewardInfoParser implements JsonParser {
         if (adRewardInfo.recommendAggregateSwitch) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRewardInfo.recommendAggregateSwitch);
         }
-        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), adRewardInfo.callBackStrategyInfo);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), adRewardInfo.callBackStrategyInfo);
         return jSONObject;
     }
 }

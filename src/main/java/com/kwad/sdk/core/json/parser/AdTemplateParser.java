@@ -151,7 +151,7 @@ public final class AdTemplateParser implements JsonParser {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.mBidEcpm);
         }
 
-        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), instance.mAdScene);
+        JsonUtils2.putJsonModel(jsonObject, StringDecoder.decode("", ""), instance.mAdScene);
         if (instance.realShowType != 0) {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.realShowType);
         }
@@ -162,7 +162,7 @@ public final class AdTemplateParser implements JsonParser {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.mMediaPlayerType);
         }
 
-        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), instance.mVideoPlayerStatus);
+        JsonUtils2.putJsonModel(jsonObject, StringDecoder.decode("", ""), instance.mVideoPlayerStatus);
         JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.mOutClickTimeParam);
         JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.mVisibleTimeParam);
         if (instance.mIsLeftSlipStatus != 0) {
@@ -171,7 +171,7 @@ public final class AdTemplateParser implements JsonParser {
         if (instance.mPhotoResponseType != 0) {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.mPhotoResponseType);
         }
-        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), instance.mPageInfo);
+        JsonUtils2.putJsonModel(jsonObject, StringDecoder.decode("", ""), instance.mPageInfo);
         JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.mIsForceJumpLandingPage);
         if (instance.mIsAudioEnable) {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.mIsAudioEnable);
@@ -207,8 +207,8 @@ public final class AdTemplateParser implements JsonParser {
         if (instance.adShowStartTimeStamp != 0) {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.adShowStartTimeStamp);
         }
-        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), instance.mAdStatusInfo);
-        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), instance.adVideoPreCacheConfig);
+        JsonUtils2.putJsonModel(jsonObject, StringDecoder.decode("", ""), instance.mAdStatusInfo);
+        JsonUtils2.putJsonModel(jsonObject, StringDecoder.decode("", ""), instance.adVideoPreCacheConfig);
         if (instance.isNativeRewardPreview) {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), instance.isNativeRewardPreview);
         }

@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class AppInfoJsonParser implements JsonParser<DeviceInfoHandler.DeviceInfo> {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void readFields(DeviceInfoHandler.DeviceInfo deviceInfo, JSONObject json) {
+    public final void parseJson(DeviceInfoHandler.DeviceInfo deviceInfo, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -115,7 +115,7 @@ public final class AppInfoJsonParser implements JsonParser<DeviceInfoHandler.Dev
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final JSONObject writeFields(DeviceInfoHandler.DeviceInfo deviceInfo, JSONObject json) {
+    public final JSONObject toJson(DeviceInfoHandler.DeviceInfo deviceInfo, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

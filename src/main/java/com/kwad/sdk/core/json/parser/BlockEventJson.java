@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.crash.online.monitor.block.BlockEvent;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -38,17 +38,17 @@ public final class BlockEventJson implements JsonParser {
             json = new JSONObject();
         }
         if (detail.costTime != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), detail.costTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), detail.costTime);
         }
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), detail.repeatCount);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), detail.repeatCount);
         if (detail.mainThread) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), detail.mainThread);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), detail.mainThread);
         }
         if (!(detail.stackTrace == null || detail.stackTrace.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), detail.stackTrace);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), detail.stackTrace);
         }
         if (detail.timestamp != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), detail.timestamp);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), detail.timestamp);
         }
         return json;
     }

@@ -14,12 +14,12 @@ import unnamed.StringDecoder;
 
 public final class BlockEventJsonParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((BlockEvent) jsonModel, json);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return writeFields((BlockEvent) jsonModel, json);
     }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.cache.model.CacheInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -41,19 +41,19 @@ public final class CacheInfoJson implements JsonParser {
             json = new JSONObject();
         }
         if (!(cacheInfo.key == null || cacheInfo.key.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), cacheInfo.key);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), cacheInfo.key);
         }
         if (cacheInfo.size != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), cacheInfo.size);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), cacheInfo.size);
         }
         if (cacheInfo.createTime != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), cacheInfo.createTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), cacheInfo.createTime);
         }
         if (cacheInfo.expireTime != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), cacheInfo.expireTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), cacheInfo.expireTime);
         }
         if (!(cacheInfo.path == null || cacheInfo.path.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), cacheInfo.path);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), cacheInfo.path);
         }
         return json;
     }

@@ -41,7 +41,7 @@ public final class CommercialInfoParser2 implements JsonParser {
     }
 
     @Override
-    public final void parse(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         fillFromJson((CommercialInfo) model, json);
     }
 

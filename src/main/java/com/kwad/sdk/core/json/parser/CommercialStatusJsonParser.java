@@ -72,7 +72,7 @@ public final class CommercialStatusJsonParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((CommercialStatus) jsonModel, json);
     }
 

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class CommercialTagsJson implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), commercialTags.tags);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), commercialTags.tags);
         return json;
     }
 }

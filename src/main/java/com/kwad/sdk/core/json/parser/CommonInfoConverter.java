@@ -2,12 +2,12 @@ package com.kwad.sdk.core.json.parser;
 
 public final class CommonInfoConverter implements com.kwad.sdk.core.JsonParser {
     @Override
-    public final void readFromJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         com.kwad.sdk.core.json.parser.CommonInfoConverter.readFromJson((com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailCommonInfo) jsonModel, json);
     }
 
     @Override
-    public final org.json.JSONObject writeToJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         return com.kwad.sdk.core.json.parser.CommonInfoConverter.writeToJson((com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailCommonInfo) jsonModel, json);
     }
 
@@ -25,13 +25,13 @@ public final class CommonInfoConverter implements com.kwad.sdk.core.JsonParser {
             json = new org.json.JSONObject();
         }
         if (detailCommonInfo.middleEndcardShowTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailCommonInfo.middleEndcardShowTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailCommonInfo.middleEndcardShowTime);
         }
         if (detailCommonInfo.rewardFullClickSwitch != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailCommonInfo.rewardFullClickSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailCommonInfo.rewardFullClickSwitch);
         }
         if (detailCommonInfo.rewardInteractionType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailCommonInfo.rewardInteractionType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailCommonInfo.rewardInteractionType);
         }
         return json;
     }

@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class CrashInfoJsonParser2 implements JsonParser {
     @Override
-    public final void parseFields(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         parseFields((CrashInfo) jsonModel, jSONObject);
     }
 
     @Override
-    public final JSONObject toJsonFields(JsonModel jsonModel, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
         return toJsonFields((CrashInfo) jsonModel, jSONObject);
     }
 

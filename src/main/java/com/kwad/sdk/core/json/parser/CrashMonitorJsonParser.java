@@ -4,7 +4,7 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.crash.online.monitor.model.CrashMonitorDetail;
 import com.kwad.sdk.crash.online.monitor.model.CrashMonitorInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public final class CrashMonitorJsonParser implements JsonParser {
         if (jsonobject == null) {
             jsonobject = new JSONObject();
         }
-        JsonUtils.putJsonModel(jsonobject, StringDecoder.decode("", ""), crashmonitorinfo.detail);
+        JsonUtils2.putJsonModel(jsonobject, StringDecoder.decode("", ""), crashmonitorinfo.detail);
         return jsonobject;
     }
 }

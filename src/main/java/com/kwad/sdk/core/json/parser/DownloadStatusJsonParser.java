@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class DownloadStatusJsonParser implements JsonParser {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void readFromJson(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         readFromJson2((AppDownloadStatusHandler.DownloadStatus) model, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final JSONObject writeToJson(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return writeToJson2((AppDownloadStatusHandler.DownloadStatus) model, jSONObject);
     }
 

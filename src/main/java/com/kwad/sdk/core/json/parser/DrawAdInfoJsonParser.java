@@ -10,12 +10,12 @@ import unnamed.StringDecoder;
 
 public final class DrawAdInfoJsonParser implements JsonParser {
     @Override
-    public final void parseFields(com.kwad.sdk.core.JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, JSONObject jSONObject) {
         parseFields((AdStyleInfo.PlayDetailInfo.DrawAdInfo) jsonModel, jSONObject);
     }
 
     @Override
-    public final JSONObject toJsonFields(com.kwad.sdk.core.JsonModel jsonModel, JSONObject jSONObject) {
+    public final JSONObject toJson(com.kwad.sdk.core.JsonModel jsonModel, JSONObject jSONObject) {
         return toJsonFields((AdStyleInfo.PlayDetailInfo.DrawAdInfo) jsonModel, jSONObject);
     }
 

@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class EndCardInfoJsonParser implements JsonParser {
     @Override
-    public final void parseFields(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         parseFields((AdMatrixInfo.EndCardInfo) jsonModel, jSONObject);
     }
 
     @Override
-    public final JSONObject toJsonFields(JsonModel jsonModel, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
         return toJsonFields((AdMatrixInfo.EndCardInfo) jsonModel, jSONObject);
     }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.feed.monitor.FeedPageInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -38,13 +38,13 @@ public final class FeedPageInfoJsonParser implements JsonParser {
             jsonobject = new JSONObject();
         }
         if (materialinfo.materialType != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialinfo.materialType);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialinfo.materialType);
         }
         if (materialinfo.materialUrl != null && !materialinfo.materialUrl.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialinfo.materialUrl);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialinfo.materialUrl);
         }
         if (materialinfo.creativeId != 0L) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialinfo.creativeId);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialinfo.creativeId);
         }
         return jsonobject;
     }

@@ -56,7 +56,7 @@ public final class FeedPageInfoParser implements JsonParser {
         JSONArray jsonArray = json.optJSONArray(StringDecoder.decode("", ""));
         if (jsonArray != null) {
             for (int i = 0; i < jsonArray.length(); i++) {
-                FeedPageInfo.PageInfo2 pageInfo2 = new FeedPageInfo.PageInfo2();
+                FeedPageInfo.MaterialInfo pageInfo2 = new FeedPageInfo.MaterialInfo();
                 pageInfo2.parseJson(jsonArray.optJSONObject(i));
                 feedPageInfo.materialInfoList.add(pageInfo2);
             }

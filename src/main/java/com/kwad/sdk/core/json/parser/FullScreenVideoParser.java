@@ -31,7 +31,7 @@ public final class FullScreenVideoParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((AdInfo.FullScreenVideoInfo) model, json);
     }
 

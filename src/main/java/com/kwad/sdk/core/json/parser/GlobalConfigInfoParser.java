@@ -33,8 +33,8 @@ public final class GlobalConfigInfoParser implements JsonParser {
     if (adGlobalConfigInfo.neoPageType != 0) {
       JsonUtils2.putValue(json, StringDecoder.decode("", ""), adGlobalConfigInfo.neoPageType);
     }
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adGlobalConfigInfo.neoScanAggregationSceneInfo);
-    JsonUtils2.putModel(json, StringDecoder.decode("", ""), adGlobalConfigInfo.adVideoPreCacheConfig);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adGlobalConfigInfo.neoScanAggregationSceneInfo);
+    JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adGlobalConfigInfo.adVideoPreCacheConfig);
     return json;
   }
 }

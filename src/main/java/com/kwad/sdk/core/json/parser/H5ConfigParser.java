@@ -54,7 +54,7 @@ public final class H5ConfigParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((AdInfo.H5Config) model, json);
     }
 

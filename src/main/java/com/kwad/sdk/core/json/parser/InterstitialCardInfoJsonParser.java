@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class InterstitialCardInfoJsonParser implements JsonParser {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void readFromJson(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         readFromJson2((AdMatrixInfo.InterstitialCardInfo) model, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final JSONObject writeToJson(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return writeToJson2((AdMatrixInfo.InterstitialCardInfo) model, jSONObject);
     }
 
@@ -35,8 +35,8 @@ public final class InterstitialCardInfoJsonParser implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), interstitialCardInfo.interactionInfo);
-        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), interstitialCardInfo.cycleAggregateInfo);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), interstitialCardInfo.interactionInfo);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), interstitialCardInfo.cycleAggregateInfo);
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialCardInfo.closeAfterClick);
         return jSONObject;
     }

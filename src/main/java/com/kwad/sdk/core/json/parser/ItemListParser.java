@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.monitor.item.model.ItemList;
-import com.kwad.sdk.monitor.item.model.KeyValuePair;
+import com.kwad.sdk.kv.pair.model.KeyValuePair;
 import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public final class ItemListParser implements JsonParser {
     @Override
-    public final void fillFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         fillFromJson((ItemList) jsonModel, jSONObject);
     }
 

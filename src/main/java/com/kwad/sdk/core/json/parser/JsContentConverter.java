@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class JsContentConverter implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((com.kwad.components.core.webview.jshandler.ContentHandler.JsContent) model, json);
     }
 
@@ -34,7 +34,7 @@ public final class JsContentConverter implements JsonParser {
             json = new JSONObject();
         }
         if (jsContent.content != null && !jsContent.content.equals("")) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), jsContent.content);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), jsContent.content);
         }
         return json;
     }

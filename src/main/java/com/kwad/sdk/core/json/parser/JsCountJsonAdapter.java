@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.JsCountHandler;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -32,7 +32,7 @@ public final class JsCountJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (jsCountModel.count != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), jsCountModel.count);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsCountModel.count);
         }
         return jSONObject;
     }

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class JsErrorInfoConverter implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((com.kwad.components.core.webview.tachikoma.model.JsErrorInfo) model, json);
     }
 
@@ -40,16 +40,16 @@ public final class JsErrorInfoConverter implements JsonParser {
             json = new JSONObject();
         }
         if (jsErrorInfo.errorType != null && !jsErrorInfo.errorType.equals("")) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorType);
         }
         if (jsErrorInfo.errorCode != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorCode);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorCode);
         }
         if (jsErrorInfo.errorReason != null && !jsErrorInfo.errorReason.equals("")) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorReason);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorReason);
         }
         if (jsErrorInfo.errorStatus != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorStatus);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), jsErrorInfo.errorStatus);
         }
         return json;
     }

@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class JsHandlerParamsParser implements JsonParser {
     @Override
-    public final void parse(JsonModel model, JSONObject jSONObject) {
+    public final void parseJson(JsonModel model, JSONObject jSONObject) {
         parseJson((JsCallHandler.JsHandlerParams) model, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(JsonModel model, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel model, JSONObject jSONObject) {
         return toJson((JsCallHandler.JsHandlerParams) model, jSONObject);
     }
 

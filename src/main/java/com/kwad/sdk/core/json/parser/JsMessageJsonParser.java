@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.JsMessageHandler;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public final class JsMessageJsonParser implements JsonParser {
             jsonobject = new JSONObject();
         }
         if (jsmessageparams.message != null && !jsmessageparams.message.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), jsmessageparams.message);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), jsmessageparams.message);
         }
         return jsonobject;
     }

@@ -34,7 +34,7 @@ public final class JsPayloadParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((JsPayloadRequest) model, json);
     }
 

@@ -46,7 +46,7 @@ public final class JsResultJsonParser implements JsonParser {
         if (jsResult.code != 0) {
             com.kwad.sdk.utils.JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), jsResult.code);
         }
-        com.kwad.sdk.utils.JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), jsResult.data);
+        com.kwad.sdk.utils.JsonUtils2.putJsonModel(jsonObject, StringDecoder.decode("", ""), jsResult.data);
         return jsonObject;
     }
 }

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class JsStatusConverter implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((com.kwad.components.core.webview.jshandler.StatusHandler.JsStatus) model, json);
     }
 
@@ -31,7 +31,7 @@ public final class JsStatusConverter implements JsonParser {
             json = new JSONObject();
         }
         if (jsStatus.status != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), jsStatus.status);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), jsStatus.status);
         }
         return json;
     }

@@ -34,7 +34,7 @@ public final class JsTextParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((JsTextRequest) model, json);
     }
 

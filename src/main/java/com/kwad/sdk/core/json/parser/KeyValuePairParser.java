@@ -40,7 +40,7 @@ public final class KeyValuePairParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((KeyValuePair) model, json);
     }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.switches.SwitchConfig;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -55,12 +55,12 @@ public final class ListConfigJsonAdapter implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.featureNames);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.featureNames);
         if (switchConfig.minAppVersion != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.minAppVersion);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.minAppVersion);
         }
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.deviceModels);
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.brands);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.deviceModels);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), switchConfig.brands);
         return jSONObject;
     }
 }

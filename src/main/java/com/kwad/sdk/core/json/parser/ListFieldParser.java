@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.data.list.ListFieldsInfo;
+import com.kwad.sdk.extension.list.ListFieldsInfo;
 import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class ListFieldParser implements JsonParser {
     }
 
     @Override
-    public final void parse(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         fillFromJson((ListFieldsInfo) model, json);
     }
 

@@ -45,7 +45,7 @@ public final class LiveDisplayParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((JsLiveDisplayRequest) model, json);
     }
 

@@ -37,7 +37,7 @@ public final class LiveStatusParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((JsLiveStatusRequest) model, json);
     }
 

@@ -29,7 +29,7 @@ public final class LoadTypeParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((JsLoadTypeRequest) model, json);
     }
 

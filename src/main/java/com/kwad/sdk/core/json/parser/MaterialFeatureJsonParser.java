@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -64,46 +64,46 @@ public final class MaterialFeatureJsonParser implements JsonParser {
             jsonobject = new JSONObject();
         }
         if (materialfeature.featureType != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.featureType);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.featureType);
         }
         if (materialfeature.materialUrl != null && !materialfeature.materialUrl.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.materialUrl);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.materialUrl);
         }
         if (materialfeature.photoId != 0L) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.photoId);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.photoId);
         }
         if (materialfeature.coverUrl != null && !materialfeature.coverUrl.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.coverUrl);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.coverUrl);
         }
         if (materialfeature.videoDuration != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.videoDuration);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.videoDuration);
         }
         if (materialfeature.firstFrame != null && !materialfeature.firstFrame.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.firstFrame);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.firstFrame);
         }
         if (materialfeature.blurBackgroundUrl != null && !materialfeature.blurBackgroundUrl.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.blurBackgroundUrl);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.blurBackgroundUrl);
         }
         if (materialfeature.webpCoverUrl != null && !materialfeature.webpCoverUrl.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.webpCoverUrl);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.webpCoverUrl);
         }
         if (materialfeature.videoWidth != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.videoWidth);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.videoWidth);
         }
         if (materialfeature.videoHeight != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.videoHeight);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.videoHeight);
         }
         if (materialfeature.likeCount != 0L) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.likeCount);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.likeCount);
         }
         if (materialfeature.commentCount != 0L) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.commentCount);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.commentCount);
         }
         if (materialfeature.source != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.source);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.source);
         }
         if (materialfeature.ruleId != null && !materialfeature.ruleId.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.ruleId);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialfeature.ruleId);
         }
         return jsonobject;
     }

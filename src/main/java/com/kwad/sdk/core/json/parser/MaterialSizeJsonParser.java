@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,10 +33,10 @@ public final class MaterialSizeJsonParser implements JsonParser {
             jsonobject = new JSONObject();
         }
         if (materialsize.width != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialsize.width);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialsize.width);
         }
         if (materialsize.height != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), materialsize.height);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), materialsize.height);
         }
         return jsonobject;
     }

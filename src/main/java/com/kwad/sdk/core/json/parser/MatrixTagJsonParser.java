@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -38,13 +38,13 @@ public final class MatrixTagJsonParser implements JsonParser {
             jsonobject = new JSONObject();
         }
         if (matrixtag.styleId != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), matrixtag.styleId);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), matrixtag.styleId);
         }
         if (matrixtag.type != null && !matrixtag.type.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), matrixtag.type);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), matrixtag.type);
         }
         if (matrixtag.isHide) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), matrixtag.isHide);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), matrixtag.isHide);
         }
         return jsonobject;
     }

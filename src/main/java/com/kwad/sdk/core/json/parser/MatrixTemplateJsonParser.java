@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -45,16 +45,16 @@ public final class MatrixTemplateJsonParser implements JsonParser {
             jsonobject = new JSONObject();
         }
         if (matrixtemplate.templateUrl != null && !matrixtemplate.templateUrl.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateUrl);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateUrl);
         }
         if (matrixtemplate.templateVersion != null && !matrixtemplate.templateVersion.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateVersion);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateVersion);
         }
         if (matrixtemplate.templateVersionCode != 0L) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateVersionCode);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateVersionCode);
         }
         if (matrixtemplate.templateMd5 != null && !matrixtemplate.templateMd5.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateMd5);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), matrixtemplate.templateMd5);
         }
         return jsonobject;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -60,25 +60,25 @@ public final class MerchantLiveReservationJsonParser implements JsonParser {
             jsonobject = new JSONObject();
         }
         if (merchantlivereservationinfo.title != null && !merchantlivereservationinfo.title.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.title);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.title);
         }
         if (merchantlivereservationinfo.userHeadUrl != null && !merchantlivereservationinfo.userHeadUrl.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.userHeadUrl);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.userHeadUrl);
         }
         if (merchantlivereservationinfo.bookUserCount != 0) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.bookUserCount);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.bookUserCount);
         }
         if (merchantlivereservationinfo.liveStartTime != null && !merchantlivereservationinfo.liveStartTime.equals("")) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.liveStartTime);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.liveStartTime);
         }
         if (merchantlivereservationinfo.displayWeakCard) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.displayWeakCard);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.displayWeakCard);
         }
-        JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.bookUserUrlList);
+        JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.bookUserUrlList);
         if (merchantlivereservationinfo.displayBookCount) {
-            JsonUtils.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.displayBookCount);
+            JsonUtils2.putValue(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.displayBookCount);
         }
-        JsonUtils.putJsonModel(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.playEndCard);
+        JsonUtils2.putJsonModel(jsonobject, StringDecoder.decode("", ""), merchantlivereservationinfo.playEndCard);
         return jsonobject;
     }
 }

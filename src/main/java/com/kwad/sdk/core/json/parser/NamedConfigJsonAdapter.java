@@ -3,8 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.packages.info.model.ExtraInfo;
-import com.kwad.sdk.packages.info.model.NamedItem;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.reflection.config.model.NamedItem;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -49,12 +49,12 @@ public final class NamedConfigJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (!(extraInfo.name == null || extraInfo.name.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), extraInfo.name);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), extraInfo.name);
         }
         if (extraInfo.enabled) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), extraInfo.enabled);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), extraInfo.enabled);
         }
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), extraInfo.items);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), extraInfo.items);
         return jSONObject;
     }
 }

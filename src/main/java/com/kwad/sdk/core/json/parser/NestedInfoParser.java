@@ -36,7 +36,7 @@ public final class NestedInfoParser implements JsonParser {
         if (JSONObject.NULL.toString().equals(packageInfo2.tag)) {
             packageInfo2.tag = "";
         }
-        packageInfo2.extraInfo = new PackageInfo2.ExtraInfo();
+        packageInfo2.extraInfo = new com.kwad.sdk.packages.info.model.ExtraInfo();
         packageInfo2.extraInfo.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
         packageInfo2.subInfo = new PackageInfo2();
         packageInfo2.subInfo.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
@@ -60,8 +60,8 @@ public final class NestedInfoParser implements JsonParser {
         if (tag != null && !tag.equals("")) {
             com.kwad.sdk.utils.JsonUtils2.putValue(target, StringDecoder.decode("", ""), packageInfo2.tag);
         }
-        com.kwad.sdk.utils.JsonUtils2.putModel(target, StringDecoder.decode("", ""), packageInfo2.extraInfo);
-        com.kwad.sdk.utils.JsonUtils2.putModel(target, StringDecoder.decode("", ""), packageInfo2.subInfo);
+        com.kwad.sdk.utils.JsonUtils2.putJsonModel(target, StringDecoder.decode("", ""), packageInfo2.extraInfo);
+        com.kwad.sdk.utils.JsonUtils2.putJsonModel(target, StringDecoder.decode("", ""), packageInfo2.subInfo);
         return target;
     }
 }

@@ -45,8 +45,8 @@ public final class PhotoInfoParser2 implements JsonParser {
             JsonUtils2.putValue(object, StringDecoder.decode("", ""), instance.mOriginJString);
         }
 
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.baseInfo);
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.videoInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.baseInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.videoInfo);
         return object;
     }
 }

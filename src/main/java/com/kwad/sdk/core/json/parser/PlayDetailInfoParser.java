@@ -54,12 +54,12 @@ public final class PlayDetailInfoParser implements JsonParser {
             JsonUtils2.putValue(object, StringDecoder.decode("", ""), instance.type);
         }
 
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.detailWebCardInfo);
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.detailTopToolBarInfo);
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.actionBarInfo);
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.patchAdInfo);
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.detailCommonInfo);
-        JsonUtils2.putModel(object, StringDecoder.decode("", ""), instance.drawAdInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.detailWebCardInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.detailTopToolBarInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.actionBarInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.patchAdInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.detailCommonInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), instance.drawAdInfo);
         return object;
     }
 }

@@ -35,7 +35,7 @@ public final class RewardInfoJsonParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((RewardInfo) jsonModel, json);
     }
 

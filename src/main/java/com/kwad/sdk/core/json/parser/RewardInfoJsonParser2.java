@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class RewardInfoJsonParser2 implements JsonParser {
     @Override
-    public final void parseFields(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         parseFields((RewardInfo) jsonModel, jSONObject);
     }
 
     @Override
-    public final JSONObject toJsonFields(JsonModel jsonModel, JSONObject jSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
         return toJsonFields((RewardInfo) jsonModel, jSONObject);
     }
 

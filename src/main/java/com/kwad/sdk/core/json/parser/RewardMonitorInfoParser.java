@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.reward.monitor.RewardMonitorInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -80,106 +80,106 @@ public final class RewardMonitorInfoParser implements JsonParser {
             object = new JSONObject();
         }
         if (info.loadType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.loadType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.loadType);
         }
         if (info.loadStatus != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.loadStatus);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.loadStatus);
         }
         if (info.adCount != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.adCount);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.adCount);
         }
         if (info.loadDataDuration != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.loadDataDuration);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.loadDataDuration);
         }
         if (info.downloadDuration != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.downloadDuration);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.downloadDuration);
         }
         if (info.totalDuration != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.totalDuration);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.totalDuration);
         }
         if (info.downloadType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.downloadType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.downloadType);
         }
         if (info.downloadSize != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.downloadSize);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.downloadSize);
         }
         if (info.creativeId != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.creativeId);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.creativeId);
         }
         String videoUrl = info.videoUrl;
         if (videoUrl != null && !videoUrl.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.videoUrl);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.videoUrl);
         }
         if (info.videoDuration != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.videoDuration);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.videoDuration);
         }
         if (info.dataLoadInterval != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.dataLoadInterval);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.dataLoadInterval);
         }
         if (info.dataDownloadInterval != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.dataDownloadInterval);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.dataDownloadInterval);
         }
         if (info.adSceneType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.adSceneType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.adSceneType);
         }
         if (info.renderDuration != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.renderDuration);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.renderDuration);
         }
         if (info.currentDuration != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.currentDuration);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.currentDuration);
         }
         if (info.pageStatus != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.pageStatus);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.pageStatus);
         }
         String subStage = info.subStage;
         if (subStage != null && !subStage.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.subStage);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.subStage);
         }
         String launchFrom = info.launchFrom;
         if (launchFrom != null && !launchFrom.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.launchFrom);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.launchFrom);
         }
         if (info.rewardType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.rewardType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.rewardType);
         }
         if (info.taskType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.taskType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.taskType);
         }
         if (info.taskStep != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.taskStep);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.taskStep);
         }
         if (info.posId != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.posId);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.posId);
         }
         if (info.materialType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.materialType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.materialType);
         }
         String materialRenderType = info.materialRenderType;
         if (materialRenderType != null && !materialRenderType.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.materialRenderType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.materialRenderType);
         }
         if (info.operationType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.operationType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.operationType);
         }
         if (info.tkRenderType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.tkRenderType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.tkRenderType);
         }
         String callbackType = info.callbackType;
         if (callbackType != null && !callbackType.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.callbackType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.callbackType);
         }
         if (info.enableRewardLayoutOptimise) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.enableRewardLayoutOptimise);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.enableRewardLayoutOptimise);
         }
         if (info.enableFullscreenLayoutOptimise) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.enableFullscreenLayoutOptimise);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.enableFullscreenLayoutOptimise);
         }
         if (info.rewardTaskType != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.rewardTaskType);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.rewardTaskType);
         }
         String interceptReason = info.interceptReason;
         if (interceptReason != null && !interceptReason.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.interceptReason);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.interceptReason);
         }
         return object;
     }

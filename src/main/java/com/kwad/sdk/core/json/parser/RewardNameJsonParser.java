@@ -33,7 +33,7 @@ public final class RewardNameJsonParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((RewardName) jsonModel, json);
     }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -51,25 +51,25 @@ public final class RewardVideoInteractInfoParser implements JsonParser {
         }
         String templateId = info.templateId;
         if (templateId != null && !templateId.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.templateId);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.templateId);
         }
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.showTime);
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.duration);
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.rewardTime);
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.intervalShow);
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.dayMaxLimit);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.showTime);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.duration);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.rewardTime);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.intervalShow);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.dayMaxLimit);
         if (info.style != 0) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.style);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.style);
         }
         String successfulMsg = info.successfulMsg;
         if (successfulMsg != null && !successfulMsg.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.successfulMsg);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.successfulMsg);
         }
         String errorMsg = info.errorMsg;
         if (errorMsg != null && !errorMsg.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.errorMsg);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.errorMsg);
         }
-        JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), info.styleInfo);
+        JsonUtils2.putJsonModel(object, StringDecoder.decode("", ""), info.styleInfo);
         return object;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -39,12 +39,12 @@ public final class RewardVideoTaskInfoParser implements JsonParser {
         }
         String templateId = info.templateId;
         if (templateId != null && !templateId.equals("")) {
-            JsonUtils.putValue(object, StringDecoder.decode("", ""), info.templateId);
+            JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.templateId);
         }
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.showTime);
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.duration);
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.taskType);
-        JsonUtils.putValue(object, StringDecoder.decode("", ""), info.thresholdTime);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.showTime);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.duration);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.taskType);
+        JsonUtils2.putValue(object, StringDecoder.decode("", ""), info.thresholdTime);
         return object;
     }
 }

@@ -52,10 +52,10 @@ public final class RotateInfoParser implements JsonParser {
         if (info.subTitle != null && !info.subTitle.equals("")) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.subTitle);
         }
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), info.downloadTexts);
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), info.x);
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), info.y);
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), info.z);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), info.downloadTexts);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), info.x);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), info.y);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), info.z);
         return json;
     }
 }

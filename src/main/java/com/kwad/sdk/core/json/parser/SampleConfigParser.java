@@ -2,6 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.model.config.SampleConfigItem;
 import com.kwad.sdk.monitor.SampleConfig;
 import com.kwad.sdk.monitor.app.PackageInfo;
 import com.kwad.sdk.utils.JsonUtils2;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 
 public final class SampleConfigParser implements JsonParser {
     @Override
-    public final void fillFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         fillFromJson((SampleConfig) jsonModel, jSONObject);
     }
 
@@ -39,7 +40,7 @@ public final class SampleConfigParser implements JsonParser {
         JSONArray optJSONArray2 = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
         if (optJSONArray2 != null) {
             for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
-                SampleConfig.SampleConfigItem item = new SampleConfig.SampleConfigItem();
+                SampleConfigItem item = new SampleConfigItem();
                 item.parseJson(optJSONArray2.optJSONObject(i2));
                 sampleConfig.items.add(item);
             }

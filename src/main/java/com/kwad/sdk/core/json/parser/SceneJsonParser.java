@@ -63,7 +63,7 @@ public final class SceneJsonParser implements JsonParser {
             json = new JSONObject();
         }
 
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), scene.urlPackage);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), scene.urlPackage);
         if (scene.posId != 0) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), scene.posId);
         }
@@ -89,9 +89,9 @@ public final class SceneJsonParser implements JsonParser {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), scene.screenOrientation);
         }
 
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), scene.mKsAdLabel);
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), scene.splashExtraData);
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), scene.nativeAdExtraData);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), scene.mKsAdLabel);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), scene.splashExtraData);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), scene.nativeAdExtraData);
 
         if (scene.promoteId != null && !scene.promoteId.equals("")) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), scene.promoteId);

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.TKAdLiveShopItemInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -47,16 +47,16 @@ public final class ShopItemJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (!(tKAdLiveShopItemInfo.itemId == null || tKAdLiveShopItemInfo.itemId.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.itemId);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.itemId);
         }
         if (!(tKAdLiveShopItemInfo.imageUrl == null || tKAdLiveShopItemInfo.imageUrl.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.imageUrl);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.imageUrl);
         }
         if (!(tKAdLiveShopItemInfo.title == null || tKAdLiveShopItemInfo.title.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.title);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.title);
         }
         if (!(tKAdLiveShopItemInfo.price == null || tKAdLiveShopItemInfo.price.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.price);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), tKAdLiveShopItemInfo.price);
         }
         return jSONObject;
     }

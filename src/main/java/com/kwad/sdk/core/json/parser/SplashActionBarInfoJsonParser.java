@@ -39,7 +39,7 @@ public final class SplashActionBarInfoJsonParser implements JsonParser {
         if (SplashActionBarInfo.title != null && !SplashActionBarInfo.title.equals("")) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), SplashActionBarInfo.title);
         }
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), SplashActionBarInfo.downloadTexts);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), SplashActionBarInfo.downloadTexts);
         return json;
     }
 }

@@ -36,7 +36,7 @@ public final class SplashAdInfoJsonParser implements JsonParser {
         if (SplashAdInfo.dailyShowCount != 0) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), SplashAdInfo.dailyShowCount);
         }
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), SplashAdInfo.splashStyleControl);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), SplashAdInfo.splashStyleControl);
         return json;
     }
 }

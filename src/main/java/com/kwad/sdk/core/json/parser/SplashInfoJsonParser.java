@@ -32,7 +32,7 @@ public final class SplashInfoJsonParser implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonUtils2.putModel(json, StringDecoder.decode("", ""), SplashInfo.interactionInfo);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), SplashInfo.interactionInfo);
         return json;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import unnamed.StringDecoder;
 
 public final class SplashMonitorInfoParser implements JsonParser {
     @Override
-    public final void parseFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readFields((SplashMonitorInfo) jsonModel, jSONObject);
     }
 
@@ -117,128 +117,128 @@ public final class SplashMonitorInfoParser implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (splashMonitorInfo.status != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.status);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.status);
         }
         if (splashMonitorInfo.type != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.type);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.type);
         }
         if (splashMonitorInfo.preloadId != null && !splashMonitorInfo.preloadId.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.preloadId);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.preloadId);
         }
         if (splashMonitorInfo.checkStatus != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.checkStatus);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.checkStatus);
         }
         if (splashMonitorInfo.loadDataTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.loadDataTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.loadDataTime);
         }
         if (splashMonitorInfo.beforeLoadDataTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.beforeLoadDataTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.beforeLoadDataTime);
         }
         if (splashMonitorInfo.checkDataTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.checkDataTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.checkDataTime);
         }
         if (splashMonitorInfo.loadAndCheckDataTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.loadAndCheckDataTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.loadAndCheckDataTime);
         }
         if (splashMonitorInfo.costTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.costTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.costTime);
         }
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.ids);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.ids);
         if (splashMonitorInfo.count != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.count);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.count);
         }
         if (splashMonitorInfo.cacheValidTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.cacheValidTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.cacheValidTime);
         }
         if (splashMonitorInfo.size != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.size);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.size);
         }
         if (splashMonitorInfo.url != null && !splashMonitorInfo.url.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.url);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.url);
         }
         if (splashMonitorInfo.creativeId != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.creativeId);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.creativeId);
         }
         if (splashMonitorInfo.materialType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.materialType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.materialType);
         }
         if (splashMonitorInfo.totalCount != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.totalCount);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.totalCount);
         }
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.creativeIds);
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.preloadIds);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.creativeIds);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.preloadIds);
         if (splashMonitorInfo.posId != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.posId);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.posId);
         }
         if (splashMonitorInfo.viewSource != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.viewSource);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.viewSource);
         }
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.elementTypes);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.elementTypes);
         if (splashMonitorInfo.interactiveStyle != null && !splashMonitorInfo.interactiveStyle.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.interactiveStyle);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.interactiveStyle);
         }
         if (splashMonitorInfo.interactivityDefaultStyle != null && !splashMonitorInfo.interactivityDefaultStyle.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.interactivityDefaultStyle);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.interactivityDefaultStyle);
         }
         if (splashMonitorInfo.showEndTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.showEndTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.showEndTime);
         }
         if (splashMonitorInfo.isRotateComposeTimeout) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.isRotateComposeTimeout);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.isRotateComposeTimeout);
         }
         if (splashMonitorInfo.tkDefaultTimeout != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkDefaultTimeout);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkDefaultTimeout);
         }
         if (splashMonitorInfo.soSource != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.soSource);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.soSource);
         }
         if (splashMonitorInfo.soLoadTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.soLoadTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.soLoadTime);
         }
         if (splashMonitorInfo.offlineSource != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.offlineSource);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.offlineSource);
         }
         if (splashMonitorInfo.offlineLoadTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.offlineLoadTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.offlineLoadTime);
         }
         if (splashMonitorInfo.tkFileLoadTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkFileLoadTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkFileLoadTime);
         }
         if (splashMonitorInfo.tkInitTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkInitTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkInitTime);
         }
         if (splashMonitorInfo.tkRenderTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkRenderTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkRenderTime);
         }
         if (splashMonitorInfo.nativeLoadTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.nativeLoadTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.nativeLoadTime);
         }
         if (splashMonitorInfo.isWebTimeout) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.isWebTimeout);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.isWebTimeout);
         }
         if (splashMonitorInfo.webLoadTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.webLoadTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.webLoadTime);
         }
         if (splashMonitorInfo.templateId != null && !splashMonitorInfo.templateId.equals("")) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.templateId);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.templateId);
         }
         if (splashMonitorInfo.templateVersionCode != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.templateVersionCode);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.templateVersionCode);
         }
         if (splashMonitorInfo.tkTotalTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkTotalTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkTotalTime);
         }
         if (splashMonitorInfo.actionType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.actionType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.actionType);
         }
         if (splashMonitorInfo.callbackType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.callbackType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.callbackType);
         }
         if (splashMonitorInfo.tkRenderType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkRenderType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.tkRenderType);
         }
         if (splashMonitorInfo.loadProcessType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.loadProcessType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashMonitorInfo.loadProcessType);
         }
         return jSONObject;
     }

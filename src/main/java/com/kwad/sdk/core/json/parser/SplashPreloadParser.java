@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class SplashPreloadParser implements JsonParser {
     @Override
-    public final void fillFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         fillFromJson((SplashPreloadManager.PreLoadItem) jsonModel, jSONObject);
     }
 

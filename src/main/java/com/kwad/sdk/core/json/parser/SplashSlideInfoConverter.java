@@ -12,7 +12,7 @@ import unnamed.StringDecoder;
 public final class SplashSlideInfoConverter
         implements JsonParser {
     @Override
-    public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson((AdMatrixInfo.SplashSlideInfo) jsonModel, jSONObject);
     }
 

@@ -16,7 +16,7 @@ import unnamed.StringDecoder;
 public final class StatusInfoConverter
         implements JsonParser {
     @Override
-    public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson((StatusInfo) jsonModel, jSONObject);
     }
 

@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class StatusUrlJsonParser implements JsonParser<StatusInfo> {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void readFields(StatusInfo statusInfo, JSONObject json) {
+    public final void parseJson(StatusInfo statusInfo, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -31,7 +31,7 @@ public final class StatusUrlJsonParser implements JsonParser<StatusInfo> {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final JSONObject writeFields(StatusInfo statusInfo, JSONObject json) {
+    public final JSONObject toJson(StatusInfo statusInfo, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

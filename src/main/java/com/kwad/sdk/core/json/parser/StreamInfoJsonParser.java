@@ -45,7 +45,7 @@ public final class StreamInfoJsonParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((StreamInfo) jsonModel, json);
     }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ public final class StyleInfoJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (!(styleInfo.title == null || styleInfo.title.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), styleInfo.title);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), styleInfo.title);
         }
         return jSONObject;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class StylesJsonAdapter implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), styles.templateList);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), styles.templateList);
         return jSONObject;
     }
 }

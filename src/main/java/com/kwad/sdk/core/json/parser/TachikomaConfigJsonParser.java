@@ -28,7 +28,7 @@ public final class TachikomaConfigJsonParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((com.kwad.components.core.webview.tachikoma.model.TachikomaConfig) jsonModel, json);
     }
 

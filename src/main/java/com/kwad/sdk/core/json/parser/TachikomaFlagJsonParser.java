@@ -29,7 +29,7 @@ public final class TachikomaFlagJsonParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((com.kwad.components.core.webview.tachikoma.model.TachikomaFlag) jsonModel, json);
     }
 

@@ -26,7 +26,7 @@ public final class TachikomaInfoJsonParser implements JsonParser {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((com.kwad.components.core.webview.tachikoma.model.TachikomaInfo) jsonModel, json);
     }
 

@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class TachikomaIntParamParser implements JsonParser {
 	@Override
-	public final void readFromJson(JsonModel model, JSONObject json) {
+	public final void parseJson(JsonModel model, JSONObject json) {
 		readFromJson((TachikomaIntParam) model, json);
 	}
 
 	@Override
-	public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+	public final JSONObject toJson(JsonModel model, JSONObject json) {
 		return writeToJson((TachikomaIntParam) model, json);
 	}
 

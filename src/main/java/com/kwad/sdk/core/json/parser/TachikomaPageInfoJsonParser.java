@@ -18,7 +18,7 @@ import unnamed.StringDecoder;
 public final class TachikomaPageInfoJsonParser implements JsonParser {
 
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         parseTachikomaPageInfo((TachikomaPageInfo) model, json);
     }
 

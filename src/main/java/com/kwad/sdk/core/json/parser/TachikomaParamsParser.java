@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.tachikoma.model.TachikomaParams;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class TachikomaParamsParser implements JsonParser {
     @Override
-    public final void parseFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readFields((TachikomaParams) jsonModel, jSONObject);
     }
 
@@ -33,10 +33,10 @@ public final class TachikomaParamsParser implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (tachikomaParams.resourceVersion != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), tachikomaParams.resourceVersion);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), tachikomaParams.resourceVersion);
         }
         if (tachikomaParams.enablePreload) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), tachikomaParams.enablePreload);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), tachikomaParams.enablePreload);
         }
         return jSONObject;
     }

@@ -29,7 +29,7 @@ public final class TachikomaParser implements JsonParser {
     }
 
     @Override
-    public final void parse(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         fillFromJson((TachikomaInfo) model, json);
     }
 

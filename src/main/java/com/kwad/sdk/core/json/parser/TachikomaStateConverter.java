@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class TachikomaStateConverter implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((com.kwad.components.core.webview.tachikoma.model.TachikomaState3) model, json);
     }
 
@@ -33,13 +33,13 @@ public final class TachikomaStateConverter implements JsonParser {
             json = new JSONObject();
         }
         if (tachikomaState3.loadState != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), tachikomaState3.loadState);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), tachikomaState3.loadState);
         }
         if (tachikomaState3.visible) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), tachikomaState3.visible);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), tachikomaState3.visible);
         }
         if (tachikomaState3.finished) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), tachikomaState3.finished);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), tachikomaState3.finished);
         }
         return json;
     }

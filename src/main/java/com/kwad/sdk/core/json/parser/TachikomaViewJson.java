@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.tachikoma.data.TachikomaView;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ public final class TachikomaViewJson implements JsonParser {
             json = new JSONObject();
         }
         if (view.viewType != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), view.viewType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), view.viewType);
         }
         return json;
     }

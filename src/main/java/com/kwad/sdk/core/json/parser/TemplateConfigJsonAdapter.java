@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.TemplateConfig;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -43,13 +43,13 @@ public final class TemplateConfigJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (!(templateConfig.h5Url == null || templateConfig.h5Url.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), templateConfig.h5Url);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), templateConfig.h5Url);
         }
         if (!(templateConfig.h5Version == null || templateConfig.h5Version.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), templateConfig.h5Version);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), templateConfig.h5Version);
         }
         if (!(templateConfig.h5Checksum == null || templateConfig.h5Checksum.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), templateConfig.h5Checksum);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), templateConfig.h5Checksum);
         }
         return jSONObject;
     }

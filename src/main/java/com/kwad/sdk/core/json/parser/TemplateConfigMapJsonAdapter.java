@@ -4,7 +4,7 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.SdkConfigData;
 import com.kwad.sdk.core.response.model.TemplateConfig;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -35,8 +35,8 @@ public final class TemplateConfigMapJsonAdapter implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        JsonUtils.putJsonModel(jSONObject, StringDecoder.decode("", ""), templateConfigMap.couponOpenConfig);
-        JsonUtils.putJsonModel(jSONObject, StringDecoder.decode("", ""), templateConfigMap.couponInfoConfig);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), templateConfigMap.couponOpenConfig);
+        JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), templateConfigMap.couponInfoConfig);
         return jSONObject;
     }
 }

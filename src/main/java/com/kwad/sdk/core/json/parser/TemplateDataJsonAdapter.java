@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -37,13 +37,13 @@ public final class TemplateDataJsonAdapter implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (templateData.templateShowTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), templateData.templateShowTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), templateData.templateShowTime);
         }
         if (templateData.templateDelayTime != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), templateData.templateDelayTime);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), templateData.templateDelayTime);
         }
         if (!(templateData.data == null || templateData.data.equals(""))) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), templateData.data);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), templateData.data);
         }
         return jSONObject;
     }

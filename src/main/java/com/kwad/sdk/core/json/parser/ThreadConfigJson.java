@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -43,37 +43,37 @@ public final class ThreadConfigJson implements JsonParser {
             json = new JSONObject();
         }
         if (!(threadConfig.threadName == null || threadConfig.threadName.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.threadName);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.threadName);
         }
         if (threadConfig.corePoolSize != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.corePoolSize);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.corePoolSize);
         }
         if (threadConfig.maxPoolSize != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.maxPoolSize);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.maxPoolSize);
         }
         if (threadConfig.queueSize != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.queueSize);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.queueSize);
         }
         if (threadConfig.priority != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.priority);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.priority);
         }
         if (threadConfig.keepAliveTime != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.keepAliveTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.keepAliveTime);
         }
         if (threadConfig.delayTime != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.delayTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.delayTime);
         }
         if (threadConfig.interval != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.interval);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.interval);
         }
         if (threadConfig.reportCount != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.reportCount);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.reportCount);
         }
         if (threadConfig.timeout != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.timeout);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.timeout);
         }
         if (threadConfig.sampleRate != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.sampleRate);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.sampleRate);
         }
         return json;
     }

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -32,13 +32,13 @@ public final class ThreadPoolConfigJson implements JsonParser {
             json = new JSONObject();
         }
         if (threadPoolConfig.status != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadPoolConfig.status);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadPoolConfig.status);
         }
         if (threadPoolConfig.threshold != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadPoolConfig.threshold);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadPoolConfig.threshold);
         }
         if (threadPoolConfig.interval != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), threadPoolConfig.interval);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadPoolConfig.interval);
         }
         return json;
     }

@@ -2,12 +2,12 @@ package com.kwad.sdk.core.json.parser;
 
 public final class TopToolBarInfoConverter implements com.kwad.sdk.core.JsonParser {
     @Override
-    public final void readFromJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         com.kwad.sdk.core.json.parser.TopToolBarInfoConverter.readFromJson((com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailTopToolBarInfo) jsonModel, json);
     }
 
     @Override
-    public final org.json.JSONObject writeToJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         return com.kwad.sdk.core.json.parser.TopToolBarInfoConverter.writeToJson((com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailTopToolBarInfo) jsonModel, json);
     }
 
@@ -38,27 +38,27 @@ public final class TopToolBarInfoConverter implements com.kwad.sdk.core.JsonPars
         }
         long callButtonShowTime = detailTopToolBarInfo.callButtonShowTime;
         if (callButtonShowTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), callButtonShowTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), callButtonShowTime);
         }
         java.lang.String callButtonDescription = detailTopToolBarInfo.callButtonDescription;
         if (callButtonDescription != null && !callButtonDescription.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailTopToolBarInfo.callButtonDescription);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailTopToolBarInfo.callButtonDescription);
         }
         java.lang.String rewardIconUrl = detailTopToolBarInfo.rewardIconUrl;
         if (rewardIconUrl != null && !rewardIconUrl.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailTopToolBarInfo.rewardIconUrl);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailTopToolBarInfo.rewardIconUrl);
         }
         java.lang.String rewardCallDescription = detailTopToolBarInfo.rewardCallDescription;
         if (rewardCallDescription != null && !rewardCallDescription.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailTopToolBarInfo.rewardCallDescription);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailTopToolBarInfo.rewardCallDescription);
         }
         int style = detailTopToolBarInfo.style;
         if (style != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), style);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), style);
         }
         long maxTimeOut = detailTopToolBarInfo.maxTimeOut;
         if (maxTimeOut != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), maxTimeOut);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), maxTimeOut);
         }
         return json;
     }

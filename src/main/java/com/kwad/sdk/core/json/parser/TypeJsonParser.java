@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class TypeJsonParser implements JsonParser<TypeChangeHandler.TypeInfo> {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void readFields(TypeChangeHandler.TypeInfo typeInfo, JSONObject json) {
+    public final void parseJson(TypeChangeHandler.TypeInfo typeInfo, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -19,7 +19,7 @@ public final class TypeJsonParser implements JsonParser<TypeChangeHandler.TypeIn
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final JSONObject writeFields(TypeChangeHandler.TypeInfo typeInfo, JSONObject json) {
+    public final JSONObject toJson(TypeChangeHandler.TypeInfo typeInfo, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

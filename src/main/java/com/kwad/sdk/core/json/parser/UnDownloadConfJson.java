@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ public final class UnDownloadConfJson implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonHelper.putJsonModel(json, StringDecoder.decode("", ""), unDownloadConf.unDownloadRegionConf);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), unDownloadConf.unDownloadRegionConf);
         return json;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,13 +33,13 @@ public final class UnDownloadRegionConfJson implements JsonParser {
             json = new JSONObject();
         }
         if (unDownloadRegionConf.materialJumpType != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.materialJumpType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.materialJumpType);
         }
         if (unDownloadRegionConf.actionBarType != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.actionBarType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.actionBarType);
         }
         if (unDownloadRegionConf.describeBarType != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.describeBarType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.describeBarType);
         }
         return json;
     }

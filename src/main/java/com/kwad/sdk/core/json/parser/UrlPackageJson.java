@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.scene.URLPackage;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -35,10 +35,10 @@ public final class UrlPackageJson implements JsonParser {
             json = new JSONObject();
         }
         if (urlPackage.page != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), urlPackage.page);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), urlPackage.page);
         }
         if (urlPackage.identity != null && !urlPackage.identity.equals("")) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), urlPackage.identity);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), urlPackage.identity);
         }
         return json;
     }

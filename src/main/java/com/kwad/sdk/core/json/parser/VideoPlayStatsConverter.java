@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class VideoPlayStatsConverter implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((com.kwad.components.core.video.report.VideoReporter.VideoPlayStats) model, json);
     }
 
@@ -46,34 +46,34 @@ public final class VideoPlayStatsConverter implements JsonParser {
             json = new JSONObject();
         }
         if (videoPlayStats.startTime != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.startTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.startTime);
         }
         if (videoPlayStats.endTime != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.endTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.endTime);
         }
         if (videoPlayStats.playTime != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.playTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.playTime);
         }
         if (videoPlayStats.videoDuration != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.videoDuration);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.videoDuration);
         }
         if (videoPlayStats.playType != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.playType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.playType);
         }
         if (videoPlayStats.videoUrl != null && !videoPlayStats.videoUrl.equals("")) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.videoUrl);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.videoUrl);
         }
         if (videoPlayStats.llsid != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.llsid);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.llsid);
         }
         if (videoPlayStats.creativeId != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.creativeId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.creativeId);
         }
         if (videoPlayStats.playPosition != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.playPosition);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.playPosition);
         }
         if (videoPlayStats.pageId != null && !videoPlayStats.pageId.equals("")) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayStats.pageId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayStats.pageId);
         }
         return json;
     }

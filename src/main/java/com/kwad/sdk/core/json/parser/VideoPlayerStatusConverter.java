@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.VideoPlayerStatus;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class VideoPlayerStatusConverter implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((VideoPlayerStatus) model, json);
     }
 
@@ -33,9 +33,9 @@ public final class VideoPlayerStatusConverter implements JsonParser {
             json = new JSONObject();
         }
         if (videoPlayerStatus.mVideoPlayerType != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayerStatus.mVideoPlayerType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayerStatus.mVideoPlayerType);
         }
-        JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPlayerStatus.mVideoPlayerBehavior);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPlayerStatus.mVideoPlayerBehavior);
         return json;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.WebCardVideoPositionHandler;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class VideoPositionConverter implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((WebCardVideoPositionHandler.VideoPosition) model, json);
     }
 
@@ -40,31 +40,31 @@ public final class VideoPositionConverter implements JsonParser {
             json = new JSONObject();
         }
         if (videoPosition.leftMarginRation != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.leftMarginRation);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.leftMarginRation);
         }
         if (videoPosition.topMarginRation != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.topMarginRation);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.topMarginRation);
         }
         if (videoPosition.widthRation != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.widthRation);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.widthRation);
         }
         if (videoPosition.heightWidthRation != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.heightWidthRation);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.heightWidthRation);
         }
         if (videoPosition.leftMargin != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.leftMargin);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.leftMargin);
         }
         if (videoPosition.topMargin != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.topMargin);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.topMargin);
         }
         if (videoPosition.width != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.width);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.width);
         }
         if (videoPosition.height != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.height);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.height);
         }
         if (videoPosition.borderRadius != 0) {
-            JsonUtil.putValue(json, StringDecoder.decode("", ""), videoPosition.borderRadius);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoPosition.borderRadius);
         }
         return json;
     }

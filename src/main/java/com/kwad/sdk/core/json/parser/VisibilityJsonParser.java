@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class VisibilityJsonParser implements JsonParser<VisibilityHandler.VisibilityInfo> {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void readFields(VisibilityHandler.VisibilityInfo visibilityInfo, JSONObject json) {
+    public final void parseJson(VisibilityHandler.VisibilityInfo visibilityInfo, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -18,7 +18,7 @@ public final class VisibilityJsonParser implements JsonParser<VisibilityHandler.
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final JSONObject writeFields(VisibilityHandler.VisibilityInfo visibilityInfo, JSONObject json) {
+    public final JSONObject toJson(VisibilityHandler.VisibilityInfo visibilityInfo, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -2,12 +2,12 @@ package com.kwad.sdk.core.json.parser;
 
 public final class WebCardInfoConverter implements com.kwad.sdk.core.JsonParser {
     @Override
-    public final void readFromJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         com.kwad.sdk.core.json.parser.WebCardInfoConverter.readFromJson((com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailWebCardInfo) jsonModel, json);
     }
 
     @Override
-    public final org.json.JSONObject writeToJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
+    public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         return com.kwad.sdk.core.json.parser.WebCardInfoConverter.writeToJson((com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailWebCardInfo) jsonModel, json);
     }
 
@@ -37,35 +37,35 @@ public final class WebCardInfoConverter implements com.kwad.sdk.core.JsonParser 
         }
         int style = detailWebCardInfo.style;
         if (style != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), style);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), style);
         }
         long maxTimeOut = detailWebCardInfo.maxTimeOut;
         if (maxTimeOut != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), maxTimeOut);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), maxTimeOut);
         }
         long typeLandscape = detailWebCardInfo.typeLandscape;
         if (typeLandscape != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), typeLandscape);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), typeLandscape);
         }
         long typePortrait = detailWebCardInfo.typePortrait;
         if (typePortrait != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), typePortrait);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), typePortrait);
         }
         java.lang.String cardUrl = detailWebCardInfo.cardUrl;
         if (cardUrl != null && !cardUrl.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailWebCardInfo.cardUrl);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailWebCardInfo.cardUrl);
         }
         java.lang.String cardData = detailWebCardInfo.cardData;
         if (cardData != null && !cardData.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), detailWebCardInfo.cardData);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), detailWebCardInfo.cardData);
         }
         long cardShowTime = detailWebCardInfo.cardShowTime;
         if (cardShowTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), cardShowTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), cardShowTime);
         }
         int cardType = detailWebCardInfo.cardType;
         if (cardType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, unnamed.StringDecoder.decode("", ""), cardType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, unnamed.StringDecoder.decode("", ""), cardType);
         }
         return json;
     }

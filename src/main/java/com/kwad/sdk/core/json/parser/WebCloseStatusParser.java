@@ -32,12 +32,12 @@ public final class WebCloseStatusParser implements JsonParser {
   }
 
   @Override
-  public final void parseInfo(JsonModel jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     parseInfo((com.kwad.sdk.commercial.model.WebCloseStatus) jsonModel, json);
   }
 
   @Override
-  public final JSONObject buildJson(JsonModel jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return buildJson((com.kwad.sdk.commercial.model.WebCloseStatus) jsonModel, json);
   }
 }

@@ -72,12 +72,12 @@ public final class WebViewCommercialMsgParser implements JsonParser {
   }
 
   @Override
-  public final void parseInfo(JsonModel jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     parseInfo((WebViewCommercialMsg) jsonModel, json);
   }
 
   @Override
-  public final JSONObject buildJson(JsonModel jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return buildJson((WebViewCommercialMsg) jsonModel, json);
   }
 }

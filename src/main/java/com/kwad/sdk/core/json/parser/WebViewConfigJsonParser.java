@@ -18,7 +18,7 @@ import unnamed.StringDecoder;
 public final class WebViewConfigJsonParser implements JsonParser {
 
     @Override
-    public final void fromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         parseWebViewConfig((WebViewConfig) model, json);
     }
 

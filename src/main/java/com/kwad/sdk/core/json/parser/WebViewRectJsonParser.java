@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class WebViewRectJsonParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((WebViewRect) jsonModel, json);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return writeFields((WebViewRect) jsonModel, json);
     }
 

@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class WebViewUrlJsonParser implements JsonParser<CacheResource> {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void readFields(CacheResource cacheResource, JSONObject json) {
+    public final void parseJson(CacheResource cacheResource, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -33,7 +33,7 @@ public final class WebViewUrlJsonParser implements JsonParser<CacheResource> {
     }
 
     @Override // com.kwad.sdk.core.JsonParser
-    public final JSONObject writeFields(CacheResource cacheResource, JSONObject json) {
+    public final JSONObject toJson(CacheResource cacheResource, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -48,7 +48,7 @@ public final class WidgetAdInfoParser implements JsonParser {
     }
 
     @Override
-    public final void parse(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         fillFromJson((AdStyleInfo.PlayDetailInfo.WidgetAdInfo) model, json);
     }
 

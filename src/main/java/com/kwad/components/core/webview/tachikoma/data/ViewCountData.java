@@ -1,0 +1,9 @@
+package com.kwad.components.core.webview.tachikoma.data;
+
+import com.ksad.json.annotation.KsJson;
+import com.kwad.sdk.core.JsonModel;
+
+@KsJson
+public class ViewCountData implements JsonModel {
+    public int viewCount;
+}

@@ -1,0 +1,10 @@
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.ksad.json.annotation.KsJson;
+import com.kwad.sdk.core.JsonModel;
+
+@KsJson
+public class TachikomaParams implements JsonModel {
+    public int resourceVersion;
+    public boolean enablePreload;
+}

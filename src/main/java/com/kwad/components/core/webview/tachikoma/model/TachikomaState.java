@@ -1,0 +1,9 @@
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.ksad.json.annotation.KsJson;
+import com.kwad.sdk.core.JsonModel;
+
+@KsJson
+public class TachikomaState implements JsonModel {
+    public int state;
+}

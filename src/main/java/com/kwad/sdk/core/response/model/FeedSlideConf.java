@@ -1,0 +1,10 @@
+package com.kwad.sdk.core.response.model;
+
+import com.ksad.json.annotation.KsJson;
+import com.kwad.sdk.core.JsonModel;
+
+@KsJson
+public class FeedSlideConf implements JsonModel {
+    public int maxRange;
+    public int minRange;
+}
