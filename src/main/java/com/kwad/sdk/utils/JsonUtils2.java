@@ -2,6 +2,7 @@ package com.kwad.sdk.utils;
 
 import androidx.annotation.Nullable;
 
+import com.kwad.sdk.core.AdConfigProvider;
 import com.kwad.sdk.core.JsonModel;
 
 import java.util.List;
@@ -59,6 +60,19 @@ public final class JsonUtils2 {
         if (model != null) {
             put(json, key, model.toJson());
         }
+    }
+
+    /** A new config from the provider, filled from the JSON text when there is one. */
+    public static <T extends JsonModel> T fromJson(@Nullable String json, AdConfigProvider<T> provider) {
+        T config = provider.create();
+        if (json != null && !json.isEmpty()) {
+            try {
+                config.parseJson(new JSONObject(json));
+            } catch (JSONException e) {
+                // not JSON: the config keeps its defaults
+            }
+        }
+        return config;
     }
 
     public static JSONArray toJson(List<? extends JsonModel> models) {

@@ -155,7 +155,7 @@ public final class JsonParserRegistry {
         PARSERS.put(com.kwad.components.core.webview.jshandler.livedisplay.JsTextRequest.class, new JsTextParser());
         PARSERS.put(com.kwad.sdk.kgeo.KGeoInfo.class, new KGeoInfoJsonParser());
         PARSERS.put(com.kwad.sdk.kv.pair.model.KeyValuePair.class, new KeyValuePairParser());
-        PARSERS.put(com.kwad.sdk.core.switches.SwitchConfig.class, new ListConfigJsonAdapter());
+        PARSERS.put(com.kwad.sdk.core.switches.SwitchManager.SwitchConfig.class, new ListConfigJsonAdapter());
         PARSERS.put(com.kwad.sdk.extension.list.ListFieldsInfo.class, new ListFieldParser());
         PARSERS.put(com.kwad.components.core.webview.jshandler.livedisplay.JsLiveDisplayRequest.class, new LiveDisplayParser());
         PARSERS.put(com.kwad.components.core.webview.jshandler.livestatus.JsLiveStatusRequest.class, new LiveStatusParser());

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.switches;
 import android.text.TextUtils;
 
 import com.ksad.json.annotation.KsJson;
-import com.kwad.sdk.core.response.base.ResponseModel;
+import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.service.ServiceProvider;
 import com.kwad.sdk.service.api.ConfigService;
 import com.kwad.sdk.utils.DeviceInfo;
@@ -164,7 +164,7 @@ public final class SwitchManager {
     }
 
     @KsJson
-    public static class SwitchConfig extends ResponseModel {
+    public static class SwitchConfig implements JsonModel {
         public List<String> deviceModels;
         public int minAppVersion;
         public List<String> featureNames;

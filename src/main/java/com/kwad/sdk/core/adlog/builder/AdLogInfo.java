@@ -61,4 +61,5 @@ public class AdLogInfo implements JsonModel {
     public int photoType;
     public int convertType;
     public String extraMessage;
+    public int logType;
 }

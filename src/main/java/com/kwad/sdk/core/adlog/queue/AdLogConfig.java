@@ -9,4 +9,7 @@ public class AdLogConfig implements JsonModel {
     public int maxCount;
     public long lastTime;
     public int priority;
+    public long expireSeconds;
+    public int maxQueueSize;
+    public int maxRetryCount;
 }

@@ -33,7 +33,7 @@ public final class AdLogQueue {
     private AdLogQueue() {
         config = JsonUtils2.fromJson(ServiceProvider.get(ConfigService.class).getAdLogConfig(), new AdConfigProvider<AdLogConfig>() {
             @Override
-            public final AdLogConfig createInstance() {
+            public final AdLogConfig create() {
                 return createConfig();
             }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.diskcache.io.DiskLruCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import com.kwad.sdk.core.network.http.ProxyDownloader.DownloadResult;
 import com.kwad.sdk.service.ServiceProvider;
 import com.kwad.sdk.service.api.ContextService;

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
-import com.kwad.sdk.crash.utils.Charsets;
+import java.nio.charset.StandardCharsets;
 import com.kwad.sdk.crash.utils.IoUtils;
 
 import unnamed.StringDecoder;
@@ -128,7 +128,7 @@ public final class DiskLineReader implements Closeable {
         if (in == null || charset == null) {
             throw new NullPointerException();
         }
-        if (!charset.equals(Charsets.US_ASCII)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
         this.in = in;

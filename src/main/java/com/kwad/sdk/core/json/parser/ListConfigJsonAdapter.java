@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.core.switches.SwitchConfig;
+import com.kwad.sdk.core.switches.SwitchManager.SwitchConfig;
 import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;

@@ -11,7 +11,6 @@ import com.kwad.sdk.core.network.ConnectionWrapper;
 import com.kwad.sdk.core.network.ErrorCode;
 import com.kwad.sdk.core.network.HttpResult2;
 import com.kwad.sdk.crash.utils.IoUtils;
-import com.kwad.sdk.crash.utils.StreamUtils;
 import com.kwad.sdk.export.proxy.AdHttpResponseHelper;
 import com.kwad.sdk.export.proxy.AdHttpResponseListener;
 import com.kwad.sdk.utils.StackTraceUtils;
@@ -189,7 +188,7 @@ public final class HttpRequester {
 
     private static String readStream(InputStream inputStream) {
         try {
-            return StreamUtils.readString(inputStream);
+            return IoUtils.readString(inputStream);
         } catch (IOException e) {
             Logger.printStackTraceOnly(e);
             return null;
@@ -242,7 +241,7 @@ public final class HttpRequester {
             httpResult2.body = ErrorCode.TIMEOUT.msg;
         } else {
             httpResult2.code = ErrorCode.UNKNOWN.errorCode;
-            httpResult2.body = ErrorCode.UNKNOWN.msg + StringDecoder.decode("", "") + StackTraceUtils.format(e);
+            httpResult2.body = ErrorCode.UNKNOWN.msg + StringDecoder.decode("", "") + StackTraceUtils.getStackTrace(e);
         }
         if (FrameworkConfig.isDevelopEnable) {
             Logger.printStackTraceOnly(e);

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.network.http;
 
 import android.util.Log;
 
-import com.kwad.framework.debug.DevelopConfig;
+import com.kwad.framework.config.FrameworkConfig;
 import com.kwad.sdk.ProxyFactory;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.network.proxy.DefaultHttpProxy;
@@ -38,7 +38,7 @@ public final class ProxyDownloader {
                 proxy = new DefaultHttpProxy();
             }
         }
-        if (DevelopConfig.isDevelopEnable) {
+        if (FrameworkConfig.isDevelopEnable) {
             if (proxy instanceof UrlConnectionProxy) {
                 Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {

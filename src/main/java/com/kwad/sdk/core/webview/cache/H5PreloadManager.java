@@ -21,7 +21,6 @@ import com.kwad.sdk.core.webview.cache.download.PackageVerifier;
 import com.kwad.sdk.core.webview.cache2.LoadReporter;
 import com.kwad.sdk.core.webview.cache2.WebFileUtils;
 import com.kwad.sdk.crash.utils.IoUtils;
-import com.kwad.sdk.crash.utils.ReaderUtils;
 import com.kwad.sdk.h5.preload.DownloadTask2;
 import com.kwad.sdk.h5.preload.PreloadGroup;
 import com.kwad.sdk.service.ServiceProvider;
@@ -190,7 +189,7 @@ public class H5PreloadManager {
                 File cacheFile = WebFileUtils.getCacheFile(context);
                 if (FileUtils.exists(cacheFile)) {
                     fileInputStream = new FileInputStream(cacheFile);
-                    list = parseItems(ReaderUtils.readToString(new InputStreamReader(fileInputStream)), new AdConfigProvider() {
+                    list = parseItems(IoUtils.readFully(new InputStreamReader(fileInputStream)), new AdConfigProvider() {
                         private DownloadTask2 createItem() {
                             return new DownloadTask2();
                         }

@@ -14,7 +14,6 @@ import com.kwad.sdk.core.webview.cache2.LoadReporter;
 import com.kwad.sdk.core.webview.cache2.WebFileUtils;
 import com.kwad.sdk.core.webview.cache2.WhiteList;
 import com.kwad.sdk.crash.utils.IoUtils;
-import com.kwad.sdk.crash.utils.StreamReader;
 import com.kwad.sdk.offline.model.DownloadTask;
 import com.kwad.sdk.utils.FileUtils;
 
@@ -136,7 +135,7 @@ public final class ResourceCache
             }
             stream = new FileInputStream(file);
             reader = new InputStreamReader(stream);
-            String content = StreamReader.readFully(reader);
+            String content = IoUtils.readFully(reader);
             if(TextUtils.isEmpty(content))
             {
                 error.msg = StringDecoder.decode("", "");

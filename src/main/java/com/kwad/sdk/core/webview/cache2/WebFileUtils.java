@@ -13,7 +13,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import com.kwad.sdk.core.log.Logger;
-import com.kwad.sdk.crash.utils.CloseUtils;
+import com.kwad.sdk.crash.utils.IoUtils;
 import unnamed.StringDecoder;
 
 public final class WebFileUtils {
@@ -111,7 +111,7 @@ public final class WebFileUtils {
 					fos.write(buffer, 0, len);
 					fos.flush();
 				}
-				CloseUtils.closeQuietly(fos);
+				IoUtils.closeQuietly(fos);
 			} else {
 				if (!currentEntry.contains(StringDecoder.decode("", ""))) {
 					currentEntry = currentEntry.substring(0, currentEntry.length() - 1);
@@ -120,7 +120,7 @@ public final class WebFileUtils {
 				}
 			}
 		}
-		CloseUtils.closeQuietly(zipIn);
+		IoUtils.closeQuietly(zipIn);
 	}
 
 	private static boolean ensureDir(String path) {

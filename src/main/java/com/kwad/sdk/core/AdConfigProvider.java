@@ -1,0 +1,5 @@
+package com.kwad.sdk.core;
+
+public interface AdConfigProvider<T extends JsonModel> {
+    T create();
+}

@@ -1,0 +1,5 @@
+package com.kwad.sdk.export.proxy;
+
+public interface AdHttpBodyBuilder {
+    void buildFormData(AdHttpFormDataBuilder builder);
+}
