@@ -3,9 +3,11 @@ package com.kwad.sdk.service;
 import android.content.Context;
 
 import com.kwad.sdk.app.AppContextHolder;
+import com.kwad.sdk.core.diskcache.cache.DiskCacheManager;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.service.api.ConfigService;
 import com.kwad.sdk.service.api.ContextService;
+import com.kwad.sdk.service.api.FileCacheService;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,6 +21,7 @@ public final class ServiceProvider {
     static {
         put(ConfigService.class, new NoConfigService());
         put(ContextService.class, AppContextHolder::getContext);
+        put(FileCacheService.class, DiskCacheManager.getInstance());
     }
 
     public static <T> void put(Class<T> type, T service) {

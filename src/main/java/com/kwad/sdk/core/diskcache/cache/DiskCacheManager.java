@@ -10,15 +10,17 @@ import com.bumptech.glide.disklrucache.DiskLruCache;
 import com.kwad.sdk.core.network.http.ProxyDownloader.DownloadResult;
 import com.kwad.sdk.service.ServiceProvider;
 import com.kwad.sdk.service.api.ContextService;
+import com.kwad.sdk.service.api.FileCacheService;
 import com.kwad.sdk.utils.Preconditions;
 import com.kwad.sdk.utils.StorageUtils;
+import com.kwad.sdk.utils.ThreadPool;
 
 import java.io.File;
 import java.io.IOException;
 
 import unnamed.StringDecoder;
 
-public final class DiskCacheManager {
+public final class DiskCacheManager implements FileCacheService {
 
     public static final class Holder {
         public static final DiskCacheManager instance = new DiskCacheManager();
@@ -120,6 +122,7 @@ public final class DiskCacheManager {
      * @return 缓存文件，如果没有，返回null
      */
     @Nullable
+    @Override
     public File getCachedFile(String url) {
         if (isUnavailable() || TextUtils.isEmpty(url)) {
             return null;
@@ -164,5 +167,21 @@ public final class DiskCacheManager {
         } catch (IOException ignore) {
         }
         return false;
+    }
+
+    @Override
+    public void download(boolean async, final String url, final String key, String extra) {
+        Runnable fetch = () -> {
+            if (TextUtils.isEmpty(key)) {
+                fetchToCache(url, new DownloadResult());
+            } else {
+                fetchToCacheWithKey(url, key, new DownloadResult());
+            }
+        };
+        if (async) {
+            ThreadPool.execute(fetch);
+        } else {
+            fetch.run();
+        }
     }
 }

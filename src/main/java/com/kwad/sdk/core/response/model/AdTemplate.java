@@ -50,4 +50,5 @@ public class AdTemplate implements JsonModel {
     public boolean mClickOpenAppStore;
     public String mDataLoadTraceElement;
     public String mDataCacheTraceElement;
+    public String installFrom;
 }
