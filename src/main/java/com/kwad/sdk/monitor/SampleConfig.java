@@ -4,6 +4,7 @@ import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.model.config.SampleConfigItem;
 import com.kwad.sdk.monitor.app.PackageInfo;
+
 import java.util.List;
 
 @KsJson

@@ -3,8 +3,9 @@ package com.kwad.sdk.core.report;
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.scene.URLPackage;
-import org.json.JSONObject;
+
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 @KsJson
 public class ReportEvent2 implements JsonModel {

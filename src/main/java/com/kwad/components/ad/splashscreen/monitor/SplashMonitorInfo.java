@@ -2,6 +2,7 @@ package com.kwad.components.ad.splashscreen.monitor;
 
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
+
 import java.util.List;
 
 @KsJson

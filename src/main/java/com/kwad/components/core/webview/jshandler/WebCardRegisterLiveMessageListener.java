@@ -2,6 +2,7 @@ package com.kwad.components.core.webview.jshandler;
 
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
+
 import java.util.List;
 
 public class WebCardRegisterLiveMessageListener {

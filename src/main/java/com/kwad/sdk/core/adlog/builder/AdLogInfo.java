@@ -4,6 +4,7 @@ import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.adlog.AdExtraInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
+
 import org.json.JSONObject;
 
 @KsJson

@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
-
 import java.nio.charset.StandardCharsets;
+
 import com.kwad.sdk.crash.utils.IoUtils;
 
 import unnamed.StringDecoder;

@@ -2,6 +2,7 @@ package com.kwad.sdk.core.response.model;
 
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
+
 import java.util.List;
 
 @KsJson
@@ -314,5 +315,10 @@ public class AdInfo implements JsonModel {
 
     @KsJson
     public static class AdBaseInfo implements JsonModel {
+        public String appName;
+        public String corporationName;
+        public String appPackageName;
+        public String productName;
+        public String adDescription;
     }
 }

@@ -3,6 +3,7 @@ package com.kwad.sdk.core.response.model;
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.internal.api.SceneImpl;
+
 import java.util.List;
 
 @KsJson

@@ -2,14 +2,14 @@ package com.kwad.sdk.core.webview.c;
 
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.utils.v;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class b implements b_2 {
+public final class b implements JsonModel {
     public String aGS;
     public String data;
     public String aGT;
@@ -27,9 +27,9 @@ public final class b implements b_2 {
     @Override
     public final JSONObject toJson() {
         JSONObject json = new JSONObject();
-        v.putValue(json, StringDecoder.decode("", ""), aGS);
-        v.putValue(json, StringDecoder.decode("", ""), data);
-        v.putValue(json, StringDecoder.decode("", ""), aGT);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), aGS);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), data);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), aGT);
         return json;
     }
 }

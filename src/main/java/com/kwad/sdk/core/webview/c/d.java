@@ -2,6 +2,8 @@ package com.kwad.sdk.core.webview.c;
 
 import androidx.annotation.NonNull;
 
+import com.kwad.sdk.core.webview.handler.c;
+
 import unnamed.StringDecoder;
 
 /**

@@ -2,14 +2,14 @@ package com.kwad.sdk.core.webview.c;
 
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.utils.v;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class e implements b_2 {
+public final class e implements JsonModel {
 
     @Override
     public final void parseJson(@Nullable JSONObject json) {}
@@ -20,8 +20,8 @@ public final class e implements b_2 {
     @Override
     public final JSONObject toJson() {
         JSONObject json = new JSONObject();
-        v.putValue(json, StringDecoder.decode("", ""), result);
-        v.putValue(json, StringDecoder.decode("", ""), aoI);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), result);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), aoI);
         return json;
     }
 

@@ -3,6 +3,7 @@ package com.kwad.sdk.monitor.item.model;
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.kv.pair.model.KeyValuePair;
+
 import java.util.List;
 
 @KsJson

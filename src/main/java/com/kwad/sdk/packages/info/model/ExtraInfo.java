@@ -3,6 +3,7 @@ package com.kwad.sdk.packages.info.model;
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.reflection.config.model.NamedItem;
+
 import java.util.List;
 
 @KsJson

@@ -2,6 +2,7 @@ package com.kwad.sdk.reflection.config.model;
 
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.JsonModel;
+
 import java.util.List;
 
 @KsJson
