@@ -160,7 +160,7 @@ public class AdMatrixInfo implements JsonModel {
         public LiveReservationPlayEndInfo playEndCard;
 
         @KsJson
-        public static class LiveReservationPlayEndInfo extends BaseMatrixTemplate implements JsonModel {
+        public static class LiveReservationPlayEndInfo extends BaseMatrixTemplate {
         }
     }
 
@@ -279,18 +279,18 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     @KsJson
-    public static class ActivityMiddlePageInfo extends BaseMatrixTemplate implements JsonModel {
+    public static class ActivityMiddlePageInfo extends BaseMatrixTemplate {
     }
 
     @KsJson
-    public static class FeedTKInfo extends BaseMatrixTemplate implements JsonModel {
+    public static class FeedTKInfo extends BaseMatrixTemplate {
     }
 
     @KsJson
-    public static class PushTKInfo extends BaseMatrixTemplate implements JsonModel {
+    public static class PushTKInfo extends BaseMatrixTemplate {
     }
 
     @KsJson
-    public static class TopFloorTKInfo extends BaseMatrixTemplate implements JsonModel {
+    public static class TopFloorTKInfo extends BaseMatrixTemplate {
     }
 }
