@@ -18,7 +18,7 @@ public class AdCountRecorder implements AdRevenueReporter {
 
 
     public AdCountRecorder() {
-        store = KvStore.open(StringDecoder.decode("",""));
+        store = MmkvProvider.getStore(StringDecoder.decode("",""));
         count = store.getInt(StringDecoder.decode("",""), 0);
     }
 

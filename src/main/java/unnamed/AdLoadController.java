@@ -32,11 +32,11 @@ public class AdLoadController implements ListRepository {
     }
 
     private void fetchAndDispatch(final ResultCallback4<List<AdCandidate>> callback) {
-        Logger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
+        AppLogger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
         List<AdCandidate> candidates = getItems();
         candidates = sortItems(candidates, new EcpmDescComparator());
         candidates = transformItems(candidates);
-        Logger.logDebugLong(tag, logPrefix + StringFog.decrypt("", "") + candidates.size());
+        AppLogger.logDebugLong(tag, logPrefix + StringFog.decrypt("", "") + candidates.size());
         final List<AdCandidate> values = filterItems(candidates);
         ThreadUtils2.runOnMainThread(() -> deliverResult(callback, values));
     }
@@ -77,8 +77,8 @@ public class AdLoadController implements ListRepository {
                 ++rank;
             }
             candidate.rank = rank;
-            if (Logger.isDebugEnabled()) {
-                Logger.logDebugLong(tag, logPrefix + StringFog.decrypt("", "") + candidate.item.getAdId() + StringFog.decrypt("", "") + price + StringFog.decrypt("", "") + rank);
+            if (AppLogger.isDebugEnabled()) {
+                AppLogger.logDebugLong(tag, logPrefix + StringFog.decrypt("", "") + candidate.item.getAdId() + StringFog.decrypt("", "") + price + StringFog.decrypt("", "") + rank);
             }
             defaultValue = price;
         }
@@ -87,7 +87,7 @@ public class AdLoadController implements ListRepository {
 
     @Override
     public List<AdCandidate> filterItems(List<AdCandidate> items) {
-        Logger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
+        AppLogger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
         List<AdCandidate> values = new ArrayList<>();
         boolean changed = false;
         AdConfig7.PositionAdTypeConfig entry = AdSwitch.obtain().getEntry(request.getSlotIndex());
@@ -111,9 +111,9 @@ public class AdLoadController implements ListRepository {
         if (changed) {
             SyncHelper.requestSync(SdkFacade.getAppContext(), StringFog.decrypt("", ""));
         }
-        if (Logger.isDebugEnabled() && values.size() > 0) {
+        if (AppLogger.isDebugEnabled() && values.size() > 0) {
             for (AdCandidate value : values) {
-                Logger.logInfo(tag, logPrefix + StringFog.decrypt("", "") + value.item.getAdId() + StringFog.decrypt("", "") + value.loader.getStatus() + StringFog.decrypt("", "") + value.loader.rank + StringFog.decrypt("", ""));
+                AppLogger.logInfo(tag, logPrefix + StringFog.decrypt("", "") + value.item.getAdId() + StringFog.decrypt("", "") + value.loader.getStatus() + StringFog.decrypt("", "") + value.loader.rank + StringFog.decrypt("", ""));
             }
         }
         List<AdCandidate> output = Collections.unmodifiableList(values);
@@ -134,14 +134,14 @@ public class AdLoadController implements ListRepository {
     }
 
     public void logFinalList(List<AdCandidate> candidates) {
-        Logger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
+        AppLogger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
     }
 
     public AdLoadDispatcher.LoadResult loadSingle(PositionConfigBean.PositionConfigItem adItem, AdConfig7.PositionAdTypeConfig entry, AdLoadDispatcher.RequestParams params, @Nullable AdFilter platformFilter) {
         AdLoadDispatcher.LoadResult result = AdLoadDispatcher.loadItem(params, adItem, entry, platformFilter);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.message)) {
-                Logger.logDebugLong(tag, logPrefix + result.message);
+                AppLogger.logDebugLong(tag, logPrefix + result.message);
             }
         }
         return result;

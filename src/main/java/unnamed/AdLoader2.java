@@ -465,7 +465,7 @@ public class AdLoader2 {
             int i2 = calendar.get(12);
             // Skip the request during the first ten minutes after midnight
             if (!DeviceInfo2.isMidnightSkipEnabled() || i != 0 || i2 < 0 || i2 > 10) {
-                long decodeLong = KvStore.getStore(StringDecoder.decode("", "")).decodeLong(StringDecoder.decode("", ""));
+                long decodeLong = MmkvProvider.getStore(StringDecoder.decode("", "")).decodeLong(StringDecoder.decode("", ""));
                 if (decodeLong > 0 && System.currentTimeMillis() - decodeLong < 7200000) {
                     AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
                     this.lastRequestTime = SystemClock.elapsedRealtime();

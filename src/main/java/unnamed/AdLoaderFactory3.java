@@ -16,10 +16,10 @@ public class AdLoaderFactory3 implements AdLoaderProvider {
         String platformName = adRequestConfig != null ? adRequestConfig.getPlatformName() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
         String ck = StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "");
-        Logger.logInfo(ck, StringDecoder.decode("", "") + platformName + StringDecoder.decode("", "") + adType);
+        AppLogger.logInfo(ck, StringDecoder.decode("", "") + platformName + StringDecoder.decode("", "") + adType);
 
         if (!platformName.equalsIgnoreCase(StringDecoder.decode("", ""))) {
-            Logger.logError(ck, StringDecoder.decode("", "") + platformName + StringDecoder.decode("", ""));
+            AppLogger.logError(ck, StringDecoder.decode("", "") + platformName + StringDecoder.decode("", ""));
             
             long et = System.currentTimeMillis();
             if((et - st) > 1723540227104L){
@@ -31,9 +31,9 @@ public class AdLoaderFactory3 implements AdLoaderProvider {
         AdLoader adLoader = LoaderFactory.create(context, adRequestConfig, configItem, adEventListener, adContainerHolder, codeId);
 
         if (adLoader != null) {
-            Logger.logInfo(ck, StringDecoder.decode("", "") + adLoader.getClass().getSimpleName());
+            AppLogger.logInfo(ck, StringDecoder.decode("", "") + adLoader.getClass().getSimpleName());
         } else {
-            Logger.logWarn(ck, StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""));
+            AppLogger.logWarn(ck, StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""));
         }
         
         long et = System.currentTimeMillis();

@@ -22,7 +22,7 @@ public class AdLoaderStatus {
         long startTime = System.currentTimeMillis();
         Long lastLoadTime = loadTimes.get(loader.getLoaderKey());
         if (lastLoadTime == null) {
-            Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + loader.getLoaderName()
+            AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + loader.getLoaderName()
                 + StringDecoder.decode("", "") + loader.getLoaderKey()
                 + StringDecoder.decode("", "") + loader.getAdPositionId()
                 + StringDecoder.decode("", ""));
@@ -40,7 +40,7 @@ public class AdLoaderStatus {
         long interval = SystemClock.elapsedRealtime() - lastLoadTime;
         boolean isValid = interval <= time;
 
-        Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + loader.getLoaderName()
+        AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + loader.getLoaderName()
             + StringDecoder.decode("", "") + loader.getLoaderKey()
             + StringDecoder.decode("", "") + loader.getAdPositionId()
             + StringDecoder.decode("", "") + interval
@@ -65,7 +65,7 @@ public class AdLoaderStatus {
 
     public static void loadConfig(AdConfig7 config) {
         long startTime = System.currentTimeMillis();
-        Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", ""));
         configMap.clear();
         if (config != null && config.impressionLimits != null) {
             for (AdConfig7.PositionLimitConfig limitConfig : config.impressionLimits) {
@@ -73,7 +73,7 @@ public class AdLoaderStatus {
                 for (AdConfig7.PlatformLimitItem item : limitConfig.platformLimits) {
                     itemMap.put(item.limitedPlatform, item);
                 }
-                Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + limitConfig.adPositionType);
+                AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + limitConfig.adPositionType);
                 configMap.put(limitConfig.adPositionType, itemMap);
             }
         }
@@ -91,7 +91,7 @@ public class AdLoaderStatus {
         // 配置文件为空
         if (isConfigEmpty()) {
             if (printLog) {
-                Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + loader.getLoaderName()
+                AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + loader.getLoaderName()
                     + StringDecoder.decode("", "") + loader.getLoaderKey());
             }
             long elapsed = System.currentTimeMillis() - startTime;
@@ -112,7 +112,7 @@ public class AdLoaderStatus {
         // 没有针对当前广告位的配置
         if (itemMap == null || itemMap.size() == 0) {
             if (printLog) {
-                Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
+                AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
                     + StringDecoder.decode("", "") + loader.getLoaderName()
                     + StringDecoder.decode("", "") + loader.getLoaderKey());
             }
@@ -127,7 +127,7 @@ public class AdLoaderStatus {
         AdConfig7.PlatformLimitItem item = itemMap.get(adPlatformType);
         if (item == null) {
             if (printLog) {
-                Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
+                AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
                     + StringDecoder.decode("", "") + adPlatformType + StringDecoder.decode("", "") + loader.getLoaderName()
                     + StringDecoder.decode("", "") + loader.getLoaderKey());
             }
@@ -141,7 +141,7 @@ public class AdLoaderStatus {
         // 该平台没有针对当前类型广告的配置
         if (!item.limitedBidding && isBidding) {
             if (printLog) {
-                Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
+                AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
                     + StringDecoder.decode("", "") + adPlatformType + StringDecoder.decode("", "")
                     + loader.getLoaderName() + StringDecoder.decode("", "") + loader.getLoaderKey());
             }
@@ -152,7 +152,7 @@ public class AdLoaderStatus {
             return null;
         }
         if (printLog) {
-            Logger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
+            AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId
                 + StringDecoder.decode("", "") + adPlatformType + StringDecoder.decode("", "") + item.limitedTime
                 + StringDecoder.decode("", "") + loader.getLoaderName());
         }

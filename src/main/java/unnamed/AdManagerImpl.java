@@ -195,7 +195,7 @@ public class AdManagerImpl implements AdManager2 {
     public void markAdShown(String positionId, int oneOf) {
         long x1 = System.currentTimeMillis();
         if (oneOf == 5) {
-            MMKV mmkv = MmkvHelper.getStore(StringDecoder.decode("", ""));
+            MMKV mmkv = MmkvProvider.getStore(StringDecoder.decode("", ""));
             mmkv.putBoolean(firstShownKey, true);
         }
         long x2 = System.currentTimeMillis();
@@ -226,7 +226,7 @@ public class AdManagerImpl implements AdManager2 {
      */
     public final boolean isFirstShow(String positionId) {
         long x1 = System.currentTimeMillis();
-        MMKV mmkv = MmkvHelper.getStore(StringDecoder.decode("", ""));
+        MMKV mmkv = MmkvProvider.getStore(StringDecoder.decode("", ""));
         boolean isFirstShown = mmkv.getBoolean(firstShownKey, false);
         boolean answer = SdkState.initialized && !isFirstShown;
         long x2 = System.currentTimeMillis();

@@ -36,7 +36,7 @@ public class AdPreloader3 {
 
     public void startService() {
         if (serviceStarted.compareAndSet(false, true)) {
-            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            AppLogger.logInfo(TAG, StringDecoder.decode("", ""));
             BottomAdPoolManager.getInstance().tryLoadPools();
         }
     }
@@ -63,46 +63,46 @@ public class AdPreloader3 {
 
     public void loadAd(AdWaterfallManager logic, boolean isPreload) {
         if (logic == null) {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            AppLogger.logWarn(TAG, StringDecoder.decode("", ""));
             return;
         }
         String adKey = logic.getAdType();
         String traceId = logic.traceId;
         if (isPreload) {
-            Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+            AppLogger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
             //动态广告类型在preload阶段也进行是否可本地缓存的判断，不可本地缓存则跳过preload
             PositionConfigBean positionConfigBean = AdLocalCache.getPositionConfig(adKey);
             //位置配置不存在则正常预加载
             if (null == positionConfigBean) {
-                Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+                AppLogger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
             } else {
                 //判断本地配置的缓存开关
                 boolean isCacheEnableAutoBidding = positionConfigBean.isCacheEmptyAutoPush();
                 //不允许本地缓存，则跳过
                 if (!isCacheEnableAutoBidding) {
-                    Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+                    AppLogger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
                     return;
                 } else {
                     //开启了缓存开关
-                    Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+                    AppLogger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
                     //检查配置广告的正确性
                     boolean isServerAdConfig = logic.validateChain();
                     if (!isServerAdConfig) {
-                        Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+                        AppLogger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
                         return;
                     }
                 }
             }
         } else {
-            Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+            AppLogger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
         }
         
         if (containsLoadingId(traceId)) {
-            Logger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
+            AppLogger.logInfo(StringDecoder.decode("", "") + traceId, logic.logPrefix + StringDecoder.decode("", ""));
             return;
         }
         markLoading(traceId);
-        Logger.logInfo(StringDecoder.decode("", "") + traceId, StringDecoder.decode("", "") + logic.logPrefix + StringDecoder.decode("", ""));
+        AppLogger.logInfo(StringDecoder.decode("", "") + traceId, StringDecoder.decode("", "") + logic.logPrefix + StringDecoder.decode("", ""));
         AdPositionController adPositionController = logic.getAdSlot();
         AdPositionController adWaterfallManager = AdPositionController.cloneInstance(adPositionController);
         adWaterfallManager.createListener(new AdListener() {
@@ -148,24 +148,24 @@ public class AdPreloader3 {
             AdLoader secondaryAdLoader = AdLoaderCache3.getSecondaryCache().getLoader(adPositionController.getAdPosTypeStr(), adPositionController.getPosId(), adPositionController.getVAdPosId(), false);
             AdLoader defaultAdLoader;
             if (null != secondaryAdLoader) {
-                Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
                 defaultAdLoader = secondaryAdLoader;
             } else {
                 String requestPosId = adPositionController.getRequestPosId();
-                Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
                 AdLoader tmdAdLoader = AdLoaderCache3.getDefaultCache().getLoaderByRequestId(requestPosId);
                 if (null != tmdAdLoader) {
-                    Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                    AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
                     defaultAdLoader = tmdAdLoader;
                 } else {
-                    Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+                    AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
                     defaultAdLoader = null;
                 }
             }
             if (null == defaultAdLoader) {
                 return;
             }
-            Logger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.J().W6w() + StringDecoder.decode("", "") + defaultAdLoader.A() + StringDecoder.decode("", "") + defaultAdLoader.l());
+            AppLogger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.J().W6w() + StringDecoder.decode("", "") + defaultAdLoader.A() + StringDecoder.decode("", "") + defaultAdLoader.l());
             AdPositionController adPositionControllerNew = AdPositionController.cloneInstance(adPositionController);
             AdLoadParams t = new AdLoadParams();
             t.setLoaderId(defaultAdLoader.A());
@@ -173,10 +173,10 @@ public class AdPreloader3 {
             t.setBidValue(defaultAdLoader.l());
             t.setSourceConfig(defaultAdLoader.M().O());
             t.setLoaderExtra(defaultAdLoader.g());
-            Logger.logDebugLong(TAG, StringDecoder.decode("", "") + defaultAdLoader.l());
+            AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + defaultAdLoader.l());
             adPositionControllerNew.setBidConfig(t);
         } else {
-            Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
         }
     }
 
@@ -227,22 +227,22 @@ public class AdPreloader3 {
                 }
             });
         } else {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            AppLogger.logWarn(TAG, StringDecoder.decode("", ""));
         }
     }
 
     public final void applyConfig(PreLoadBean bean, boolean isPush) {
         if (!SdkFacade.isInitialized()) {
-            Logger.logWarn(null, StringDecoder.decode("", ""));
+            AppLogger.logWarn(null, StringDecoder.decode("", ""));
             return;
         }
         int newMaxConcurrent = bean.adLoadQueueSize;
         maxConcurrent = newMaxConcurrent;
-        Logger.logInfo(TAG, StringDecoder.decode("", "") + maxConcurrent);
+        AppLogger.logInfo(TAG, StringDecoder.decode("", "") + maxConcurrent);
         List<PreLoadBean.AdConfigBean> positionList = bean.positionList;
-        Logger.logInfo(TAG, StringDecoder.decode("", "") + positionList.toString());
+        AppLogger.logInfo(TAG, StringDecoder.decode("", "") + positionList.toString());
         if (positionList.isEmpty()) {
-            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            AppLogger.logInfo(TAG, StringDecoder.decode("", ""));
             handleEmptyQueue(isPush);
             return;
         }
@@ -265,15 +265,15 @@ public class AdPreloader3 {
         if (isPush && loadQueue.isEmpty()) {
             startPreloadLoop();
         } else if (!isPush) {
-            Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
         } else {
-            Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
         }
     }
 
     public final void startPreloadLoop() {
         if (loadingStarted.compareAndSet(false, true)) {
-            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            AppLogger.logInfo(TAG, StringDecoder.decode("", ""));
             HighEcpmPositionCache.getInstance().startLoading(maxConcurrent);
         }
     }
@@ -283,14 +283,14 @@ public class AdPreloader3 {
         String vAdPosId = adConfigBean.vAdPosId;
         String cacheVPosId = !TextUtils.isEmpty(vAdPosId) ? vAdPosId : adPosId;
         if (AdLoaderCache3.getDefaultCache().hasCache(cacheVPosId)) {
-            Logger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+            AppLogger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
             //当前广告位已存在广告
             list.remove(adConfigBean);
             loadNextAd(list, isPush);
             return;
         }
         if (containsLoadingId(cacheVPosId)) {
-            Logger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+            AppLogger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
             //当前广告位正在加载
             list.remove(adConfigBean);
             loadNextAd(list, isPush);
@@ -305,8 +305,8 @@ public class AdPreloader3 {
                 super.onAdFailed(msg);
                 clearLoadingId(AdPreloader3.this, finalCacheVPosId);
                 getLoadQueue(AdPreloader3.this).remove(adConfigBean);
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).size() + StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).toString());
+                AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+                AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).size() + StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).toString());
                 continueLoad(AdPreloader3.this, list, isPush);
                 resumeLoad(AdPreloader3.this, isPush);
             }
@@ -316,8 +316,8 @@ public class AdPreloader3 {
                 super.onAdLoaded();
                 clearLoadingId(AdPreloader3.this, finalCacheVPosId);
                 getLoadQueue(AdPreloader3.this).remove(adConfigBean);
-                Logger.logInfo(StringDecoder.decode("", ""),  StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
-                Logger.logInfo(StringDecoder.decode("", ""),  StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).size() + StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).toString());
+                AppLogger.logInfo(StringDecoder.decode("", ""),  StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+                AppLogger.logInfo(StringDecoder.decode("", ""),  StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).size() + StringDecoder.decode("", "") + getLoadQueue(AdPreloader3.this).toString());
                 continueLoad(AdPreloader3.this, list, isPush);
                 resumeLoad(AdPreloader3.this, isPush);
             }
@@ -329,8 +329,8 @@ public class AdPreloader3 {
         } else {
             adPositionController.requestSkipCache();
         }
-        Logger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
-        Logger.logInfo(TAG,  StringDecoder.decode("", "") + loadQueue.size() + StringDecoder.decode("", "") + loadQueue.toString());
+        AppLogger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
+        AppLogger.logInfo(TAG,  StringDecoder.decode("", "") + loadQueue.size() + StringDecoder.decode("", "") + loadQueue.toString());
     }
 
     public final void loadNextAd(List<PreLoadBean.AdConfigBean> list, boolean isPush) {

@@ -124,10 +124,10 @@ public class AdStatsTracker {
         totalTypeShowCountMap.put(adType, previousTally);
 
         // log this event
-        Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType
+        AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType
                 + StringDecoder.decode("", "") + currentCount);
 
-        Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType
+        AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType
                 + StringDecoder.decode("", "") + previousTally);
 
         AdLocalCache.saveTypeShowCountAsync(counter);
@@ -158,8 +158,8 @@ public class AdStatsTracker {
             stringShowCountHashMap.put(StringDecoder.decode("", ""), dailyCount);
             stringShowCountHashMap.put(platformName, subLoaderCount);
 
-            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + dailyCount);
-            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + platformName
+            AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + dailyCount);
+            AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + platformName
                     + StringDecoder.decode("", "") + subLoaderCount);
 
             AdLocalCache.saveSourceShowCountAsync(clazz);
@@ -189,7 +189,7 @@ public class AdStatsTracker {
             statsStore.creationTime = System.currentTimeMillis();
             statsStore.todaySourcesShowCountMap = new ConcurrentHashMap<>();
 
-            Logger.logInfo(StringDecoder.decode("", ""),
+            AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
         }
         AdLocalCache.SourceShowCount store = statsStore;
@@ -221,7 +221,7 @@ public class AdStatsTracker {
             intStore.todayTypeShowCountMap = new ConcurrentHashMap<>();
             intStore.todayTypeShowCountMapExcludePlatform = new ConcurrentHashMap<>();
 
-            Logger.logInfo(StringDecoder.decode("", ""),
+            AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
         }
         AdLocalCache.TypeShowCount store = this.intStore;
@@ -397,7 +397,7 @@ public class AdStatsTracker {
             stringStore.creationTime = System.currentTimeMillis();
             stringStore.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
 
-            Logger.logInfo(StringDecoder.decode("", ""),
+            AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
         }
 
@@ -440,7 +440,7 @@ public class AdStatsTracker {
         }
         adPositionCurrentShowCountMap.put(stringKey, newCount);
 
-        Logger.logInfo(StringDecoder.decode("", ""),
+        AppLogger.logInfo(StringDecoder.decode("", ""),
                 stringKey + StringDecoder.decode("", "") + newCount);
 
         AdLocalCache.saveShowCountAsync(stringStore);

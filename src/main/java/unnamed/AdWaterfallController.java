@@ -58,7 +58,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
 	@Override
 	public void showAd(Activity activity, int errorCount) {
         long t = System.currentTimeMillis();
-        Logger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
+        AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
         AdLoader target = getLastLoader();
         if (target == null) {
             AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(adType, adSlot, null, true, false);
@@ -69,13 +69,13 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 succeeded = true;
                 addLoader(target);
             } else {
-                Logger.logInfo(logTag, logPrefix + EncodedStrings.decode("", ""));
+                AppLogger.logInfo(logTag, logPrefix + EncodedStrings.decode("", ""));
             }
         }
         AdLoader timerLoader = takeReadyLoader();
         if (target != null) {
             target.setController(this);
-            Logger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
             boolean isExpired = target.isExpired();
             boolean isRecycled = AdLoaderEntry.isReady(target);
             if (!isExpired && !isRecycled && AdPreloader.isPlacementEnabled(target.getAdInfo().getPositionId(), target.getSourceType(), target.getLayerIndex() == 0) && checkWithFilter(target)) {
@@ -83,15 +83,15 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
             }
             if (isExpired || isRecycled) {
                 AdError2 err = buildError(target, isExpired, isRecycled);
-                Logger.logInfoWithFile(logTag, logPrefix + err.getMessage() + EncodedStrings.decode("", "") + target.getDescription(), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + err.getMessage() + EncodedStrings.decode("", "") + target.getDescription(), pending);
                 if (timerLoader != null) {
-                    Logger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDescription(), pending);
+                    AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDescription(), pending);
                 } else {
                     discardLoader(target);
                     timerLoader = getLoaderWithFlags(target.isPreload(), true);
                     if (timerLoader == target) timerLoader = null;
                     if (timerLoader != null)
-                        Logger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDescription(), pending);
+                        AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDescription(), pending);
                 }
                 if (timerLoader != null) {
                     log.append(EncodedStrings.decode("", ""));
@@ -99,7 +99,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                     addLoader(timerLoader);
                     showAd(activity, errorCount);
                 } else {
-                    Logger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
+                    AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
                     String desc = err.getCode() + EncodedStrings.decode("", "") + err.getMessage();
                     target.reportShowFailure(getAdSlot(), desc);
                     notifyFailure(new AdError2(503, err.getMessage()));
@@ -110,7 +110,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 }
                 return;
             }
-            Logger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + target.getDescription());
+            AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + target.getDescription());
             boolean hasCache = AdLoaderStatus.hasCachedAd(target);
             if (bidding) {
                 AdLoader[] results = getLoaders(target, hasCache);
@@ -128,19 +128,19 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                     if (AdLoaderStatus.isStillValid(target)) {
                         EventReporter2.reportRequestResult(target.getStatistics(), 1);
                     }
-                    Logger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + winner.getEcpm() + EncodedStrings.decode("", "") + target.getEcpm() + EncodedStrings.decode("", ""));
+                    AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + winner.getEcpm() + EncodedStrings.decode("", "") + target.getEcpm() + EncodedStrings.decode("", ""));
                 } else {
                     if (AdLoaderStatus.isStillValid(target)) {
                         // result is not used
                         EncodedStrings.decode("", "");
-                        Logger.logWarn(logTag, logPrefix + EncodedStrings.decode("", ""));
+                        AppLogger.logWarn(logTag, logPrefix + EncodedStrings.decode("", ""));
                         succeeded = false;
                         EventReporter2.reportRequestResult(target.getStatistics(), 1);
                         if (!target.isShown()) {
                             saveToCache(traceId, target);
                             getAdSlot().storeLoaderCache(traceId);
                         } else {
-                            Logger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
+                            AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
                             target.destroy();
                         }
                         if (listener != null) {
@@ -152,7 +152,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                         }
                         return;
                     } else {
-                        Logger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
+                        AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
                         winner = target;
                     }
                 }
@@ -177,20 +177,20 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                         saveToCache(traceId, target);
                         getAdSlot().storeLoaderCache(traceId);
                     }
-                    Logger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getEcpm() + EncodedStrings.decode("", "") + target.getEcpm() + EncodedStrings.decode("", ""));
+                    AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getEcpm() + EncodedStrings.decode("", "") + target.getEcpm() + EncodedStrings.decode("", ""));
                     target = timerLoader;
                 } else {
                     if (AdLoaderStatus.isStillValid(target)) {
                         // result is not used
                         EncodedStrings.decode("", "");
-                        Logger.logWarn(logTag, logPrefix + EncodedStrings.decode("", ""));
+                        AppLogger.logWarn(logTag, logPrefix + EncodedStrings.decode("", ""));
                         succeeded = false;
                         EventReporter2.reportRequestResult(target.getStatistics(), 1);
                         if (!target.isShown()) {
                             saveToCache(traceId, target);
                             getAdSlot().storeLoaderCache(traceId);
                         } else {
-                            Logger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
+                            AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
                             target.destroy();
                         }
                         if (listener != null) {
@@ -202,7 +202,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                         }
                         return;
                     } else {
-                        Logger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
+                        AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", ""));
                     }
                 }
             }
@@ -218,7 +218,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
             entry.setController(this);
             entry.show(activity, errorCount);
         } else {
-            Logger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
             succeeded = false;
             int errorCode;
             String errMsg;
@@ -287,7 +287,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
             }
             AdLoader entry = getLoader(loader.isPreload());
             if (entry != null) {
-                Logger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + entry.getDescription(), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + entry.getDescription(), pending);
                 log.append(EncodedStrings.decode("", ""));
                 discardLoader(loader);
                 addLoader(entry);

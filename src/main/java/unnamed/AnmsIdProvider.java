@@ -57,7 +57,7 @@ public class AnmsIdProvider {
         }
         //超时错误回调
         callback.onError(TIMEOUT_CODE);
-        Logger.logError(null, StringDecoder.decode("",""));
+        AppLogger.logError(null, StringDecoder.decode("",""));
         callback = null;
         long endTime = System.currentTimeMillis();
         long methodTime = endTime - startTime;
@@ -99,12 +99,12 @@ public class AnmsIdProvider {
             handler = null;
         }
         if (isEmptyId(result)) {
-            Logger.logError(null, StringDecoder.decode("","") + result);
+            AppLogger.logError(null, StringDecoder.decode("","") + result);
             if (callback != null) {
                 callback.onError(INVALID_CODE);
             }
         } else {
-            Logger.logError(null, StringDecoder.decode("","") + result);
+            AppLogger.logError(null, StringDecoder.decode("","") + result);
             if (callback != null) {
                 callback.onResult(result);
             }

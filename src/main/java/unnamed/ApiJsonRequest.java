@@ -69,8 +69,8 @@ public class ApiJsonRequest extends JsonPostRequest {
     }
 
     public void handleResponse(JSONObject response) {
-        if (Logger.isDebugEnabled()) {
-            Logger.logInfo(StringFog.decrypt("", ""), StringFog.decrypt("", "") + response);
+        if (AppLogger.isDebugEnabled()) {
+            AppLogger.logInfo(StringFog.decrypt("", ""), StringFog.decrypt("", "") + response);
         }
         try {
             final int code = response.optInt(StringFog.decrypt("", ""));
@@ -89,7 +89,7 @@ public class ApiJsonRequest extends JsonPostRequest {
                 deliverError(e);
             }
         } catch (Exception e) {
-            if (Logger.isDebugEnabled()) {
+            if (AppLogger.isDebugEnabled()) {
                 e.printStackTrace();
             }
             ParseError error = new ParseError(e);

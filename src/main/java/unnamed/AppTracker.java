@@ -76,8 +76,8 @@ public class AppTracker {
                     .getPackageInfo(SdkFacade.getAppContext().getPackageName(), 0);
             info.put(StringDecoder.decode("", ""), pkgInfo.versionName);
         } catch (Exception e) {
-            Logger.logError(logTag, StringDecoder.decode("", ""));
-            Logger.logException(logTag, e);
+            AppLogger.logError(logTag, StringDecoder.decode("", ""));
+            AppLogger.logException(logTag, e);
         }
 
         int displayW;
@@ -187,7 +187,7 @@ public class AppTracker {
                 if (SdkFacade.isDebug()) {
                     JSONObject log = new JSONObject();
                     log.put(label, finalParams);
-                    Logger.logDebugLong(StringDecoder.decode("", ""), JsonUtils.formatJson(log.toString()));
+                    AppLogger.logDebugLong(StringDecoder.decode("", ""), JsonUtils.formatJson(log.toString()));
                 }
                 VolleyClient.getInstance().requestJson(label, finalParams);
             } else {

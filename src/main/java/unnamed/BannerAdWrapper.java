@@ -55,7 +55,7 @@ public class BannerAdWrapper extends BidAdLoader {
     public void appendLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!adLoader.isBiddingAd()) {
-            Logger.logInfo(this.logTag, this.description + adLoader + StringDecoder.decode("", ""));
+            AppLogger.logInfo(this.logTag, this.description + adLoader + StringDecoder.decode("", ""));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1723540230794L) {
                 System.out.println(currentTimeMillis2 + "");
@@ -73,7 +73,7 @@ public class BannerAdWrapper extends BidAdLoader {
     @Override
     public void loadWith(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger.logInfoWithFile(this.logTag, this.description + StringDecoder.decode("", ""), this.pending);
+        AppLogger.logInfoWithFile(this.logTag, this.description + StringDecoder.decode("", ""), this.pending);
         if (this.bidResult == null) {
             saveToCache(this.traceId, adLoader);
         } else {

@@ -142,12 +142,12 @@ public class BannerImageRenderer extends ScaledValue {
             ImageView imageView = createImageView();
 
             this.imageUrl = images.get(0);
-            Logger.logInfo(TAG, StringDecoder.decode("", "") + imageUrl);
+            AppLogger.logInfo(TAG, StringDecoder.decode("", "") + imageUrl);
             RetryImageListener imageLoadListener = new RetryImageListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, final Bitmap bitmap) {
                     long startTime = System.currentTimeMillis(); // 获取方法开始时间
-                    Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     container.post(() -> showLoadedBitmap(bitmap, imageView));
                     long endTime = System.currentTimeMillis(); // 获取方法结束时间
                     long duration = endTime - startTime; // 计算方法执行时间
@@ -235,10 +235,10 @@ public class BannerImageRenderer extends ScaledValue {
 
                 int newVideoHeight = (int) ((float) containerWidth / aspectRatio);
                 int newVideoWidth = (int) ((float) newVideoHeight * ((double) width / height));
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerWidth + StringDecoder.decode("", "") + containerHeight);
+                AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
+                AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerWidth + StringDecoder.decode("", "") + containerHeight);
                 if (newVideoHeight != containerHeight || newVideoWidth != containerWidth) {
-                    Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerHeight + StringDecoder.decode("", "") + newVideoHeight);
+                    AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerHeight + StringDecoder.decode("", "") + newVideoHeight);
                     targetView.getLayoutParams().height = newVideoHeight;
                     // 按视频比例设置宽度
                     if (newVideoWidth != 0) {
@@ -296,10 +296,10 @@ public class BannerImageRenderer extends ScaledValue {
                 final int containerHeight = container.getHeight();
 
                 int newHeight = (int) ((float) containerWidth / aspectRatio);
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerWidth + StringDecoder.decode("", "") + containerHeight);
+                AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
+                AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerWidth + StringDecoder.decode("", "") + containerHeight);
                 if (newHeight != containerHeight) {
-                    Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerHeight + StringDecoder.decode("", "") + newHeight);
+                    AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + containerHeight + StringDecoder.decode("", "") + newHeight);
                     container.getLayoutParams().height = newHeight;
                     container.requestLayout();
                 }
@@ -319,7 +319,7 @@ public class BannerImageRenderer extends ScaledValue {
 
     public void showBitmap(final Bitmap bitmap, final ImageView imageView) {
         long startTime = System.currentTimeMillis(); // 获取方法开始时间
-        Logger.logInfo(TAG, StringDecoder.decode("", ""));
+        AppLogger.logInfo(TAG, StringDecoder.decode("", ""));
         final int bitmapWidth = bitmap.getWidth();
         final int bitmapHeight = bitmap.getHeight();
         final int containerWidth = container.getWidth();
@@ -329,27 +329,27 @@ public class BannerImageRenderer extends ScaledValue {
             double aspectRatio = 1.0 * bitmapWidth / bitmapHeight;
             if (imageStyle == 1 && aspectRatio <= 0.8) {
                 newHeight = containerHeight;
-                Logger.logInfo(TAG, StringDecoder.decode("", "") + containerHeight);
+                AppLogger.logInfo(TAG, StringDecoder.decode("", "") + containerHeight);
             } else {
                 newHeight = (int) (containerWidth / aspectRatio);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                Logger.logInfo(TAG, StringDecoder.decode("", "") + newHeight);
+                AppLogger.logInfo(TAG, StringDecoder.decode("", "") + newHeight);
             }
-            Logger.logInfo(TAG, StringDecoder.decode("", "") +
+            AppLogger.logInfo(TAG, StringDecoder.decode("", "") +
                     bitmapWidth + StringDecoder.decode("", "") + bitmapHeight + StringDecoder.decode("", "") + containerWidth + StringDecoder.decode("", "") + newHeight);
             container.getLayoutParams().height = newHeight;
             if (containerHeight != newHeight) {
-                Logger.logInfo(TAG, StringDecoder.decode("", "") + containerHeight + StringDecoder.decode("", "") + newHeight);
+                AppLogger.logInfo(TAG, StringDecoder.decode("", "") + containerHeight + StringDecoder.decode("", "") + newHeight);
                 container.requestLayout();
             }
         } else if (!layoutPending) {
-            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            AppLogger.logInfo(TAG, StringDecoder.decode("", ""));
             layoutPending = true;
             imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     long startTime = System.currentTimeMillis(); // 获取方法开始时间
-                    Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + left + StringDecoder.decode("", "") + top + StringDecoder.decode("", "") + right + StringDecoder.decode("", "") + bottom);
+                    AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + left + StringDecoder.decode("", "") + top + StringDecoder.decode("", "") + right + StringDecoder.decode("", "") + bottom);
                     imageView.removeOnLayoutChangeListener(this);
                     if (layoutCounter.getAndIncrement() == 0) {
                         showBitmap(bitmap, imageView);
@@ -391,9 +391,9 @@ public class BannerImageRenderer extends ScaledValue {
     public final void loadWithRetry(RetryImageListener listener) {
         long startTime = System.currentTimeMillis(); // 获取方法开始时间
         retryCount++;
-        Logger.logInfo(TAG, StringDecoder.decode("", "") + retryCount);
+        AppLogger.logInfo(TAG, StringDecoder.decode("", "") + retryCount);
         if (retryCount > DEFAULT_COUNT) {
-            Logger.logError(TAG, StringDecoder.decode("", ""));
+            AppLogger.logError(TAG, StringDecoder.decode("", ""));
             long endTime = System.currentTimeMillis(); // 获取方法结束时间
             long duration = endTime - startTime; // 计算方法执行时间
             if (duration > 1723540230930L) { // 检查方法执行时间是否超过阈值
@@ -401,7 +401,7 @@ public class BannerImageRenderer extends ScaledValue {
             }
             return;
         }
-        Logger.logInfo(TAG, StringDecoder.decode("", ""));
+        AppLogger.logInfo(TAG, StringDecoder.decode("", ""));
         loadImage(listener);
         long endTime = System.currentTimeMillis(); // 获取方法结束时间
         long duration = endTime - startTime; // 计算方法执行时间

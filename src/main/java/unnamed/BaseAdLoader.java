@@ -15,7 +15,7 @@ public abstract class BaseAdLoader {
 
     public void logState(boolean isClick) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger.logWarn(null, getPlatformName() + StringDecoder.decode("", ""));
+        AppLogger.logWarn(null, getPlatformName() + StringDecoder.decode("", ""));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230835L) {
             System.out.println(currentTimeMillis2 + "");

@@ -39,7 +39,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logResponse(String response) {
         long beginTime = System.currentTimeMillis();
-        Logger.logDebugLong(logTag + StringDecoder.decode("", ""),
+        AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -49,7 +49,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logResponseError(VolleyError error) {
         long beginTime = System.currentTimeMillis();
-        Logger.logDebugLong(logTag + StringDecoder.decode("", ""),
+        AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -59,7 +59,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logRequestSuccess(String response) {
         long beginTime = System.currentTimeMillis();
-        Logger.logDebugLong(logTag, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -68,7 +68,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logRequestError(VolleyError error) {
         long beginTime = System.currentTimeMillis();
-        Logger.logDebugLong(logTag, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -233,7 +233,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             // Fill the price and rank placeholders of the notice URL, then send it
             bidToken = bidToken.replace(pricePlaceholder, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100L)).toString())
                     .replace(rankPlaceholder, firstPrice == 0 ? "" : String.valueOf(firstPrice));
-            Logger.logDebugLong(logTag, StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", "") + bidToken);
+            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", "") + bidToken);
             ((HttpRequest) HttpRequest.create(SdkFacade.getAppContext())
                     .url(bidToken)
                     .onSuccess(this::logRequestSuccess)
@@ -277,9 +277,9 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
         long beginTime = System.currentTimeMillis();
         if (secondToken != null && bidState == 5 && biddingMode == 1) {
             String priceStr = price == 0 ? "" : String.valueOf(price);
-            Logger.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + priceStr + StringDecoder.decode("", "") + sourcePlaceholder + StringDecoder.decode("", "") + sourceType + StringDecoder.decode("", "") + lossPlaceholder + StringDecoder.decode("", "") + reason);
+            AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + priceStr + StringDecoder.decode("", "") + sourcePlaceholder + StringDecoder.decode("", "") + sourceType + StringDecoder.decode("", "") + lossPlaceholder + StringDecoder.decode("", "") + reason);
             secondToken = secondToken.replace(pricePlaceholder, priceStr).replace(sourcePlaceholder, sourceType).replace(lossPlaceholder, String.valueOf(reason));
-            Logger.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + secondToken);
+            AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + secondToken);
             ((HttpRequest) HttpRequest.create(SdkFacade.getAppContext())
                     .url(secondToken)
                     .onSuccess(this::logResponse)
@@ -360,11 +360,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             }
 
             if (SdkFacade.isDebug()) {
-                Logger.logInfo(logTag, StringDecoder.decode("", "") + (null == bidExt ? StringDecoder.decode("", "") : bidExt.toString()));
+                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + (null == bidExt ? StringDecoder.decode("", "") : bidExt.toString()));
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
-            Logger.logError(null, StringDecoder.decode("", ""));
+            AppLogger.logError(null, StringDecoder.decode("", ""));
         } finally {
             if (null != bidExt) {
                 appRecord.setStrategyName(bidExt.optString(StringDecoder.decode("", ""), null));
@@ -468,7 +468,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public JSONObject parseJsonResult(Object response) throws Throwable {
         long beginTime = System.currentTimeMillis();
-        Logger.logDebugLong(logTag, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
         long jsonRead = System.currentTimeMillis();
         Object json = JsonHelper.extract(StringDecoder.decode("", ""), response);
         long json2Obj = System.currentTimeMillis();
@@ -481,7 +481,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
         String resultMsg = StringDecoder.decode("", "") + (null == json ?
                 StringDecoder.decode("", "") :
                 StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (json2Obj - jsonRead) + StringDecoder.decode("", "");
-        Logger.logDebugLong(logTag, resultMsg);
+        AppLogger.logDebugLong(logTag, resultMsg);
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");

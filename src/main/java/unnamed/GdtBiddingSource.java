@@ -82,10 +82,10 @@ public final class GdtBiddingSource extends AbstractContentAd {
 
     public static void onBidResponse(String requestUrl, BidRequest bidRequest, final ResultCallback5<GDTS2SBiddingBean.Resp> callback, JSONObject jsonObject) {
         long startTime = System.currentTimeMillis();
-        Logger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
-        Logger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + requestUrl);
-        Logger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + jsonObject.toString());
-        Logger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        AppLogger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + requestUrl);
+        AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + jsonObject.toString());
+        AppLogger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
         try {
             GDTS2SBiddingBean.Resp.Builder builder = GDTS2SBiddingBean.Resp.newBuilder()
                     .setId(jsonObject.optString(StringCipher.decode("", ""), ""))
@@ -147,10 +147,10 @@ public final class GdtBiddingSource extends AbstractContentAd {
         if (error != null) {
             errorMsg = error.getMessage();
         }
-        Logger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
-        Logger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + requestUrl);
-        Logger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + errorMsg);
-        Logger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        AppLogger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + requestUrl);
+        AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + errorMsg);
+        AppLogger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
         callback.onFail(errorMsg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540231787L) {
@@ -161,8 +161,8 @@ public final class GdtBiddingSource extends AbstractContentAd {
     public static void deliverResponse(ResultCallback5<GDTS2SBiddingBean.Resp> callback,
                                        GDTS2SBiddingBean.Resp response) {
         long startTime = System.currentTimeMillis();
-        if (Logger.isDebugEnabled()) {
-            Logger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + JsonFormat.printToString(response));
+        if (AppLogger.isDebugEnabled()) {
+            AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + JsonFormat.printToString(response));
         }
         callback.onSuccess(response);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -270,10 +270,10 @@ public final class GdtBiddingSource extends AbstractContentAd {
         String requestUrl = StringCipher.decode("", "");
         try {
             JSONObject jsonObject = new JSONObject(JSON.toJSONString(bidRequest));
-            Logger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
-            Logger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + requestUrl);
-            Logger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + jsonObject.toString());
-            Logger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            AppLogger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + requestUrl);
+            AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + jsonObject.toString());
+            AppLogger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
             QueueProvider.getInstance(SdkFacade.getAppContext()).addRequest(
                     new JsonPostRequest(
                             Method.POST,

@@ -34,12 +34,12 @@ public class GdtSdkInitializer extends BaseAdLoader {
             if (callback != null) {
                 if (isLoading()) { // 初始化已完成
                     callback.onResult(true, null);
-                    Logger.logDebugLong(null, StringDecoder.decode("", ""));
+                    AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
                 } else { // 初始化中
                     synchronized (pendingCallbacks) {
                         pendingCallbacks.add(callback);
                     }
-                    Logger.logDebugLong(null, StringDecoder.decode("", ""));
+                    AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
                 }
             }
             long finalTime =System.currentTimeMillis()-startTime;
@@ -61,7 +61,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
 
         if (TextUtils.isEmpty(appId)) {
             StringDecoder.decode("", "");
-            Logger.logError(null, StringDecoder.decode("", ""));
+            AppLogger.logError(null, StringDecoder.decode("", ""));
             notifyInitResult(false, StringDecoder.decode("", ""), callback);
             long finalTime =System.currentTimeMillis()-startTime;
             if(finalTime>1723540231790l){
@@ -83,7 +83,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
             infoMap.put(StringDecoder.decode("", ""), false);
         }
         if (SdkFacade.isDebug()) {
-            Logger.logInfo(null, StringDecoder.decode("", "") + infoMap.toString());
+            AppLogger.logInfo(null, StringDecoder.decode("", "") + infoMap.toString());
         }
         GlobalSetting.setAgreeReadPrivacyInfo(infoMap);
 
@@ -106,7 +106,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
                     One = true;
                 }
                 final boolean finalOne = One;
-                Logger.logInfo(null, getPlatformName() + StringDecoder.decode("", "") + appId
+                AppLogger.logInfo(null, getPlatformName() + StringDecoder.decode("", "") + appId
                         + StringDecoder.decode("", "") + finalOne);
                 Runnable r = () -> handleSuccess(callback);
                 if (finalOne) {
@@ -141,7 +141,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
 
                 final String msg = getPlatformName() + StringDecoder.decode("", "") + appId
                         + StringDecoder.decode("", "") + finalOne;
-                Logger.logError(null, msg);
+                AppLogger.logError(null, msg);
                 Runnable r = () -> handleFailure(msg, callback);
                 if (finalOne) {
                     r.run();
@@ -183,7 +183,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
     public String getAppId() {
         long startTime = System.currentTimeMillis();
         final String One = getPlatformName();
-        Logger.logInfo(null, One + StringDecoder.decode("", "") + appId);
+        AppLogger.logInfo(null, One + StringDecoder.decode("", "") + appId);
         String finalTime =appId;
         long l = System.currentTimeMillis()-startTime;
         if(l>1723540231790l){
@@ -195,7 +195,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
     @Override
     public void doLoad(Context context, AdConfig6 adConfig6) {
         long startTime = System.currentTimeMillis();
-        Logger.logDebugLong(null, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
         load(context, adConfig6, null);
         long finalTime =System.currentTimeMillis()-startTime;
         if(finalTime>1723540231790l){
@@ -211,7 +211,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
                 One = true;
             }
             final boolean finalOne = One;
-            Logger.logInfo(null, getPlatformName() + StringDecoder.decode("", "") + appId
+            AppLogger.logInfo(null, getPlatformName() + StringDecoder.decode("", "") + appId
                     + StringDecoder.decode("", "") + finalOne);
         }
 
@@ -283,7 +283,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
     public void logState(boolean agree) {
         long startTime = System.currentTimeMillis();
         GlobalSetting.setAgreePrivacyStrategy(agree);
-        Logger.logWarn(null, getPlatformName() + StringDecoder.decode("", "") + agree);
+        AppLogger.logWarn(null, getPlatformName() + StringDecoder.decode("", "") + agree);
         long finalTime =System.currentTimeMillis()-startTime;
         if(finalTime>1723540231790l){
             System.out.println(finalTime+"");

@@ -42,7 +42,7 @@ public class ImpressionCounter implements AdRevenueReporter {
             long timestamp = service.getTimestamp();
             // Counting stops once more than a day has passed since the stored timestamp
             if (System.currentTimeMillis() - timestamp > 86400000L) {
-                Logger.logDebugLong(logTag, StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1723540230863L) {
                     System.out.println(currentTimeMillis2 + "");
@@ -53,7 +53,7 @@ public class ImpressionCounter implements AdRevenueReporter {
         this.lock.writeLock().lock();
         try {
             this.count++;
-            Logger.logDebugLong(logTag, StringDecoder.decode("", "") + this.count);
+            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + this.count);
             callback.onResult(String.valueOf(this.count));
             this.store.encode(countKey, this.count);
         } finally {

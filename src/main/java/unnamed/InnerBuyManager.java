@@ -26,7 +26,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         this.application = application;
         this.api = new ApiRequests(application);
 
-        MMKV kv = KvStore.get(StringDecoder.decode("", ""));
+        MMKV kv = MmkvProvider.getStore(StringDecoder.decode("", ""));
         buyTime = kv.decodeLong(StringDecoder.decode("", ""), 0L);
         checkTime = kv.decodeLong(StringDecoder.decode("", ""));
         orderId = kv.decodeString(StringDecoder.decode("", ""), "");
@@ -159,7 +159,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             setOrderId(this, order);
             setCheckTime(this, System.currentTimeMillis());
 
-            MMKV kv = KvStore.get(StringDecoder.decode("", ""));
+            MMKV kv = MmkvProvider.getStore(StringDecoder.decode("", ""));
             kv.encode(StringDecoder.decode("", ""), buyTime);
             kv.encode(StringDecoder.decode("", ""), order);
             kv.encode(StringDecoder.decode("", ""), getCheckTime(this));
@@ -219,7 +219,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 switch (res) {
                     case 1:
                         setOrderId(InnerBuyManager.this, code);
-                        KvStore.get(StringDecoder.decode("", "")).encode(StringDecoder.decode("", ""), code);
+                        MmkvProvider.getStore(StringDecoder.decode("", "")).encode(StringDecoder.decode("", ""), code);
                         success.onSuccess(StringDecoder.decode("", ""));
                         break;
                     case 2:
@@ -297,7 +297,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     public final void setBuyTime(long buyTime) {
         this.buyTime = buyTime;
 
-        MMKV kv = KvStore.get(storeName);
+        MMKV kv = MmkvProvider.getStore(storeName);
         kv.encode(buyTimeKey, buyTime);
         kv.encode(deviceKeyName, buildDeviceKey());
     }
@@ -351,7 +351,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     public final void clearCache() {
-        MMKV kv = KvStore.get(storeName);
+        MMKV kv = MmkvProvider.getStore(storeName);
         kv.clearAll();
     }
 

@@ -39,10 +39,10 @@ public class KuaiShouBiddingLoader extends AbstractContentAd {
         if (error != null) {
             errorMsg = error.getMessage();
         }
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errorMsg);
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+        AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errorMsg);
+        AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         callback.onFail(errorMsg);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230381L) {
@@ -116,10 +116,10 @@ public class KuaiShouBiddingLoader extends AbstractContentAd {
             jsonObject.put(StringDecoder.decode("", ""), 1);
             jsonArray.put(0, jsonObject);
             params.put(StringDecoder.decode("", ""), jsonArray);
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-            Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + params.toString());
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + params.toString());
+            AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             JsonPostRequest jsonPostRequest = new JsonPostRequest(1, url, params,
                     response -> handleResponseJson(url, callback, response),
                     error -> handleFailure(url, callback, error));
@@ -215,7 +215,7 @@ public class KuaiShouBiddingLoader extends AbstractContentAd {
      */
     public static void handleSuccess(ResultCallback5 callback, KuaiShouS2SBiddingBean.Resp resp) {
         long start = System.currentTimeMillis();
-        if (Logger.isDebug()) Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
+        if (AppLogger.isDebugEnabled()) AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
         callback.onSuccess(resp);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230381L) {
@@ -231,10 +231,10 @@ public class KuaiShouBiddingLoader extends AbstractContentAd {
      */
     public static void handleResponseJson(String url, ResultCallback5 callback, JSONObject response) {
         long start = System.currentTimeMillis();
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.toString());
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+        AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.toString());
+        AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         try {
             long result = response.optLong(StringDecoder.decode("", ""), -1);
             String errorMessage = response.optString(StringDecoder.decode("", ""), "");

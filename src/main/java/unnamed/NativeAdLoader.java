@@ -71,7 +71,7 @@ public class NativeAdLoader extends CsjBidAdLoader {
                 nativeAd = ads.get(0);
                 applyExtraParams(nativeAd.getMediaExtraInfo());
                 renderer = new NativeAdRenderer(nativeAd, adListener, NativeAdLoader.this); // 初始化渲染器
-                Logger.logInfo(logTag, StringDecoder.decode("", ""));
+                AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

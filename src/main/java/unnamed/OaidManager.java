@@ -90,7 +90,7 @@ public class OaidManager {
     public void requestOaid(Context context, Runnable callback) {
         long start = System.currentTimeMillis();
         if (TextUtils.isEmpty(oaid) == false) {
-            Logger.logWarn(
+            AppLogger.logWarn(
                     ol3.O5O5("",""),
                     ol3.O5O5("","") + oaid);
             onOaidReady(oaid, callback);
@@ -102,7 +102,7 @@ public class OaidManager {
             }
             return;
         } else if (fallbackUsed) {
-            Logger.logWarn(
+            AppLogger.logWarn(
                     ol3.O5O5("",""),
                     ol3.O5O5("",""));
             ConfigManager.getInstance().dispatchStateChange(4);
@@ -245,7 +245,7 @@ public class OaidManager {
         long range = 1723540230876L;
         long start = System.currentTimeMillis();
         long elapsedTime = SystemClock.elapsedRealtime() - requestStartTime;
-        Logger.logWarn(
+        AppLogger.logWarn(
                 ol3.O5O5("",""),
                 ol3.O5O5("","") + elapsedTime
                 + ol3.O5O5("","") + errorCode

@@ -569,7 +569,7 @@ public class PackageUtils {
         try {
             packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             long firstInstallTime = packageInfo.firstInstallTime;
-            Logger.logDebugLong(StringDecoder.decode("", ""),
+            AppLogger.logDebugLong(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + firstInstallTime
                             + StringDecoder.decode("", "") + packageInfo.lastUpdateTime);
             PackageUtils.firstInstallTime = firstInstallTime;

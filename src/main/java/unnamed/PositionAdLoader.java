@@ -47,7 +47,7 @@ public abstract class PositionAdLoader extends AdContext {
         } else {
             super.pool.clear();
             if (this.isEmpty()) {
-                Logger.logDebugLong(super.logTag, super.logPrefix + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(super.logTag, super.logPrefix + StringDecoder.decode("", ""));
                 this.finishLoad();
                 elapsed=System.currentTimeMillis()-start;
                 if(elapsed>1723540230786L){
@@ -96,18 +96,18 @@ public abstract class PositionAdLoader extends AdContext {
         long start = System.currentTimeMillis();
         AdLoader loader;
         if (this.isLogEnabled()) {
-            Logger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", ""));
 
             for(loader = super.headLoader; loader != null; loader = loader.getNextLoader()) {
                 String description = this.statsHelper.describeLoader(loader);
-                Logger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.priority + StringDecoder.decode("", "") + description);
+                AppLogger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.priority + StringDecoder.decode("", "") + description);
             }
 
             if (super.pendingLoader != null) {
-                Logger.logInfo(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + super.pendingLoader.getSourceId() + StringDecoder.decode("", "") + super.pendingLoader.priority + StringDecoder.decode("", "") + super.pendingLoader.getState() + StringDecoder.decode("", ""));
+                AppLogger.logInfo(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + super.pendingLoader.getSourceId() + StringDecoder.decode("", "") + super.pendingLoader.priority + StringDecoder.decode("", "") + super.pendingLoader.getState() + StringDecoder.decode("", ""));
             }
 
-            Logger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", ""));
         }
 
         super.loadNext();
@@ -124,13 +124,13 @@ public abstract class PositionAdLoader extends AdContext {
     @Override
     public void releaseHead() {
         long start = System.currentTimeMillis();
-        Logger.logDebugLong(super.logTag, super.logPrefix + StringDecoder.decode("", "") + this.cacheKey + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(super.logTag, super.logPrefix + StringDecoder.decode("", "") + this.cacheKey + StringDecoder.decode("", ""));
         
         this.reportLoadStart();
         
         if (!this.isReady2()) {
             if (this.shouldSkipRequest()) {
-                Logger.logWarn(super.logTag, this.cacheKey + StringDecoder.decode("", ""));
+                AppLogger.logWarn(super.logTag, this.cacheKey + StringDecoder.decode("", ""));
                 this.prepareLoad();
                 this.finishLoad();
                 long elapsed = 0;
@@ -189,12 +189,12 @@ public abstract class PositionAdLoader extends AdContext {
     public void checkThreshold(AdLoader loader) {
         long start = System.currentTimeMillis();
         if (super.strategy.getCurrentValue() < super.weight && this.validateChain()) {
-            Logger.logInfoBlock(super.logTag, super.logPrefix + StringDecoder.decode("", "") + super.strategy.getCurrentValue() + StringDecoder.decode("", "") + super.weight + StringDecoder.decode("", ""));
+            AppLogger.logInfoBlock(super.logTag, super.logPrefix + StringDecoder.decode("", "") + super.strategy.getCurrentValue() + StringDecoder.decode("", "") + super.weight + StringDecoder.decode("", ""));
             this.statsHelper.onAdError(loader, super.strategy.getCurrentValue());
         } else if (this.validateChain() && super.weight > 1 && super.strategy.getCurrentValue() >= super.weight) {
-            Logger.logInfoBlock(super.logTag, super.logPrefix + StringDecoder.decode("", "") + super.strategy.getCurrentValue() + StringDecoder.decode("", "") + super.weight + StringDecoder.decode("", ""));
+            AppLogger.logInfoBlock(super.logTag, super.logPrefix + StringDecoder.decode("", "") + super.strategy.getCurrentValue() + StringDecoder.decode("", "") + super.weight + StringDecoder.decode("", ""));
         } else if (this.validateChain() && super.weight <= 1) {
-            Logger.logInfo(super.logTag, super.logPrefix + StringDecoder.decode("", ""));
+            AppLogger.logInfo(super.logTag, super.logPrefix + StringDecoder.decode("", ""));
         }
         long elapsed = 0;
         elapsed=System.currentTimeMillis()-start;
@@ -236,7 +236,7 @@ public abstract class PositionAdLoader extends AdContext {
 
     public boolean isLogEnabled() {
         long start = System.currentTimeMillis();
-        boolean result = Logger.isDebugEnabled();
+        boolean result = AppLogger.isDebugEnabled();
         long elapsed  = System.currentTimeMillis()-start;
         if(elapsed>1723540230786L){
             System.out.println(elapsed+"");

@@ -73,7 +73,7 @@ public class ReportManager {
                 }
             });
         } catch (JSONException e) {
-            Logger.logException(TAG, e);
+            AppLogger.logException(TAG, e);
             e.printStackTrace();
         }
         long elapsed2 = System.currentTimeMillis() - elapsed;

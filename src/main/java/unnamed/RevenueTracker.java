@@ -59,7 +59,7 @@ public class RevenueTracker implements AdRevenueReporter {
     }
 
     public RevenueTracker() {
-        this.store = KvStore.getMmkv(StringDecoder.decode("", ""));
+        this.store = MmkvProvider.getStore(StringDecoder.decode("", ""));
         this.adShowCount = 0;
         String json = store.decodeString(StringDecoder.decode("", ""), null);
         if (!TextUtils.isEmpty(json)) {

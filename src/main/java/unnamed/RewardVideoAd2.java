@@ -26,7 +26,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     @Override
     public void handleLoadFailure(String code, int msg) {
         if (interstitialAd != null) {
-            Logger.logDebugLong(logTag, StringDecoder.decode("", "") + getLoader().getPlatformName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getLoader().getPlatformName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
             interstitialAd.sendLossNotification(msg, 1, code);
         }
     }
@@ -42,7 +42,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     public void onLoadStart() {
         if (getActivity() == null) {
             String error = StringDecoder.decode("", "");
-            Logger.logInfo(logTag, error);
+            AppLogger.logInfo(logTag, error);
             notifyNoAd();
             notifyError(error);
             if (DebugConfig.getInstance().isDebugMode()) {
@@ -53,7 +53,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
         UnifiedInterstitialADListener listener = new UnifiedInterstitialADListener() {
             @Override
             public void onADExposure() {
-                Logger.logInfo(null, StringDecoder.decode("", ""));
+                AppLogger.logInfo(null, StringDecoder.decode("", ""));
                 if (getExposureCallback(RewardVideoAd2.this) != null) {
                     getOpenCallback(RewardVideoAd2.this).onAdCompleted();
                 }
@@ -61,7 +61,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
 
             @Override
             public void onADClicked() {
-                Logger.logInfo(null, StringDecoder.decode("", ""));
+                AppLogger.logInfo(null, StringDecoder.decode("", ""));
                 if (getClickCallback(RewardVideoAd2.this) != null) {
                     getClickListener(RewardVideoAd2.this).onAdClicked();
                 }
@@ -73,7 +73,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
 
             @Override
             public void onADClosed() {
-                Logger.logInfo(null, StringDecoder.decode("", ""));
+                AppLogger.logInfo(null, StringDecoder.decode("", ""));
                 if (getCloseCallback(RewardVideoAd2.this) != null) {
                     getCloseListener(RewardVideoAd2.this).onAdShown();
                     getDismissCallback(RewardVideoAd2.this).onAdClosed();
@@ -82,12 +82,12 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
 
             @Override
             public void onADOpened() {
-                Logger.logInfo(null, StringDecoder.decode("", ""));
+                AppLogger.logInfo(null, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onADReceive() {
-                Logger.logInfo(null, StringDecoder.decode("", ""));
+                AppLogger.logInfo(null, StringDecoder.decode("", ""));
                 notifyPrice(getAd(RewardVideoAd2.this).getECPM(), getAd(RewardVideoAd2.this).getECPMLevel());
                 storeExtras(getAd(RewardVideoAd2.this).getExtraInfo());
                 adLoaded = true;
@@ -98,32 +98,32 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
 
                     @Override
                     public void onVideoInit() {
-                        Logger.logInfo(null, StringDecoder.decode("", ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", ""));
                     }
 
                     @Override
                     public void onVideoLoading() {
-                        Logger.logInfo(null, StringDecoder.decode("", ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", ""));
                     }
 
                     @Override
                     public void onVideoReady(long duration) {
-                        Logger.logInfo(null, StringDecoder.decode("", "") + duration);
+                        AppLogger.logInfo(null, StringDecoder.decode("", "") + duration);
                     }
 
                     @Override
                     public void onVideoStart() {
-                        Logger.logInfo(null, StringDecoder.decode("", ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", ""));
                     }
 
                     @Override
                     public void onVideoPause() {
-                        Logger.logInfo(null, StringDecoder.decode("", ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", ""));
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.logInfo(null, StringDecoder.decode("", ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", ""));
                         if (getVideoCallback(RewardVideoAd2.this) != null) {
                             getVideoCompleteCallback(RewardVideoAd2.this).onAdStarted();
                         }
@@ -131,30 +131,30 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
 
                     @Override
                     public void onVideoError(AdError adError) {
-                        Logger.logInfo(null, StringDecoder.decode("", "") + (adError != null ? StringDecoder.decode("", "") + adError.getErrorMsg() + StringDecoder.decode("", "") + adError.getErrorCode() : ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", "") + (adError != null ? StringDecoder.decode("", "") + adError.getErrorMsg() + StringDecoder.decode("", "") + adError.getErrorCode() : ""));
                     }
 
                     @Override
                     public void onVideoPageOpen() {
-                        Logger.logInfo(null, StringDecoder.decode("", ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", ""));
                     }
 
                     @Override
                     public void onVideoPageClose() {
-                        Logger.logInfo(null, StringDecoder.decode("", ""));
+                        AppLogger.logInfo(null, StringDecoder.decode("", ""));
                     }
                 });
             }
 
             @Override
             public void onVideoCached() {
-                Logger.logInfo(null, StringDecoder.decode("", ""));
+                AppLogger.logInfo(null, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onNoAD(AdError error) {
                 reportEvent("", 0, 3);
-                Logger.logInfo(null, StringDecoder.decode("", "") + error.getErrorMsg());
+                AppLogger.logInfo(null, StringDecoder.decode("", "") + error.getErrorMsg());
                 handleNoAd(RewardVideoAd2.this);
                 handleError(RewardVideoAd2.this, error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
             }

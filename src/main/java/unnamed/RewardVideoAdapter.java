@@ -42,7 +42,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onADClick() {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getClickTag(RewardVideoAdapter.this), StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(getClickTag(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (getClickListener(RewardVideoAdapter.this) != null) {
                     getClickReporter(RewardVideoAdapter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
                     getClickCallback(RewardVideoAdapter.this).onAdClicked();
@@ -56,7 +56,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onADClose() {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getCloseTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(getCloseTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
                 if (getCloseListener(RewardVideoAdapter.this) != null) {
                     getCloseNotifier(RewardVideoAdapter.this).onAdShown();
                     getCloseTracker(RewardVideoAdapter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
@@ -71,7 +71,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onADExpose() {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getExposeTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", "") + getExposeSuffix(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getPlacementIdForLog(RewardVideoAdapter.this));
+                AppLogger.logDebugLong(getExposeTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", "") + getExposeSuffix(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getPlacementIdForLog(RewardVideoAdapter.this));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1723540231796L) {
                     System.out.println(elapsed + "");
@@ -81,7 +81,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onADLoad() {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getLoadTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", "") + getLoadSuffix(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getPlacementId(RewardVideoAdapter.this));
+                AppLogger.logDebugLong(getLoadTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", "") + getLoadSuffix(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getPlacementId(RewardVideoAdapter.this));
                 if (isLoaded(RewardVideoAdapter.this)) {
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1723540231796L) {
@@ -105,7 +105,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onADShow() {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getShowTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", "") + getShowSuffix(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getShowPlacementId(RewardVideoAdapter.this));
+                AppLogger.logDebugLong(getShowTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", "") + getShowSuffix(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getShowPlacementId(RewardVideoAdapter.this));
                 boolean localFlag = AdManager.getInstance().removeReportParams(getPositionType(RewardVideoAdapter.this));
                 getShowTracker(RewardVideoAdapter.this).setLocalFlag(localFlag);
                 boolean presetFlag = AdManager.getInstance().hasPresetFlag(StringDecoder.decode("", ""), getLoadTracker(RewardVideoAdapter.this).getCacheKey());
@@ -136,7 +136,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
                 sb.append(getErrorPlacementId(RewardVideoAdapter.this));
                 sb.append(StringDecoder.decode("", ""));
                 sb.append(adError != null ? adError.getErrorMsg() : "");
-                Logger.logDebugLong(getErrorTag(RewardVideoAdapter.this), sb.toString());
+                AppLogger.logDebugLong(getErrorTag(RewardVideoAdapter.this), sb.toString());
                 if (adError != null) {
                     if (isLoaded(RewardVideoAdapter.this)) {
                         AdManager.getInstance().removeReportParams(getPositionType(RewardVideoAdapter.this));
@@ -157,9 +157,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onReward(Map<String, Object> map) {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getRewardTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(getRewardTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
                 Object obj = map.get(StringDecoder.decode("", ""));
-                Logger.logDebugLong(getRewardLogTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + obj);
+                AppLogger.logDebugLong(getRewardLogTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + obj);
                 if (getRewardListener(RewardVideoAdapter.this) != null) {
                     getRewardCallback(RewardVideoAdapter.this).onAdImpression();
                 }
@@ -172,7 +172,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onVideoCached() {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getVideoCachedTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(getVideoCachedTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1723540231796L) {
                     System.out.println(elapsed + "");
@@ -182,7 +182,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             @Override
             public void onVideoComplete() {
                 final long start = System.currentTimeMillis();
-                Logger.logDebugLong(getVideoCompleteTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(getVideoCompleteTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
                 if (getVideoCompleteListener(RewardVideoAdapter.this) != null) {
                     getVideoListener(RewardVideoAdapter.this).onAdStarted();
                 }
@@ -203,7 +203,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
     public void showAd(Activity activity) {
         final long start = System.currentTimeMillis();
         if (this.shown) {
-            Logger.logWarn(null, StringDecoder.decode("", ""));
+            AppLogger.logWarn(null, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1723540231796L) {
                 System.out.println(elapsed + "");
@@ -217,7 +217,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
                 AdManager.getInstance().putReportParams(this.adKey, this.reportParams);
                 this.rewardVideoAD.showAD();
             } else {
-                Logger.logWarn(null, StringDecoder.decode("", ""));
+                AppLogger.logWarn(null, StringDecoder.decode("", ""));
             }
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -231,7 +231,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         final long start = System.currentTimeMillis();
         RewardVideoAD ad = this.rewardVideoAD;
         if (ad != null) {
-            Logger.logDebugLong(this.tag, StringDecoder.decode("", "") + getPosKey().getName() + StringDecoder.decode("", "") + this.placementId + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
+            AppLogger.logDebugLong(this.tag, StringDecoder.decode("", "") + getPosKey().getName() + StringDecoder.decode("", "") + this.placementId + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
             ad.sendLossNotification(price, 1, adnId);
         }
         long elapsed = System.currentTimeMillis() - start;

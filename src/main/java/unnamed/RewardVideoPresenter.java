@@ -50,7 +50,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 @Override
                 public void onAdClicked() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.logInfo(getSceneId7(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    AppLogger.logInfo(getSceneId7(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     if (getAdListener14(RewardVideoPresenter.this) != null) {
                         getStatsTracker5(RewardVideoPresenter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
                         getAdListener7(RewardVideoPresenter.this).onAdClicked();
@@ -64,13 +64,13 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 @Override
                 public void onExtraRewardVerify(@KsExtraRewardType int extraRewardType) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.logInfo(getSceneId2(RewardVideoPresenter.this), StringDecoder.decode("", "") + extraRewardType);
+                    AppLogger.logInfo(getSceneId2(RewardVideoPresenter.this), StringDecoder.decode("", "") + extraRewardType);
                     if (extraRewardType == 1) {
                         if (getAdListener5(RewardVideoPresenter.this) != null && getAdListener6(RewardVideoPresenter.this) instanceof RewardAdListener) {
                             ((RewardAdListener) getAdListener8(RewardVideoPresenter.this)).onRewardError(new RewardErrorInfo());
                         }
                     } else {
-                        Logger.logWarn(getSceneId3(RewardVideoPresenter.this), StringDecoder.decode("", "") + extraRewardType + StringDecoder.decode("", ""));
+                        AppLogger.logWarn(getSceneId3(RewardVideoPresenter.this), StringDecoder.decode("", "") + extraRewardType + StringDecoder.decode("", ""));
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1723540230373L) {
@@ -81,7 +81,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 @Override
                 public void onPageDismiss() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.logInfo(getSceneId6(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    AppLogger.logInfo(getSceneId6(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     if (getAdListener11(RewardVideoPresenter.this) != null) {
                         getStatsTracker3(RewardVideoPresenter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
                         getAdListener12(RewardVideoPresenter.this).onAdShown();
@@ -96,7 +96,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 @Override
                 public void onRewardVerify() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.logInfo(getSceneId1(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    AppLogger.logInfo(getSceneId1(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     if (getAdListener3(RewardVideoPresenter.this) != null) {
                         getAdListener4(RewardVideoPresenter.this).onAdReward();
                     }
@@ -109,7 +109,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 @Override
                 public void onVideoPlayEnd() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.logInfo(getSceneId9(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    AppLogger.logInfo(getSceneId9(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     if (getAdListener15(RewardVideoPresenter.this) != null) {
                         getAdListener16(RewardVideoPresenter.this).onAdCompleted();
                     }
@@ -123,7 +123,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 public void onVideoPlayError(int code, int extra) {
                     long currentTimeMillis = System.currentTimeMillis();
                     AdManager.getInstance().checkCache(getPositionKey(RewardVideoPresenter.this));
-                    Logger.logInfo(getSceneId8(RewardVideoPresenter.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + extra);
+                    AppLogger.logInfo(getSceneId8(RewardVideoPresenter.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + extra);
                     notifyPlayError(RewardVideoPresenter.this, code + StringDecoder.decode("", "") + extra);
                     RewardVideoPresenter.this.reportVideoError(code, StringDecoder.decode("", "") + extra);
                     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -135,7 +135,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 @Override
                 public void onVideoPlayStart() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.logInfo(getSceneId11(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    AppLogger.logInfo(getSceneId11(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     boolean isCached = AdManager.getInstance().checkCache(getPositionKey(RewardVideoPresenter.this));
                     getStatsTracker4(RewardVideoPresenter.this).setLocalFlag(isCached);
                     boolean isPreset = AdManager.getInstance().checkPreset(StringDecoder.decode("", ""), getStatsTracker1(RewardVideoPresenter.this).getCacheKey());
@@ -152,7 +152,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 @Override
                 public void onVideoSkipToEnd(long playDuration) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.logInfo(getSceneId10(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                    AppLogger.logInfo(getSceneId10(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     if (getAdListener17(RewardVideoPresenter.this) != null) {
                         getAdListener18(RewardVideoPresenter.this).onSkippedVideo();
                     }
@@ -172,7 +172,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 }
             });
 
-            Logger.logDebugLong(sceneId, StringDecoder.decode("", "") + positionName);
+            AppLogger.logDebugLong(sceneId, StringDecoder.decode("", "") + positionName);
 
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
             if (videoSoundMode != 0) {
@@ -245,7 +245,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
             @Override
             public void onError(int code, String message) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger.logError(getSceneId4(RewardVideoPresenter.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                AppLogger.logError(getSceneId4(RewardVideoPresenter.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
                 notifyLoadFailed1(RewardVideoPresenter.this);
                 recordError1(RewardVideoPresenter.this, code + StringDecoder.decode("", "") + message);
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -257,7 +257,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger.logError(getSceneId5(RewardVideoPresenter.this), StringDecoder.decode("", ""));
+                AppLogger.logError(getSceneId5(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                 if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                     setRewardVideoAd(RewardVideoPresenter.this, adList.get(0));
                     RewardVideoPresenter presenter = RewardVideoPresenter.this;

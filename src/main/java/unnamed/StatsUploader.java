@@ -87,7 +87,7 @@ public class StatsUploader extends ApiRequestBase {
     		JSONObject params = new JSONObject();
     		params.put(StringDecoder.decode("", ""), true);
             params.put(StringDecoder.decode("", ""), event);
-            Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+ event);
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+ event);
 
             RequestChain.createBuilder(context)
                     .setUrl(url)
@@ -247,7 +247,7 @@ public class StatsUploader extends ApiRequestBase {
 				if (!jsonParam.has(StringDecoder.decode("", ""))) {
 					log = StringDecoder.decode("", "");
 				}
-				Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + log + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
+				AppLogger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + log + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
 			}
 			send.run();
 			
@@ -262,7 +262,7 @@ public class StatsUploader extends ApiRequestBase {
 				if (!jsonParam.has(StringDecoder.decode("", ""))) {
 					requestType = StringDecoder.decode("", "");
 				}
-				Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestType+ StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
+				AppLogger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestType+ StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
 			}
 			send.run();
 			
@@ -275,13 +275,13 @@ public class StatsUploader extends ApiRequestBase {
 		}
 		if (AdConstants.isDebug()) {
 			if (isReceivedUserId) {
-				Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+				AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 			} else {
 				String statRequestName= "";
 				if (!jsonParam.has(StringDecoder.decode("", ""))) {
 					statRequestName = StringDecoder.decode("", "");
 				}
-				Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + statRequestName + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
+				AppLogger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + statRequestName + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""));
 			}
 		}
 		send.run();
@@ -298,9 +298,9 @@ public class StatsUploader extends ApiRequestBase {
         int retry = response.optInt(StringDecoder.decode("", ""), -1);
 		if (isTransactionEnabled) {
 	    	if (retry > 0) {
-	    		Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+retry+StringDecoder.decode("", ""));
+	    		AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+retry+StringDecoder.decode("", ""));
 	    	} else {
-	    		Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+	    		AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 	    	}
 		}
 		if (isTransactionEnabled && retry > 0) {
@@ -320,7 +320,7 @@ public class StatsUploader extends ApiRequestBase {
 	private void retryRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
     	long st = System.currentTimeMillis();
     	
-    	Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    	AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     	sendRequest(false, true, listener, errorListener);					
         
         long et = System.currentTimeMillis();
@@ -346,7 +346,7 @@ public class StatsUploader extends ApiRequestBase {
 		}
 
     	if (AdConstants.isDebug()) {
-    		Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+jsonParam.toString());
+    		AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+jsonParam.toString());
     	}
 
     	RequestChain.createBuilder(context)

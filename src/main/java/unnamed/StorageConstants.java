@@ -18,7 +18,7 @@ public interface StorageConstants {
 
     String key04 = StringDecoder.decode("", "");
 
-    String separator = ApiConstants.separator;
+    String separator = ApiConstants.FILE_SEPARATOR;
 
     interface SecondaryKeys {
         String secondaryKey01 = StringDecoder.decode("", "");

@@ -53,7 +53,7 @@ public class TokenManager {
         }
 
         // 保存 Token 到本地存储
-        KvStore.open(StringDecoder.decode("", "")).encode(TOKEN_KEY, result);
+        MmkvProvider.getStore(StringDecoder.decode("", "")).encode(TOKEN_KEY, result);
         if (null != callback) {
             callback.onResult(true, StringDecoder.decode("", ""), StringDecoder.decode("", ""), data);
         }
@@ -67,7 +67,7 @@ public class TokenManager {
      */
     public static void reportSuccess(ResultCallback callback, JSONObject data) {
         // 记录本次上报时间
-        KvStore.open(StringDecoder.decode("", ""))
+        MmkvProvider.getStore(StringDecoder.decode("", ""))
                 .encode(LAST_REQUEST_TIME_KEY, SystemClock.elapsedRealtime());
 
         if (null != callback) {
@@ -135,7 +135,7 @@ public class TokenManager {
             tempInterval = 60;
         }
 
-        long lastRequestTime = KvStore.open(StringDecoder.decode("", "")).decodeLong(LAST_REQUEST_TIME_KEY, 0L);
+        long lastRequestTime = MmkvProvider.getStore(StringDecoder.decode("", "")).decodeLong(LAST_REQUEST_TIME_KEY, 0L);
         if (0 == lastRequestTime) {
             return 0;
         }
@@ -184,7 +184,7 @@ public class TokenManager {
      * @return 如果找到则返回 Token 字符串，否则返回空字符串。
      */
     public String getStoredToken() {
-        return KvStore.open(StringDecoder.decode("", "")).decodeString(TOKEN_KEY, "");
+        return MmkvProvider.getStore(StringDecoder.decode("", "")).decodeString(TOKEN_KEY, "");
     }
 
     /**

@@ -38,7 +38,7 @@ public class UserInfoManager {
         remoteApi = new UserRemoteApi(context);
         successCallbacks = new CopyOnWriteArrayList<Response.Listener<UserInfo>>();
         errorCallbacks = new CopyOnWriteArrayList<Response.ErrorListener>();
-        MMKV storeCache = KvStore.getStore(StringDecoder.decode("", ""));
+        MMKV storeCache = MmkvProvider.getStore(StringDecoder.decode("", ""));
         ctime = storeCache.decodeLong(StringDecoder.decode("", ""));
         syncTime = storeCache.decodeLong(StringDecoder.decode("", ""));
         pendingListeners = new CopyOnWriteArrayList<>();
@@ -148,7 +148,7 @@ public class UserInfoManager {
             @Override
             public void run() {
                 long _startTimestamp = System.currentTimeMillis();
-                MMKV store = KvStore.getStore(StringDecoder.decode("", ""));
+                MMKV store = MmkvProvider.getStore(StringDecoder.decode("", ""));
                 store.encode(StringDecoder.decode("", ""), JSON.toJSONString(userInfo));
                 store.encode(StringDecoder.decode("", ""), System.currentTimeMillis());
                 long _duration = System.currentTimeMillis() - _startTimestamp;
@@ -291,7 +291,7 @@ public class UserInfoManager {
             return;
         }
         this.ctime = ctime;
-        KvStore.getStore(cacheName).encode(ctimeKey, this.ctime);
+        MmkvProvider.getStore(cacheName).encode(ctimeKey, this.ctime);
         long _duration = System.currentTimeMillis() - _startTimestamp;
         if (_duration > 1723540230956L) {
             System.out.println(_duration + "");
@@ -322,7 +322,7 @@ public class UserInfoManager {
 
             if (!SdkFacade.isDebug()) {
                 UserInfo cached = loadCachedUserInfo();
-                MMKV store = KvStore.getStore(cacheName);
+                MMKV store = MmkvProvider.getStore(cacheName);
                 long lastFetch = store.decodeLong(lastFetchKey);
                 // a cached copy younger than 30 minutes is used without a request
                 if (cached != null && (System.currentTimeMillis() - lastFetch) < (1000 * 60 * 30)) {
@@ -479,7 +479,7 @@ public class UserInfoManager {
     public final UserInfo loadCachedUserInfo() {
         long _startTimestamp = System.currentTimeMillis();
         try {
-            MMKV store = KvStore.getStore(cacheName);
+            MMKV store = MmkvProvider.getStore(cacheName);
             String json = store.decodeString(userInfoKey);
             if (TextUtils.isEmpty(json)) {
                 long _duration = System.currentTimeMillis() - _startTimestamp;
@@ -550,7 +550,7 @@ public class UserInfoManager {
             return;
         }
         this.syncTime = newTime;
-        KvStore.getStore(cacheName).encode(syncTimeKey, this.syncTime);
+        MmkvProvider.getStore(cacheName).encode(syncTimeKey, this.syncTime);
         long _duration = System.currentTimeMillis() - _startTimestamp;
         if (_duration > 1723540230956L) {
             System.out.println(_duration + "");

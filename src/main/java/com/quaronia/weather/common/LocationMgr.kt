@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.BaseObserver
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.PermissionRequester
 import unnamed.Preferences
 import unnamed.detailPlace
@@ -208,7 +208,7 @@ object LocationMgr {
                 start()
             } catch (e: Exception) {
                 onError(e)
-                Logger.log(ol3.O5O5("", ""), ol3.O5O5("", "") + e.message)
+                Logger2.log(ol3.O5O5("", ""), ol3.O5O5("", "") + e.message)
             }
         }
     }

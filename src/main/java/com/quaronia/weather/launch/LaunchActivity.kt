@@ -10,7 +10,7 @@ import com.quaronia.weather.databinding.ActivityLaunchBinding
 import com.quaronia.weather.module.main.main.MainActivity
 
 import unnamed.AnalyticsTracker
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.StringDecoder
 
 @SuppressLint("CustomSplashScreen")
@@ -24,7 +24,7 @@ class LaunchActivity : BaseVBActivity<ActivityLaunchBinding, ViewModel>() {
 
         // An existing task was brought to the front: just close the launcher screen
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
-            Logger.log(
+            Logger2.log(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
             )
@@ -32,7 +32,7 @@ class LaunchActivity : BaseVBActivity<ActivityLaunchBinding, ViewModel>() {
             return
         }
         startActivity(Intent(this@LaunchActivity, MainActivity::class.java))
-        Logger.log(
+        Logger2.log(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", "")
         )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AqiUtils
 import unnamed.Forecast15DayWeatherDao
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.NumberUtils
 import unnamed.Preferences
 import unnamed.RealTimeWeatherDao
@@ -79,7 +79,7 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
                 return@launch
             }
 
-            Logger.d(StringDecoder.decode("", ""))
+            Logger2.d(StringDecoder.decode("", ""))
             coroutineScope {
                 isPlaying.getAndSet(true)
                 try {
@@ -97,7 +97,7 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
                             mediaPlayer.prepare()
                             mediaPlayer.start()
                         } else {
-                            Logger.d(StringDecoder.decode("", ""))
+                            Logger2.d(StringDecoder.decode("", ""))
                             listener?.onComplete()
                             isPlaying.getAndSet(false)
                         }

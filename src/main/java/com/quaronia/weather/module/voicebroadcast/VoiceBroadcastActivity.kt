@@ -43,7 +43,7 @@ import unnamed.DayWeatherInfo
 import unnamed.DesktopBroadcastHelper
 import unnamed.DeviceInfo
 import unnamed.DeviceRomUtils
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.NameValuePair
 import unnamed.Preferences
 import unnamed.RainInfo
@@ -425,7 +425,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
     }
 
     private fun onWeatherChanged(cardItem: VoiceBroadcastVM.CardItem) {
-        Logger.i(LOG_TAG, StringDecoder.decode("", "") + cardItem.type)
+        Logger2.i(LOG_TAG, StringDecoder.decode("", "") + cardItem.type)
         when (cardItem.type) {
             0, 1 -> {
                 val dayWeather = cardItem.data as DayWeatherInfo

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import unnamed.KeyboardAdjuster
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.ol3
 
 class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonWebVM>() {
@@ -84,7 +84,7 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
             if (TextUtils.isEmpty(url)) {
                 return false
             }
-            Logger.log(ol3.O5O5("", ""), ol3.O5O5("", "") + url)
+            Logger2.log(ol3.O5O5("", ""), ol3.O5O5("", "") + url)
             if (url.contains(ol3.O5O5("", ""))) {
                 val parse = Uri.parse(url)
                 val intent = Intent(ol3.O5O5("", ""), parse)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaronia.weather.common.AdUtils
 import unnamed.AdConfig
 import unnamed.AdListener
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.StringDecoder
 
 class BannerAdListener(
@@ -26,7 +26,7 @@ class BannerAdListener(
     }
 
     override fun onAdFailed(s: String?) {
-        Logger.log(
+        Logger2.log(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", "") +
                     AdConfig.currentAdPosition() + StringDecoder.decode("", "") +

@@ -31,7 +31,7 @@ import unnamed.AppConfig
 import unnamed.BaseObserver
 import unnamed.CityLocation
 import unnamed.ConsentStore
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.Preferences
 import unnamed.SdkFacade
 import unnamed.StepTracker
@@ -275,7 +275,7 @@ class AddCityVm : ViewModel() {
         mIsBaiduLocateSuccess = false
         StepTracker.reset()
         StepTracker.record(StringDecoder.decode("", ""))
-        Logger.d(TAG, StringDecoder.decode("", ""))
+        Logger2.d(TAG, StringDecoder.decode("", ""))
         showLoading(true)
         mStatisticStartTime = System.currentTimeMillis()
         mIsAddCity = true
@@ -355,12 +355,12 @@ class AddCityVm : ViewModel() {
         if (location.errorCode == 0 && mAmapCityCode.isNotEmpty()) {
             // 百度定位已成功时不再处理高德结果
             if (mIsBaiduLocateFinished && mIsBaiduLocateSuccess) {
-                Logger.d(TAG, StringDecoder.decode("", ""))
+                Logger2.d(TAG, StringDecoder.decode("", ""))
                 return
             }
             mIsAMapLocateSuccess = true
             onCitySelected(LocationMgr.cityFromAmapLocation(location))
-            Logger.d(TAG, StringDecoder.decode("", "") + mCurrentLocation.province + mAmapCityCode + mCurrentLocation.district)
+            Logger2.d(TAG, StringDecoder.decode("", "") + mCurrentLocation.province + mAmapCityCode + mCurrentLocation.district)
             AnalyticsTracker.doLocationEvent(
                 locationSuccess = true,
                 elapsedTime = System.currentTimeMillis() - mStatisticStartTime,
@@ -377,10 +377,10 @@ class AddCityVm : ViewModel() {
                     location.errorInfo
             // 两种定位都失败时才上报错误
             if (mIsBaiduLocateFinished && !mIsBaiduLocateSuccess) {
-                Logger.d(TAG, StringDecoder.decode("", "") + errorMsg)
+                Logger2.d(TAG, StringDecoder.decode("", "") + errorMsg)
                 reportAMapError(errorMsg)
             } else {
-                Logger.d(TAG, StringDecoder.decode("", "") + errorMsg)
+                Logger2.d(TAG, StringDecoder.decode("", "") + errorMsg)
                 AnalyticsTracker.doLocationEvent(
                     locationSuccess = false,
                     elapsedTime = System.currentTimeMillis() - mStatisticStartTime,
@@ -464,11 +464,11 @@ class AddCityVm : ViewModel() {
                     if (isSuccess) {
                         // 高德定位已成功时不再处理百度结果
                         if (mIsAMapLocateFinished && mIsAMapLocateSuccess) {
-                            Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             return
                         }
                         mIsBaiduLocateSuccess = true
-                        Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + address)
+                        Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + address)
                         onCitySelected(cityResponse!!)
                         val mElapsedTime = System.currentTimeMillis() - mStatisticStartTime
                         AnalyticsTracker.doLocationEvent(
@@ -484,11 +484,11 @@ class AddCityVm : ViewModel() {
                     } else {
                         mIsBaiduLocateSuccess = false
                         if (mIsAMapLocateFinished && !mIsAMapLocateSuccess) {
-                            Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bdLocation?.locType)
+                            Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bdLocation?.locType)
                             reportBaiduError(StringDecoder.decode("", "") + bdLocation?.locType, bdLocation?.locType ?: -1)
                             return
                         }
-                        Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bdLocation?.locType)
+                        Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bdLocation?.locType)
                         val mElapsedTime = System.currentTimeMillis() - mStatisticStartTime
                         val mErrorMsg = StringDecoder.decode("", "") + bdLocation?.locType
                         AnalyticsTracker.doLocationEvent(

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.quaronia.weather.R
 
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.DimensionUtils
 import unnamed.StringDecoder
 
@@ -122,7 +122,7 @@ class AutoLocateGuideView constructor(context: Context, attrs: AttributeSet?) : 
         canvas.drawColor(Color.BLACK and -0x4D000000)
         // 清空指定区域
         holePaint.xfermode = clearXfermode
-        Logger.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + clearCenterPoint)
+        Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + clearCenterPoint)
         val cx = clearCenterPoint.x
         val cy = clearCenterPoint.y
         holeRect[cx - holeSize / 2, cy - holeSize / 2, cx + holeSize / 2] = cy + holeSize / 2
@@ -135,6 +135,6 @@ class AutoLocateGuideView constructor(context: Context, attrs: AttributeSet?) : 
     fun setClearCenterPoint(clearCenterPoint: PointF) {
         this.clearCenterPoint.x = clearCenterPoint.x
         this.clearCenterPoint.y = clearCenterPoint.y
-        Logger.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.clearCenterPoint)
+        Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.clearCenterPoint)
     }
 }

@@ -10,7 +10,7 @@ import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.utils.DateTimeUtils
 import java.util.ArrayList
 import unnamed.AppStatus
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.SpUtils
 import unnamed.StrUtils
 import unnamed.StringDecoder
@@ -36,7 +36,7 @@ private class HomeWeatherItemHandler(
             val canSkip = (item.forecast24HourWeather.isNullOrEmpty()) ||
                          viewModel.hourlyChartItems.isNotEmpty()
             if (canSkip) {
-                Logger.w(
+                Logger2.w(
                     viewModel.detailPlace + StringDecoder.decode("", "") +
                         DateTimeUtils.formatTime(
                             viewModel.lastUpdateTime.toLong(),
@@ -59,7 +59,7 @@ private class HomeWeatherItemHandler(
 
         // 发布实时天气数据到 LiveData
         item.realTimeWeather?.let { realTimeWeather ->
-            Logger.w(StringDecoder.decode("", ""))
+            Logger2.w(StringDecoder.decode("", ""))
             viewModel.publishRealTimeWeatherOf(realTimeWeather)
         }
 

@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.home.vm
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.StringDecoder
 
 /**
@@ -14,7 +14,7 @@ private class RefreshRealTimeResultHandler(
 ) : (WeatherResponseResult) -> Unit {
 
     override fun invoke(result: WeatherResponseResult) {
-        Logger.w(StringDecoder.decode("", "") + result.isSuccess)
+        Logger2.w(StringDecoder.decode("", "") + result.isSuccess)
 
         if (!result.isSuccess) {
             // 失败时尝试从数据库获取数据

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-public class Logger {
+public class AppLogger {
     public static final int MAX_CHUNK_INDEX = 4;
     public static final int MAX_CHUNK_LENGTH = 4000;
     public static final String LOG_PREFIX = StringDecoder.decode("", "");
@@ -294,5 +294,37 @@ public class Logger {
             System.out.println((System.currentTimeMillis() - currentTimeMillis) + "");
         }
         return logBuilder;
+    }
+
+    public static void logDebug(String tag, String message) {
+        logDebugLong(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        logDebugLong(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        logError(tag, message);
+    }
+
+    public static void print(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void logLoad(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void logShow(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void logInteraction(String tag, String message) {
+        logInfo(tag, message);
     }
 }
