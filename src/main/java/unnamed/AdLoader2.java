@@ -318,7 +318,7 @@ public class AdLoader2 {
             }
             return;
         }
-        if (!DeviceInfo2.isNetworkAvailable(SdkFacade.getAppContext())) {
+        if (!DeviceIdUtils.isNetworkConnected(SdkFacade.getAppContext())) {
             AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + productId + StringDecoder.decode("", ""));
             long j4 = System.currentTimeMillis() - currentTimeMillis;
             if (j4 > 1723540230823L) {
@@ -464,7 +464,7 @@ public class AdLoader2 {
             int i = calendar.get(11);
             int i2 = calendar.get(12);
             // Skip the request during the first ten minutes after midnight
-            if (!DeviceInfo2.isMidnightSkipEnabled() || i != 0 || i2 < 0 || i2 > 10) {
+            if (!DeviceIdUtils.enabled || i != 0 || i2 < 0 || i2 > 10) {
                 long decodeLong = MmkvProvider.getStore(StringDecoder.decode("", "")).decodeLong(StringDecoder.decode("", ""));
                 if (decodeLong > 0 && System.currentTimeMillis() - decodeLong < 7200000) {
                     AppLogger.logDebugLong(null, StringDecoder.decode("", ""));

@@ -183,7 +183,7 @@ public class ConfigManager {
                 callback.onResult(cachedProfile);
                 return;
             }
-            if (!DeviceInfo2.isNetworkConnected(SdkFacade.getAppContext().getApplicationContext())) {
+            if (!DeviceIdUtils.isNetworkConnected(SdkFacade.getAppContext().getApplicationContext())) {
                 ConfigResponse profile = loadCachedProfile();
                 if (profile == null) {
                     profile = new ConfigResponse();
@@ -223,7 +223,7 @@ public class ConfigManager {
                 callback.onResult(response);
                 return;
             }
-            if (!DeviceInfo2.isNetworkConnected(SdkFacade.getAppContext().getApplicationContext())) {
+            if (!DeviceIdUtils.isNetworkConnected(SdkFacade.getAppContext().getApplicationContext())) {
                 ResourceConfig response = new ResourceConfig();
                 response.statusCode = -1;
                 callback.onResult(response);
@@ -418,7 +418,7 @@ public class ConfigManager {
                                     StringDecoder.decode("", ""));
                         } else {
                             if (refreshMinute == 0) {
-                                String deviceId = DeviceInfo2.getUniqueId(SdkFacade.getAppContext());
+                                String deviceId = DeviceIdUtils.getUniqueId(SdkFacade.getAppContext());
                                 int idHash = deviceId.hashCode();
                                 refreshMinute = Math.abs(idHash % 10);
                             }

@@ -133,7 +133,7 @@ public class DeviceIdManager2 {
             AppLogger.logError(StringDecoder.decode("", ""), reason);
 
             // 仅在调试模式下、网络正常上报事件
-            if (SdkFacade.isDebug() && DeviceInfo2.isNetworkConnected(this.context)) {
+            if (SdkFacade.isDebug() && DeviceIdUtils.isNetworkConnected(this.context)) {
                 SyncHelper.syncDeviceId(this.context, reason, true);
             }
 

@@ -70,7 +70,7 @@ public class DeviceInfoHelper {
         if (!TextUtils.isEmpty(cachedId)) {
             result = cachedId;
         } else {
-            result = DeviceInfo2.getUniqueId(context);
+            result = DeviceIdUtils.getUniqueId(context);
         }
         long __stat_cost = System.currentTimeMillis() - startTime;
         if (__stat_cost > 1723540230009L) {
@@ -128,7 +128,7 @@ public class DeviceInfoHelper {
                 } else {
                     localId = cacheService.getCachedId();
                     if (TextUtils.isEmpty(localId)) {
-                        localId = DeviceInfo2.getUniqueId(context);
+                        localId = DeviceIdUtils.getUniqueId(context);
                     }
                 }
 
@@ -146,7 +146,7 @@ public class DeviceInfoHelper {
                 }
 
                 try {
-                    String imeiStr = DeviceInfo2.getImei(context);
+                    String imeiStr = DeviceIdUtils.getImei(context);
                     String imei = !TextUtils.isEmpty(imeiStr) ? Encryptor.encrypt(imeiStr) : "";
                     deviceInfo.put(StringDecoder
                             .decode("", ""), imei);

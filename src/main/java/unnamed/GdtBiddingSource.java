@@ -236,11 +236,11 @@ public final class GdtBiddingSource extends AbstractContentAd {
         bidRequest.app = appInfo;
 
         BidRequest.DeviceInfo deviceInfo = new BidRequest.DeviceInfo();
-        deviceInfo.ua = DeviceInfo2.getCachedUserAgent();
+        deviceInfo.ua = DeviceIdUtils.getCachedUserAgent();
         deviceInfo.h = ScreenUtils.getScreenHeight();
         deviceInfo.w = ScreenUtils.getAppScreenWidth();
         deviceInfo.connType = getConnectionType();
-        deviceInfo.ifa = DeviceInfo2.getImei(SdkFacade.getAppContext());
+        deviceInfo.ifa = DeviceIdUtils.getImei(SdkFacade.getAppContext());
         deviceInfo.ifaMd5 = HashUtil.md5(deviceInfo.ifa);
         deviceInfo.locale = oaid;
         BidRequest.DeviceInfo.DeviceExtra extra = new BidRequest.DeviceInfo.DeviceExtra();
@@ -332,11 +332,11 @@ public final class GdtBiddingSource extends AbstractContentAd {
 
 
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(StringSafe.of(DeviceInfo2.getCachedUserAgent()))
+                .setUa(StringSafe.of(DeviceIdUtils.getCachedUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connType)
-                .setIfa(StringSafe.of(DeviceInfo2.getImei(SdkFacade.getAppContext())))
+                .setIfa(StringSafe.of(DeviceIdUtils.getImei(SdkFacade.getAppContext())))
                 .setMake(StringSafe.of(Build.MANUFACTURER))
                 .setModel(StringSafe.of(Build.MODEL))
                 .setOsv(StringSafe.of(Build.VERSION.RELEASE))

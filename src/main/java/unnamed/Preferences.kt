@@ -15,11 +15,11 @@ object Preferences {
 
     @JvmStatic
     @JvmOverloads
-    fun getString(key: String, defaultValue: String = ""): String = store.getString(key, defaultValue) ?: defaultValue
+    fun getString(key: String, defaultValue: String = ""): String = store.decodeString(key, defaultValue) ?: defaultValue
 
     @JvmStatic
     fun putString(key: String, value: String?) {
-        store.putString(key, value)
+        store.encode(key, value)
     }
 
     @JvmStatic
@@ -27,11 +27,11 @@ object Preferences {
 
     @JvmStatic
     @JvmOverloads
-    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = store.getBoolean(key, defaultValue)
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = store.decodeBool(key, defaultValue)
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
-        store.putBoolean(key, value)
+        store.encode(key, value)
     }
 
     @JvmStatic
@@ -52,7 +52,7 @@ object Preferences {
 
     @JvmStatic
     fun putInt(key: String, value: Int) {
-        store.putInt(key, value)
+        store.encode(key, value)
     }
 
     @JvmStatic
@@ -60,26 +60,27 @@ object Preferences {
 
     @JvmStatic
     @JvmOverloads
-    fun getLong(key: String, defaultValue: Long = 0L): Long = store.getLong(key, defaultValue)
+    fun getLong(key: String, defaultValue: Long = 0L): Long = store.decodeLong(key, defaultValue)
 
     @JvmStatic
     fun putLong(key: String, value: Long) {
-        store.putLong(key, value)
+        store.encode(key, value)
     }
 
     @JvmStatic
-    fun setTemperature(key: String, value: Float) {
-        store.putFloat(key, value)
-    }
+    fun setTemperature(key: String, value: Float) = putString(key, value.toString())
 
     @JvmStatic
     fun setPublicTime(key: String, value: String?) = putString(key, value)
 
+    /** The key holds a value of any kind (a boolean reads the same with either default). */
     @JvmStatic
-    fun contains(key: String): Boolean = store.contains(key)
+    fun contains(key: String): Boolean = store.decodeString(key) != null ||
+        store.decodeLong(key, Long.MIN_VALUE) != Long.MIN_VALUE ||
+        store.decodeBool(key, false) == store.decodeBool(key, true)
 
     @JvmStatic
-    fun containsKey(key: String): Boolean = store.contains(key)
+    fun containsKey(key: String): Boolean = contains(key)
 
     @JvmStatic
     fun remove(key: String) {

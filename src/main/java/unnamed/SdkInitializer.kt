@@ -52,7 +52,7 @@ object SdkInitializer : InitStages {
         }
         SensorsDataAPI.startWithConfigOptions(app, ops)
         AnalyticsTracker.registerEventListener()
-        val uniqueKey = AppConfig.getProductKey() + '-' + DeviceInfo2.getUniqueId(app)
+        val uniqueKey = AppConfig.getProductKey() + '-' + DeviceIdUtils.getUniqueId(app)
         val sensorsData = SensorsDataAPI.sharedInstance()
         sensorsData.identify(uniqueKey)
         sensorsData.trackInstallation(StringDecoder.decode("", ""))

@@ -2,12 +2,12 @@ package com.quaronia.weather.app
 
 import android.util.Log
 import unnamed.StringDecoder
-import unnamed.rx1
+import com.orhanobut.logger.LogStrategy
 
 /**
  * 每次输出日志时交替使用两个TAG前缀
  */
-internal class AlternatingTagLogger : rx1 {
+internal class AlternatingTagLogger : LogStrategy {
 
     private val tags = arrayOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 

@@ -17,12 +17,19 @@ import com.quaronia.weather.module.notification.WeatherReminderStyle2ServiceMgr
 import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
 import com.quaronia.weather.ui.widget.VideoListFooter
 import com.quaronia.weather.ui.widget.VideoListHeader
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.concurrent.TimeUnit
 import me.jessyan.autosize.AutoSizeConfig
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import unnamed.ActivityStack
 import unnamed.AppConfig
 import unnamed.AppConfig2
@@ -33,18 +40,10 @@ import unnamed.SdkInitializer
 import unnamed.StartupManager
 import unnamed.StringDecoder
 import unnamed.ThrowableHelper
-import unnamed.l20
-import unnamed.lf0
-import unnamed.m20
-import unnamed.n03
-import unnamed.up2
-import unnamed.vw
-import unnamed.zn
-import unnamed.zx1
 
 class AppContext : MultiDexApplication() {
 
-    private val appScope: l20 = m20.O5O5(lf0.W6w())
+    private val appScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     public override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -93,10 +92,10 @@ class AppContext : MultiDexApplication() {
      * 设置SmartRefreshLayout默认的Header/Footer
      */
     fun setupRefreshCreators() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: n03 ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
             VideoListHeader(context)
         }
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: n03 ->
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
             VideoListFooter(context)
         }
     }
@@ -144,24 +143,22 @@ class AppContext : MultiDexApplication() {
         val widgetCount = AppWidgetHelper.countWidgets()
         if (widgetCount > 0) {
             WorkManager.getInstance(this).enqueue(
-                vw.vPGVs(
-                    PeriodicWorkRequest.Builder(
-                        WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
-                    )
-                        .build()
+                PeriodicWorkRequest.Builder(
+                    WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
                 )
+                    .build()
             )
             AppWidgetHelper.refreshAllWidgets()
-            zn.S3w(appScope) {
+            appScope.launch {
                 repeat(Int.MAX_VALUE) {
                     delay(10 * 60 * 1000)
                     AppWidgetHelper.refreshAllWidgets()
-                    zx1.ZvA(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    Logger.t(StringDecoder.decode("", "")).d(StringDecoder.decode("", ""))
                 }
             }
         } else {
-            zx1.ZvA(logTag, StringDecoder.decode("", ""))
-            m20.iYX(appScope)
+            Logger.t(logTag).d(StringDecoder.decode("", ""))
+            appScope.cancel()
         }
     }
 
@@ -180,9 +177,9 @@ class AppContext : MultiDexApplication() {
         RxJavaPlugins.setErrorHandler { throwable ->
             val cause: Throwable? = ThrowableHelper.unwrap(throwable)
             if (cause?.message != null) {
-                zx1.S3w(StringDecoder.decode("", "") + cause.message)
+                Logger.e(StringDecoder.decode("", "") + cause.message)
             }
-            zx1.S3w(StringDecoder.decode("", ""))
+            Logger.e(StringDecoder.decode("", ""))
             throwable.printStackTrace()
         }
     }
@@ -198,10 +195,10 @@ class AppContext : MultiDexApplication() {
 
     fun initLogger() {
         val tagLogger = AlternatingTagLogger()
-        val up = up2.VBF().dzO(tagLogger).S3w(false)
-            .W6w(0).ZvA(7)
-            .iYX(StringDecoder.decode("", "")).O5O5()
-        zx1.O5O5(LogConfigAdapter(up))
+        val up = PrettyFormatStrategy.newBuilder().logStrategy(tagLogger).showThreadInfo(false)
+            .methodCount(0).methodOffset(7)
+            .tag(StringDecoder.decode("", "")).build()
+        Logger.addLogAdapter(LogConfigAdapter(up))
     }
 
     fun finishAllActivities() {

@@ -1,10 +1,10 @@
 package com.quaronia.weather.app
 
 import unnamed.SdkFacade
-import unnamed.up2
-import unnamed.y6
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
 
-class LogConfigAdapter(private val up: up2) : y6(up) {
+class LogConfigAdapter(private val up: FormatStrategy) : AndroidLogAdapter(up) {
 
     override fun isLoggable(logLevel: Int, tag: String?): Boolean {
         return SdkFacade.isDebug()

@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeCompat
 import me.yokeyword.fragmentation.SupportActivity
 import java.lang.reflect.ParameterizedType
-import unnamed.CoroutineDispatchers
-import unnamed.StringDecoder
 
 abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivity() {
     private var statusBarColor: Int = 0
@@ -26,7 +25,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     val binding by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val inflateMethod = type.actualTypeArguments[0] as Class<*>
-        val method = inflateMethod.getDeclaredMethod(StringDecoder.decode("", ""), LayoutInflater::class.java)
+        val method = inflateMethod.declaredMethods.first { it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java)) }
         method.invoke(this, layoutInflater) as VB
     }
 
@@ -52,7 +51,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     override fun getResources(): Resources? {
         val resources = super.getResources()
-        lifecycleScope.launch(CoroutineDispatchers.dispatcher()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         }
         //解决APP内字体大小不随系统设置变化

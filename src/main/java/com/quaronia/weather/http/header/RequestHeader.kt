@@ -6,7 +6,7 @@ import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppFlavor
 import unnamed.DeviceInfo
-import unnamed.DeviceInfo2
+import unnamed.DeviceIdUtils
 import unnamed.Preferences
 import unnamed.PushIdCache
 import unnamed.SdkFacade
@@ -26,7 +26,7 @@ object RequestHeader {
             )
             json.addProperty(
                 StringDecoder.decode("", ""),
-                DeviceInfo2.getUniqueId(context)
+                DeviceIdUtils.getUniqueId(context)
             )
             json.addProperty(
                 StringDecoder.decode("", ""),

@@ -8,7 +8,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.huawei.hms.support.api.push.PushReceiver;
-import com.quaronia.weather.AppContext;
 import com.quaronia.weather.http.bean.PushId;
 import com.quaronia.weather.http.bean.PushMessageInfo;
 import com.quaronia.weather.module.main.main.MainActivity;
@@ -20,6 +19,7 @@ import org.json.JSONException;
 import unnamed.AppStateTracker;
 import unnamed.EventTracker;
 import unnamed.LogUtil;
+import unnamed.PushIdCache;
 import unnamed.PushIdUploader;
 import unnamed.StringDecoder;
 
@@ -67,7 +67,7 @@ public class HuaweiPushRevicer extends PushReceiver {
                 if (!AppStateTracker.INSTANCE.isActive()) {
                     pushClickedType = 2;
                 }
-                AppContext.INSTANCE.setReady(false);
+                PushIdCache.INSTANCE.setEnabled(false);
                 in.putExtra(StringDecoder.decode("", ""), pushClickedType);
                 in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -102,7 +102,7 @@ public class HuaweiPushRevicer extends PushReceiver {
         String content = StringDecoder.decode("", "") + token;
         Log.e(StringDecoder.decode("", ""), content);
 
-        AppContext.INSTANCE.addPushId(new PushId(3, token));
+        PushIdCache.INSTANCE.addPushId(new PushId(3, token));
         PushIdUploader.upload(3, token);
     }
 }

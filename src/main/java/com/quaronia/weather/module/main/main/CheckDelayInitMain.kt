@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import unnamed.Logger2
 import unnamed.ol3
 
-private suspend fun checkDelayInitMain(
+internal suspend fun checkDelayInitMain(
     delayMills: Long,
     activity: MainActivity
 ) {

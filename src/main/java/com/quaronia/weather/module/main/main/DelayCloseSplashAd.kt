@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 import unnamed.Logger2
 import unnamed.ol3
 
-private suspend fun delayCloseSplashAd(
+internal suspend fun delayCloseSplashAd(
     delayCloseTime: Long,
     activity: MainActivity
 ){
     delay(delayCloseTime)
     try {
-        if (activity.viewModel.isLocating()) {
+        if (activity.viewModel.isLocating) {
             Logger2.w(ol3.O5O5("", ""), ol3.O5O5("", ""))
         } else if (activity.startAd?.isDestroyed == false && activity.binding.flSplash.isVisible) {
             Logger2.e(ol3.O5O5("", ""), ol3.O5O5("", ""))

@@ -1,4 +1,4 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun onAgreedPrivacyCheckFlag(activity: MainActivity) =
+internal suspend fun onAgreedPrivacyCheckFlag(activity: MainActivity) =
     activity.viewModel.checkFlag()

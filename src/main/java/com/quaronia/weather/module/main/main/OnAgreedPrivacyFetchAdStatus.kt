@@ -1,4 +1,4 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun onAgreedPrivacyFetchAdStatus(activity: MainActivity) =
+internal suspend fun onAgreedPrivacyFetchAdStatus(activity: MainActivity) =
     activity.viewModel.fetchAdStatus()

@@ -1,4 +1,4 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun onAgreedPrivacyFetchStatus(activity: MainActivity) =
+internal suspend fun onAgreedPrivacyFetchStatus(activity: MainActivity) =
     activity.viewModel.fetchStatus()

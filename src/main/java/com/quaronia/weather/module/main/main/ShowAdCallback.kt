@@ -2,6 +2,6 @@ package com.quaronia.weather.module.main.main
 
 class ShowAdCallback(private val activity : MainActivity) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.setWeatherLoaded(true)
+        activity.viewModel.isWeatherLoaded = true
     }
 }

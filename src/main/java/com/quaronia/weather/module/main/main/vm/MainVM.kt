@@ -20,6 +20,7 @@ import com.quaronia.weather.http.bean.request.GetDailyWeatherListRequest
 import com.quaronia.weather.http.bean.request.GetHolidayByYearsRequest
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.model.repository.WeatherRepository
+import com.quaronia.weather.module.main.main.bean.AdConfigResponse
 import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.module.main.main.bean.ForecastVideoAndMoonInfoResponse
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
@@ -353,12 +354,7 @@ class MainVM : ViewModel() {
             } else {
                 val base = BaseRequestData()
                 val api = StringDecoder.decode("", "")
-                RetrofitHelper.postEncryptedJsonObject(api, base,
-                    onSuccess = { res -> cont.resume(res) },
-                    onFailed = { _ ->
-                         cont.resume(false)
-                    }
-                )
+                RetrofitHelper.postEncryptedJsonObject(api, base, AuditStatusObserver(cont), ResumeFalseOnError(cont))
             }
         }
 
@@ -383,13 +379,7 @@ class MainVM : ViewModel() {
         suspendCoroutine { cont ->
             val base = BaseRequestData()
             val api = StringDecoder.decode("", "")
-            RetrofitHelper.postEncryptedJsonObject(
-                api, base,
-                onSuccess = { res -> cont.resume(res) },
-                onFailed = { _ ->
-                    cont.resume(false)
-                }
-            )
+            RetrofitHelper.postEncryptedJsonObject(api, base, AbValueCallback(cont), ErrorConsumer(cont))
         }
 
     suspend fun fetchAdStatus(): Boolean =
@@ -399,13 +389,7 @@ class MainVM : ViewModel() {
                 "",
                 ""
             )
-            RetrofitHelper.postEncryptedJsonObject(
-                api, base,
-                onSuccess = { res -> cont.resume(res) },
-                onFailed = { _ ->
-                    cont.resume(false)
-                }
-            )
+            RetrofitHelper.postEncryptedJsonObject(api, base, AdConfigCallback(cont), FailureConsumer<AdConfigResponse>(cont))
         }
 
     fun getHolidayByYears(): Job = viewModelScope.launch(Dispatchers.IO) {
