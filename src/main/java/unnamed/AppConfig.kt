@@ -103,6 +103,8 @@ object AppConfig {
     fun setTourModel(value: Boolean) { isTouristMode = value }
 
     fun appId(): String = appId
+    fun getAppKey(): String = appKey
+    fun getVersionName(): String = versionName
     fun getAppIdValue(): String = appId
     fun getChannel(): String = channel
     fun getUmengAppKey(): String = umengAppKey
