@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Hands out the one implementation of each service interface of the ad SDK parts, created on
+ * first use from the class that implements it (by name, so that the table needs none of them
+ * to be built). A service without an implementation is null.
+ */
+object ServiceLocator {
+
+    private val implementations = mapOf(
+        "unnamed.CacheSwitch" to "unnamed.SdkConfigImpl",
+        "unnamed.AdDisplayProvider" to "unnamed.AlipayBridge",
+    )
+
+    private val instances = HashMap<Class<*>, Any>()
+
+    @JvmStatic
+    @Synchronized
+    fun <T> get(type: Class<T>): T? {
+        instances[type]?.let { return type.cast(it) }
+        val name = implementations[type.name] ?: return null
+        val implementation = try {
+            Class.forName(name)
+        } catch (e: ClassNotFoundException) {
+            return null
+        }
+        val instance = implementation.getDeclaredConstructor().newInstance()
+        instances[type] = instance
+        return type.cast(instance)
+    }
+
+    @JvmStatic
+    fun <T> getService(type: Class<T>): T? = get(type)
+}
