@@ -109,6 +109,8 @@ object AppConfig {
     fun getChannel(): String = channel
     fun getUmengAppKey(): String = umengAppKey
     fun getPushSecret(): String = appSecret
+    fun getPushAppId(): String = pushAppId
+    fun getPushAppKey(): String = pushAppKey
     fun getProductKey(): String = productId
     fun getBuglyAppId(): String = buglyAppId
     fun getThirdId(): String = thirdId

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the OPPO push SDK (not served): callback type of the notification settings change.
+ */
+package com.heytap.msp.push.callback;
+
+public interface ISetAppNotificationCallBackService {
+}
