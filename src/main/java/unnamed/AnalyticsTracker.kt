@@ -299,7 +299,7 @@ object AnalyticsTracker {
 
     fun initSuperProperties(context: Application) {
         try {
-            val currentUmChannel = AppFlavor2.currentUmChannel(context)
+            val currentUmChannel = AppFlavor.getChannel(context)
             val androidId = DeviceInfo.getAndroidId()
             reportInstallProfile(currentUmChannel, androidId)
             // 准备超级属性 (用于所有后续事件)
@@ -316,7 +316,7 @@ object AnalyticsTracker {
                 )
                 put(
                     StringDecoder.decode("", ""),
-                    AppFlavor2.currentFlavor()
+                    AppFlavor.getFlavor()
                 )
                 put(StringDecoder.decode("", ""), SdkFacade.getVersionCode())
                 put(StringDecoder.decode("", ""), SdkFacade.getDefaultString())
