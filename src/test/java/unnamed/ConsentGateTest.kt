@@ -19,6 +19,7 @@ class ConsentGateTest {
     @Before
     fun initStore() {
         MMKV.initialize(ApplicationProvider.getApplicationContext())
+        MMKV.defaultMMKV().clearAll()
     }
 
     @Test
