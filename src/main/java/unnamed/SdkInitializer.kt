@@ -123,25 +123,25 @@ object SdkInitializer : InitStages {
         val channel = AppFlavor.getChannel(application)
         val builder = AdConfig6.newBuilder()
         if (channel != StringDecoder.decode("", "")) {
-            builder.setVendorNameValue(channel)
+            builder.setVendorName(channel)
         }
         return builder
-            .setEnabledFlag(AppConfig.isEnabled())
-            .setAdTypeBuilder(if (AppFlavor.isDebug) 0 else 1)
-            .setLoaderFlagAlt(AppFlavor.isDebug)
-            .setIdValue(AppConfig.getAppIdValue())
-            .setThirdIdValue(AppConfig.getThirdId())
-            .setGroupIdValue(AppConfig.getGroupId())
-            .setSzValue(AppConfig.getSzValue())
-            .setDimIdValue(AppConfig.getDimId())
-            .setTargetUrlValue(AppConfig.getTargetUrl())
-            .setRuleValue(AppConfig.getProductKey())
-            .setPriorityValue(AppConfig.getPriority())
-            .setWeightBuilder(AppConfig.getWeight())
-            .setSourceNameValueAlt(application.resources?.getString(R.string.app_name))
+            .setEnabled(AppConfig.isEnabled())
+            .setAdType(if (AppFlavor.isDebug) 0 else 1)
+            .setVerbose(AppFlavor.isDebug)
+            .setMediaId(AppConfig.getAppIdValue())
+            .setThirdId(AppConfig.getThirdId())
+            .setGroupId(AppConfig.getGroupId())
+            .setTagId(AppConfig.getSzValue())
+            .setDimId(AppConfig.getDimId())
+            .setTargetUrl(AppConfig.getTargetUrl())
+            .setRuleId(AppConfig.getProductKey())
+            .setPriority(AppConfig.getPriority())
+            .setWeight(AppConfig.getWeight())
+            .setSourceName(application.resources?.getString(R.string.app_name))
             .setListener { navigateHome() }
-            .setLegacyFlag(true)
-            .setLogConfigsValue(
+            .setLegacyMode(true)
+            .setLogConfigs(
                 arrayOf(
                     LogConfigE.NET_REQUEST,
                     LogConfigE.BEHAVIOR,
@@ -149,12 +149,12 @@ object SdkInitializer : InitStages {
                     LogConfigE.AD_LOAD
                 )
             )
-            .setTargetActivityValue(MainActivity::class.java)
-            .setMaxRetryTag(StringDecoder.decode("", ""))
-            .setBatchValue(1)
-            .setReportFlag(true)
-            .setLevelFlag(true)
-            .defaultSourceValue()
+            .setTargetActivity(MainActivity::class.java)
+            .setCallbackTag(StringDecoder.decode("", ""))
+            .setBatchSize(1)
+            .setReportEnabled(true)
+            .setStrict(true)
+            .build()
     }
 
     @JvmStatic
