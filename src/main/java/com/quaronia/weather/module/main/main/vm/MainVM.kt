@@ -98,12 +98,10 @@ class MainVM : ViewModel() {
     private var district: String = ""
     private var cityCode: String = ""
     private var addressDetail: String? = null
-    private val weatherRepository: WeatherRepository by lazy {
-        WeatherRepository()
-    }
+    private val weatherRepository: WeatherRepository by lazy(WeatherRepositoryProvider)
     private val loading = MutableLiveData<Boolean>()
     private val forecast = MutableLiveData<ForecastVideoAndMoonInfoResponse?>(null)
-    private val dailyWeather = MutableLiveData<GetDailyWeatherListResponse?>()
+    val dailyWeatherLiveData = MutableLiveData<GetDailyWeatherListResponse?>()
     private val refreshSignal = MutableLiveData(false)
 
     init {
@@ -125,15 +123,15 @@ class MainVM : ViewModel() {
     }
 
     fun getSolarTerm(): Job = viewModelScope.launch(Dispatchers.IO) {
+        com.quaronia.weather.module.main.main.vm.getSolarTerm()
     }
 
     fun getCityJson(): Job = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : BaseObserver<Any?>() {
-
-        })
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), CityJsonCallback(this@MainVM))
     }
 
     fun setupWeatherIconMap(): Job = viewModelScope.launch(Dispatchers.IO) {
+        com.quaronia.weather.module.main.main.vm.setupWeatherIconMap()
     }
 
     fun checkVersionUpdate() {
@@ -216,8 +214,9 @@ class MainVM : ViewModel() {
         }
     }
 
-    private fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope {
+    fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope {
         return scopeNetLife {
+            this.downloadCityJsonFile(jsonUrl, version)
         }
     }
 
@@ -226,7 +225,7 @@ class MainVM : ViewModel() {
     }
 
     fun getDailyWeather(): LiveData<GetDailyWeatherListResponse?> {
-        return dailyWeather
+        return dailyWeatherLiveData
     }
 
     fun getForecast(): LiveData<ForecastVideoAndMoonInfoResponse?> {
@@ -394,9 +393,7 @@ class MainVM : ViewModel() {
 
     fun getHolidayByYears(): Job = viewModelScope.launch(Dispatchers.IO) {
         val param = GetHolidayByYearsRequest(DateTimeUtils.getCurrentYear())
-        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), param, object : BaseObserver<Any?>() {
-
-        })
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), param, HolidayByYearsCallback(this@MainVM))
     }
 
     fun notifyRefresh() {
@@ -458,11 +455,7 @@ class MainVM : ViewModel() {
                 ""
             ),
             model,
-            object : BaseObserver<GetDailyWeatherListResponse?>() {
-                override fun onSuccess(hr: GetDailyWeatherListResponse?) {
-                    dailyWeather.postValue(hr)
-                }
-            })
+            DailyWeatherObserver(param, this))
     }
 
     fun resetFlags() {
