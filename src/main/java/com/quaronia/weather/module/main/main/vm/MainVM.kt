@@ -20,6 +20,7 @@ import com.quaronia.weather.http.bean.request.GetDailyWeatherListRequest
 import com.quaronia.weather.http.bean.request.GetHolidayByYearsRequest
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.model.repository.WeatherRepository
+import com.quaronia.weather.module.main.main.bean.AdConfigResponse
 import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.module.main.main.bean.ForecastVideoAndMoonInfoResponse
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
@@ -97,12 +98,10 @@ class MainVM : ViewModel() {
     private var district: String = ""
     private var cityCode: String = ""
     private var addressDetail: String? = null
-    private val weatherRepository: WeatherRepository by lazy {
-        WeatherRepository()
-    }
+    private val weatherRepository: WeatherRepository by lazy(WeatherRepositoryProvider)
     private val loading = MutableLiveData<Boolean>()
     private val forecast = MutableLiveData<ForecastVideoAndMoonInfoResponse?>(null)
-    private val dailyWeather = MutableLiveData<GetDailyWeatherListResponse?>()
+    val dailyWeatherLiveData = MutableLiveData<GetDailyWeatherListResponse?>()
     private val refreshSignal = MutableLiveData(false)
 
     init {
@@ -124,15 +123,15 @@ class MainVM : ViewModel() {
     }
 
     fun getSolarTerm(): Job = viewModelScope.launch(Dispatchers.IO) {
+        com.quaronia.weather.module.main.main.vm.getSolarTerm()
     }
 
     fun getCityJson(): Job = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : BaseObserver<Any?>() {
-
-        })
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), CityJsonCallback(this@MainVM))
     }
 
     fun setupWeatherIconMap(): Job = viewModelScope.launch(Dispatchers.IO) {
+        com.quaronia.weather.module.main.main.vm.setupWeatherIconMap()
     }
 
     fun checkVersionUpdate() {
@@ -215,8 +214,9 @@ class MainVM : ViewModel() {
         }
     }
 
-    private fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope {
+    fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope {
         return scopeNetLife {
+            this.downloadCityJsonFile(jsonUrl, version)
         }
     }
 
@@ -225,7 +225,7 @@ class MainVM : ViewModel() {
     }
 
     fun getDailyWeather(): LiveData<GetDailyWeatherListResponse?> {
-        return dailyWeather
+        return dailyWeatherLiveData
     }
 
     fun getForecast(): LiveData<ForecastVideoAndMoonInfoResponse?> {
@@ -353,12 +353,7 @@ class MainVM : ViewModel() {
             } else {
                 val base = BaseRequestData()
                 val api = StringDecoder.decode("", "")
-                RetrofitHelper.postEncryptedJsonObject(api, base,
-                    onSuccess = { res -> cont.resume(res) },
-                    onFailed = { _ ->
-                         cont.resume(false)
-                    }
-                )
+                RetrofitHelper.postEncryptedJsonObject(api, base, AuditStatusObserver(cont), ResumeFalseOnError(cont))
             }
         }
 
@@ -383,13 +378,7 @@ class MainVM : ViewModel() {
         suspendCoroutine { cont ->
             val base = BaseRequestData()
             val api = StringDecoder.decode("", "")
-            RetrofitHelper.postEncryptedJsonObject(
-                api, base,
-                onSuccess = { res -> cont.resume(res) },
-                onFailed = { _ ->
-                    cont.resume(false)
-                }
-            )
+            RetrofitHelper.postEncryptedJsonObject(api, base, AbValueCallback(cont), ErrorConsumer(cont))
         }
 
     suspend fun fetchAdStatus(): Boolean =
@@ -399,20 +388,12 @@ class MainVM : ViewModel() {
                 "",
                 ""
             )
-            RetrofitHelper.postEncryptedJsonObject(
-                api, base,
-                onSuccess = { res -> cont.resume(res) },
-                onFailed = { _ ->
-                    cont.resume(false)
-                }
-            )
+            RetrofitHelper.postEncryptedJsonObject(api, base, AdConfigCallback(cont), FailureConsumer<AdConfigResponse>(cont))
         }
 
     fun getHolidayByYears(): Job = viewModelScope.launch(Dispatchers.IO) {
         val param = GetHolidayByYearsRequest(DateTimeUtils.getCurrentYear())
-        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), param, object : BaseObserver<Any?>() {
-
-        })
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), param, HolidayByYearsCallback(this@MainVM))
     }
 
     fun notifyRefresh() {
@@ -474,11 +455,7 @@ class MainVM : ViewModel() {
                 ""
             ),
             model,
-            object : BaseObserver<GetDailyWeatherListResponse?>() {
-                override fun onSuccess(hr: GetDailyWeatherListResponse?) {
-                    dailyWeather.postValue(hr)
-                }
-            })
+            DailyWeatherObserver(param, this))
     }
 
     fun resetFlags() {
