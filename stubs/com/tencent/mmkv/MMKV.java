@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MMKV {
+    private static final String DEFAULT_ID = "mmkv.default";
     private static final Map<String, MMKV> STORES = new HashMap<>();
     private static Context appContext;
 
@@ -25,6 +26,10 @@ public class MMKV {
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return appContext.getDataDir() + "/shared_prefs";
+    }
+
+    public static MMKV defaultMMKV() {
+        return mmkvWithID(DEFAULT_ID);
     }
 
     public static synchronized MMKV mmkvWithID(String mmapID) {
