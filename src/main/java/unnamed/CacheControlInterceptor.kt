@@ -9,11 +9,11 @@ class CacheControlInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        if (!NetworkUtils.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
         }
         var response = chain.proceed(request)
-        if (NetworkUtils.isAvailable()) {
+        if (NetworkUtils.isConnected()) {
             //有网络是 设置缓存超时时长  0小时
             response = response.newBuilder()
                     .header("Cache-Control", "public, max-age="+ 0)

@@ -34,6 +34,11 @@ object NetworkUtils4 {
     }
 
     @JvmStatic
+    fun isConnected(context: Context): Boolean {
+        return HELPER.isConnected(context)
+    }
+
+    @JvmStatic
     fun isWifiNetwork(context: Context): Boolean {
         return HELPER.isWifiNetwork(context)
     }

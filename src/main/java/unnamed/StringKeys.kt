@@ -46,7 +46,11 @@ object StringKeys {
         StringDecoder.decode("", "") + type
     }
 
-    fun primaryText(): String = if (SdkFacade.isReleaseMode()) altLabel else typedLabel
+    /** Name of the setting (a system property) that points the server base URL elsewhere, e.g. at a local server. */
+    const val BASE_URL_PROPERTY = "weather.server.url"
+
+    fun primaryText(): String = System.getProperty(BASE_URL_PROPERTY)
+        ?: if (SdkFacade.isReleaseMode()) altLabel else typedLabel
     fun fallbackText(): String = if (SdkFacade.isReleaseMode()) secondaryLabel else fallbackLabel
     fun altText(): String = if (SdkFacade.isReleaseMode()) debugLabel else plainLabel
 }

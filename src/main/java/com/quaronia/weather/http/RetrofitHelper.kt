@@ -4,6 +4,7 @@ import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
+import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.IHttpResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -11,6 +12,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -29,6 +32,7 @@ import unnamed.DebugLog
 import unnamed.ErrorHandler
 import unnamed.FileDownloadObserver
 import unnamed.HeaderInterceptor
+import unnamed.HttpCallback
 import unnamed.LogCollector
 import unnamed.LoginCookieInterceptor
 import unnamed.NetworkUtils4
@@ -164,6 +168,41 @@ object RetrofitHelper {
             throwableConsumer = throwableConsumer,
             isEncrypt = true
         )
+    }
+
+    fun <T> request(url: String, request: Any, callback: BaseObserver<T>): Disposable? {
+        return postJsonObject(url, request, callback)
+    }
+
+    fun <T> postWithCallback(url: String, requestObject: Any, consumer: BaseObserver<T>): Disposable? {
+        return postJsonObject(url, requestObject, consumer)
+    }
+
+    fun <T> post(url: String, requestObject: Any, callback: HttpCallback<T>): Disposable? {
+        return postJsonObject(url, requestObject, object : BaseObserver<T>() {
+            override val type: Type =
+                (callback.javaClass.genericInterfaces[0] as ParameterizedType).actualTypeArguments[0]
+
+            override fun onSuccess(t: T) {
+                callback.onSuccess(t)
+            }
+        })
+    }
+
+    fun postEncryptedJsonObject(
+        url: String, requestObject: Any, onSuccess: (Boolean) -> Unit, onFailed: (Throwable) -> Unit
+    ): Disposable? {
+        return postEncryptedJsonObject(url, requestObject, object : BaseObserver<HttpResult<Any?>>() {
+            override fun onSuccess(t: HttpResult<Any?>) {
+                try {
+                    checkResultCode(t)
+                } catch (e: Exception) {
+                    onFailed(e)
+                    return
+                }
+                onSuccess.invoke(true)
+            }
+        }, { onFailed(it) })
     }
 
     fun <T> requestRaw(
@@ -311,11 +350,11 @@ object RetrofitHelper {
 
     @Throws(Exception::class)
     private fun <T> checkResultCode(obj: T): T {
-        if (obj is IHttpResult) {
-            val result = obj as IHttpResult?
-            val code = result!!.getCode()
+        if (obj is IHttpResult<*>) {
+            val result = obj as IHttpResult<*>?
+            val code = result!!.code
             if (code == -1 || code == 500 || code == 10001) {
-                throw Exception(result.getMsg())
+                throw Exception(result.msg)
             }
         }
         return obj

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.Utils
 import unnamed.RequestSigner
 import unnamed.StringDecoder
 
-class BaseRequestData {
+open class BaseRequestData {
     private val phead = RequestHeader.getRequestHeaderJson(Utils.getApp())
     private val timestamp = System.currentTimeMillis()
     private val sign = RequestSigner.sign(SIGN_HEAD + timestamp)!!

@@ -14,7 +14,7 @@ data class GetCustomizeWeatherRequest(
     val lngV2: String = "",
     val groupId: String = StringDecoder.decode("", ""),
     val radarType: Int = 2,
-    val cityName: String = "",
+    val address: String = "",
 ) : BaseRequestData() {
 
     override fun toString(): String {
@@ -32,7 +32,7 @@ data class GetCustomizeWeatherRequest(
             append(StringDecoder.decode("", ""))
             append(radarType)
             append(StringDecoder.decode("", ""))
-            append(cityName)
+            append(address)
             append(")")
         }
     }

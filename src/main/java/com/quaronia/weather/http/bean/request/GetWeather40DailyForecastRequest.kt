@@ -10,6 +10,6 @@ data class GetWeather40DailyForecastRequest(
     val latV2:String="",
     val lngV2:String="",
     val groupId:String=StringDecoder.decode("", ""),
-    val cityName:String="",
+    val address:String="",
 
 ):BaseRequestData()
