@@ -7,6 +7,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +38,7 @@ import unnamed.TextReverser;
  *
  * <p>Seed folder (every file optional): {@code city.json} (province/city/district tree, also served by GET as the
  * city file), {@code weather/<cityCode>.json} (WeatherResponse), {@code forty/<cityCode>.json}
- * (Weather40DailyForecastResponse), {@code lunar.json} (date to lunar day), {@code holidays.json},
+ * (Weather40DailyForecastResponse), {@code lunar.json} (date to lunar day; other dates are computed), {@code holidays.json},
  * {@code aqi.json} ({@code {"levels":[6 texts], "cities":{cityCode: aqi}}}), {@code comments.json},
  * {@code version.json} (CheckVersionResponse), {@code daily.json} (daily weather list).
  *
@@ -202,7 +204,7 @@ public final class WeatherServer {
             return ok(daily);
         }
         if (req.has("date")) {
-            JsonElement day = lunar.get(string(req, "date"));
+            JsonElement day = lunar.has(string(req, "date")) ? lunar.get(string(req, "date")) : lunarDay(string(req, "date"));
             if (day == null) return notFound("date");
             JsonObject data = new JsonObject();
             data.add("lunarCalendar", day);
@@ -296,6 +298,20 @@ public final class WeatherServer {
             }
         }
         return new String[]{null, null, null};
+    }
+
+    /** A lunar day the data does not hold, computed from its yyyy-MM-dd date. */
+    private static JsonObject lunarDay(String date) {
+        String[] ymd = date == null ? new String[0] : date.split("-");
+        if (ymd.length != 3) return null;
+        Lunar day = Solar.fromYmd(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])).getLunar();
+        String full = day.toString();
+        JsonObject o = new JsonObject();
+        o.addProperty("lunarYmdStr", full);
+        o.addProperty("yiliDay", full.substring(day.getYearInChinese().length() + 1));
+        o.addProperty("dayyi", String.join(" ", day.getDayYi()));
+        o.addProperty("dayji", String.join(" ", day.getDayJi()));
+        return o;
     }
 
     /** Stores a comment; its images are the uploaded image addresses that its image list names, in order. */
