@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider
 
 import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Get
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -18,8 +20,6 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
 
 import unnamed.AppStorage
-import unnamed.DownloadProgress
-import com.quaronia.weather.http.service.DownloadProgressListener
 import unnamed.DownloadStore
 import unnamed.PermissionChecker2
 import unnamed.RequestSigner
@@ -107,8 +107,8 @@ class UpdateApkService(name: String?) : IntentService(name) {
             notifier?.onStart()
             val result = Get<File>(url!!) {
                 setDownloadPath(destFile.absolutePath)
-                addDownloadListener(object : DownloadProgressListener() {
-                    override fun onProgress(info: DownloadProgress) {
+                addDownloadListener(object : ProgressListener() {
+                    override fun onProgress(info: Progress) {
                         val progress = info.progress()
                         if (progressTask.progress != progress) {
                             progressTask.progress = progress
