@@ -16,7 +16,7 @@ class LogCollector : HttpLoggingInterceptor.Logger {
                 && messageTag.endsWith(StringDecoder.decode("", ""))||
                 messageTag.startsWith(StringDecoder.decode("", ""))
                 && messageTag.endsWith(StringDecoder.decode("", ""))) {
-            messageTag = JsonFormatter.format(messageTag)
+            messageTag = JsonFormatter.formatJson(messageTag)
         }
         buffer.append(messageTag + "\n")
         if (messageTag.startsWith(StringDecoder.decode("", ""))) {

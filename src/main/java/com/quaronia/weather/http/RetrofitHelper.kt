@@ -4,7 +4,6 @@ import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.IHttpResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,9 +68,9 @@ object RetrofitHelper {
         val logInterceptor = HttpLoggingInterceptor(LogCollector())
 
         if (SdkFacade.isDebug()) {
-            logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
 
         val cacheFile = File(Utils.getApp().cacheDir, StringDecoder.decode("", ""))
@@ -187,22 +186,6 @@ object RetrofitHelper {
                 callback.onSuccess(t)
             }
         })
-    }
-
-    fun postEncryptedJsonObject(
-        url: String, requestObject: Any, onSuccess: (Boolean) -> Unit, onFailed: (Throwable) -> Unit
-    ): Disposable? {
-        return postEncryptedJsonObject(url, requestObject, object : BaseObserver<HttpResult<Any?>>() {
-            override fun onSuccess(t: HttpResult<Any?>) {
-                try {
-                    checkResultCode(t)
-                } catch (e: Exception) {
-                    onFailed(e)
-                    return
-                }
-                onSuccess.invoke(true)
-            }
-        }, { onFailed(it) })
     }
 
     fun <T> requestRaw(
