@@ -63,7 +63,7 @@ class WeatherAppWidgetWorker(
         )
 
         RetrofitHelper.request(
-            tag = StringDecoder.decode("", ""),
+            url = StringDecoder.decode("", ""),
             request = GetCustomizeWeatherRequest(
                 locationName,
                 StringDecoder.decode(
@@ -74,7 +74,7 @@ class WeatherAppWidgetWorker(
                 key = key,
             ),
             object : BaseObserver<HttpResult<CustomizeWeather>>() {
-                override fun updateWidgetData(result: HttpResult<CustomizeWeather>) {
+                override fun onSuccess(result: HttpResult<CustomizeWeather>) {
                     val publishTime: Long = result.data.publicTime
 
                     var todayWeatherInfo =

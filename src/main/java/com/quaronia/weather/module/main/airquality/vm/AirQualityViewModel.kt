@@ -85,7 +85,7 @@ class AirQualityViewModel : ViewModel() {
             StringDecoder.decode("", ""),
             BaseRequestData(),
             object : BaseObserver<HttpResult<List<CityAqiRankItem>>>() {
-                override fun onResult(result: HttpResult<List<CityAqiRankItem>>) {
+                override fun onSuccess(result: HttpResult<List<CityAqiRankItem>>) {
                     _cityAqiRankLiveData.postValue(result.data)
                 }
             }

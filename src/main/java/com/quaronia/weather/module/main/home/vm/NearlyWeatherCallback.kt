@@ -11,7 +11,7 @@ private class NearlyWeatherCallback(
     private val viewModel: HomeChildViewModel
 ) : BaseObserver<HttpResult<List<NearlyWeatherBean>>>() {
 
-    override fun onNext(result: HttpResult<List<NearlyWeatherBean>>) {
+    override fun onSuccess(result: HttpResult<List<NearlyWeatherBean>>) {
         viewModel.getNearlyWeatherLiveData().postValue(result.data)
     }
 }
