@@ -339,7 +339,7 @@ public class DeviceIdUtils {
     public static boolean adjustByPackageParity(boolean input) {
         long start=System.currentTimeMillis();
         Application application = ServiceLocator.get(CacheSwitch.class).getApplication();
-        String aid = (application == null) ? "" : DeviceIdProvider.getDeviceId(application);
+        String aid = (application == null) ? "" : getUniqueId(application);
 
         if (TextUtils.isEmpty(aid)) {
             long elapsed=System.currentTimeMillis()-start;
