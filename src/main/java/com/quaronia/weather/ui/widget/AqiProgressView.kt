@@ -1,6 +1,7 @@
 package com.quaronia.weather.ui.widget
 
 import android.content.Context
+import android.animation.ArgbEvaluator
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -16,7 +17,6 @@ import com.quaronia.weather.R
 import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.sin
-import unnamed.ColorEvaluator
 import unnamed.DimensionUtils
 import unnamed.StringDecoder
 
@@ -103,8 +103,8 @@ class AqiProgressView @JvmOverloads constructor(
     private val gradientColor5 = Color.parseColor(StringDecoder.decode("", ""))
     private var startAngle = 0f
     private var sweepAngle = 0f
-    private val strokeWidth = DimensionUtils.dpToPx(8, context)
-    private val inset = DimensionUtils.dpToPx(4, context)
+    private val strokeWidth = DimensionUtils.dipFloat(8, context)
+    private val inset = DimensionUtils.dipFloat(4, context)
     private val offSet get() = strokeWidth / 2f + inset
     private val backgroundPaint: Paint
     private val progressPaint: Paint
@@ -112,7 +112,7 @@ class AqiProgressView @JvmOverloads constructor(
     private var radius = 0f
     private var center: PointF
     private var knobPosition: PointF
-    private val argbEvaluator = ColorEvaluator()
+    private val argbEvaluator = ArgbEvaluator()
     private val gradientColors = intArrayOf(
         gradientColor1, gradientColor2,
         gradientColor3, gradientColor4,

@@ -210,7 +210,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                         cityName
                     }
                 }
-                viewModel.cityName.contains(cityName) && CityNameChecker.isValidCityName(cityName)
+                viewModel.cityName.contains(cityName) && CityNameChecker.isValidCity(cityName)
             }
             if (indexOfUncompletedCity == 0) {
                 binding.tvAirQualityRank.text = StringDecoder.decode("", "")

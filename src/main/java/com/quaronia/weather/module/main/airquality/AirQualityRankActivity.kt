@@ -32,9 +32,9 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
                 val startValue = list[0]
                 val endValue = list[list.size - 1]
                 // Update the ranked list.
-                rankAdapter.setNewData(viewModel.rankItems)
+                rankAdapter.setNewData(viewModel.getRankItems())
                 // Show the best and the worst ranked cities.
-                binding.clBestWorstRank.setData(startValue.city, startValue.aqi, endValue.city, endValue.aqi)
+                binding.clBestWorstRank.setRankData(startValue.city, startValue.aqi, endValue.city, endValue.aqi)
                 // Scroll to the current location city.
                 scrollToCurrentCity(list)
             }
@@ -109,7 +109,7 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
             // Handle sorting button click events.
             R.id.tv_top_city_rank -> {
                 // Toggle the sort order of the ranking.
-                if (viewModel.isLoaded) {
+                if (viewModel.loaded) {
                     binding.tvTopCityRank.text = StringDecoder.decode("", "")
                     binding.tvTopCityRank.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
@@ -117,8 +117,8 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
                         R.mipmap.ic_air_quality_city_rank_sort_worst,
                         0
                     )
-                    rankAdapter.setNewData(viewModel.rankItemsCopy)
-                    scrollToCurrentCity(viewModel.rankItemsCopy)
+                    rankAdapter.setNewData(viewModel.getRankItemsCopy())
+                    scrollToCurrentCity(viewModel.getRankItemsCopy())
                 } else {
                     binding.tvTopCityRank.text = StringDecoder.decode("", "")
                     binding.tvTopCityRank.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -128,12 +128,12 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
                         0
                     )
                     // Replace the adapter data.
-                    rankAdapter.setNewData(viewModel.rankItems)
+                    rankAdapter.setNewData(viewModel.getRankItems())
                     // Scroll to current city.
-                    scrollToCurrentCity(viewModel.rankItems)
+                    scrollToCurrentCity(viewModel.getRankItems())
                 }
                 binding.rvList.scrollToPosition(0)
-                viewModel.isLoaded = !viewModel.isLoaded
+                viewModel.loaded = !viewModel.loaded
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

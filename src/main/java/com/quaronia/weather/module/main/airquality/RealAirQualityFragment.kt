@@ -65,10 +65,10 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
             super.onScrolled(recyclerView, dx, dy)
             if (dx > 0 && hourlyTrackPending && recyclerView == binding.rvHourlyAqi) {
                 hourlyTrackPending = false
-                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             } else if (dx > 0 && dailyTrackPending && recyclerView == binding.rvDailyAqi) {
                 dailyTrackPending = false
-                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             }
         }
     }
@@ -97,17 +97,17 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
         binding.networkErrorLayout.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
                 viewModel.refreshData()
-                AnalyticsTracker.trackEvent(elementContent = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             }
         })
 
         binding.scrollContent.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (isVisible) {
-                if (!viewModel.isDataLoaded && isViewVisible(binding.clAqiForecast)) {
-                    viewModel.isDataLoaded = true
+                if (!viewModel.dataLoaded && isViewVisible(binding.clAqiForecast)) {
+                    viewModel.dataLoaded = true
                     AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                } else if (!viewModel.isRefreshing && isViewVisible(binding.flTopAd)) {
-                    viewModel.isRefreshing = true
+                } else if (!viewModel.refreshing && isViewVisible(binding.flTopAd)) {
+                    viewModel.refreshing = true
                     AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
             }
@@ -278,10 +278,10 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
         bottomAdController?.checkLoader()
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         viewModel.updateTime = System.currentTimeMillis()
-        AnalyticsTracker.trackDuration(StringDecoder.decode("", ""), 0L)
+        AnalyticsTracker.trackDurationEvent(StringDecoder.decode("", ""), 0L)
     }
 
     override fun onDestroy() {
@@ -290,11 +290,11 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
         bottomAdController?.loadAsync()
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (viewModel.updateTime > 0L) {
             val duration = System.currentTimeMillis() - viewModel.updateTime
-            AnalyticsTracker.trackDuration(StringDecoder.decode("", ""), duration)
+            AnalyticsTracker.trackDurationEvent(StringDecoder.decode("", ""), duration)
         }
     }
 
@@ -305,7 +305,7 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
     }
 
     fun refreshLocation() {
-        val currentCity = LocationMgr.getLastAddedCity()
+        val currentCity = LocationMgr.lastAddedCity
         if (currentCity != null) {
             val oldCityCode = viewModel.cityCode
             viewModel.cityCode = currentCity.cityCode
@@ -315,12 +315,12 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
             viewModel.langCode = viewModel.langCode
 
             binding.tvLocation.text = currentCity.detailPlace
-            binding.ivLocation.visibility = if (currentCity.isAuto) View.VISIBLE else View.GONE
+            binding.ivLocation.visibility = if (currentCity.isAutoLocation) View.VISIBLE else View.GONE
 
-            viewModel.loadAirQualityCache()
+            viewModel.getAirQualityCache()
 
             if (oldCityCode.isEmpty() || oldCityCode != viewModel.cityCode) {
-                viewModel.loadCityAqiRank()
+                viewModel.getCityAqiRank()
             }
         }
     }
@@ -330,7 +330,7 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
         when (v?.id) {
             R.id.iv_back_to_home -> {
                 if (requireActivity() is MainActivity) (requireActivity() as MainActivity).selectTabIndex(0)
-                AnalyticsTracker.trackEvent(elementContent = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             }
             R.id.tv_air_quality_rank -> AirQualityRankActivity.start(requireContext(), viewModel.cityCode)
             R.id.tv_aqi_desc -> {

@@ -27,7 +27,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
 
     private val preventAdapter = PreventAdapter()
 
-    override fun initListener() {
+    override fun initView() {
         binding.rvPrevent.adapter = preventAdapter
         binding.layoutTopBar.ivBack.setOnClickListener {
             finish()
@@ -58,7 +58,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
     override fun initData() {
         viewModel.cityId = intent.getStringExtra(EXTRA_CITY_ID).orEmpty()
         viewModel.selectedIndex = intent.getIntExtra(EXTRA_POSITION, 0)
-        viewModel.loadWarnings()
+        viewModel.getWarnCache()
 
         AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""))
     }

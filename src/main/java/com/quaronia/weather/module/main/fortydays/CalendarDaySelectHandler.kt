@@ -11,7 +11,7 @@ class CalendarDaySelectHandler(val fragment: RealFortyDaysFragment) :
     (CalendarDayItem)->Unit {
     override fun invoke(it: CalendarDayItem) {
         it.forecast?.let {
-            fragment.updateDisplaySummary(it)
+            fragment.updateDayDetail(it)
         }
     }
 

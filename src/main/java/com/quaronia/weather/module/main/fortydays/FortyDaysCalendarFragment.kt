@@ -8,7 +8,7 @@ import com.quaronia.weather.base.BaseVBFragment
 import com.quaronia.weather.databinding.FragmentFortyDaysCalendarBinding
 import com.quaronia.weather.module.main.fortydays.adapter.WeatherCalendarAdapter
 import unnamed.CalendarDayItem
-import unnamed.isToday
+import unnamed.StringUtils2
 
 class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBinding, ViewModel>() {
     private var defaultPosition = -1
@@ -30,12 +30,12 @@ class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBindin
             val item = forecastList[position]
             if(item.forecast!=null) {
                 onItemClick.invoke(item)
-                this.adapter.selectedPosition = position
+                this.adapter.setSelectedPosition(position)
             }
         }
 
         forecastList.forEachIndexed { index, calendarDayItem ->
-            if(calendarDayItem.forecast?.date.isToday() && defaultPosition < 0) {
+            if(StringUtils2.isToday(calendarDayItem.forecast?.date) && defaultPosition < 0) {
                 defaultPosition = index
             }
         }
@@ -44,11 +44,11 @@ class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBindin
             if (startupDelayFlag > 0) {
                 scrollToTodayRunnable = Runnable {
                     onItemClick.invoke(forecastList[defaultPosition])
-                    this.adapter.selectedPosition = defaultPosition
+                    this.adapter.setSelectedPosition(defaultPosition)
                 }
                 binding.root.postDelayed(scrollToTodayRunnable, 300)
             } else {
-                this.adapter.selectedPosition = defaultPosition
+                this.adapter.setSelectedPosition(defaultPosition)
                 onItemClick.invoke(forecastList[defaultPosition])
             }
         }
@@ -62,7 +62,7 @@ class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBindin
         super.onResume()
         if (!forecastList.isNullOrEmpty() && defaultPosition >= 0 && defaultPosition < forecastList.size) {
             onItemClick.invoke(forecastList[defaultPosition])
-            this.adapter.selectedPosition = defaultPosition
+            this.adapter.setSelectedPosition(defaultPosition)
         }
     }
 
@@ -72,7 +72,7 @@ class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBindin
     }
 
     fun selectPosition(position: Int) {
-        adapter.selectedPosition = position
+        adapter.setSelectedPosition(position)
     }
 
 }

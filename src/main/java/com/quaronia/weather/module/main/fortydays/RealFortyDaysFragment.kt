@@ -27,7 +27,6 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.module.main.fortydays.adapter.CalendarIndicatorAdapter
 import com.quaronia.weather.module.main.fortydays.adapter.TqjlWeather40PageAdapter
 import com.quaronia.weather.module.main.fortydays.adapter.TqjlWeatherRainTrendAdapter
-import com.quaronia.weather.module.main.fortydays.adapter.Weather40PageAdapter
 import com.quaronia.weather.module.main.fortydays.vm.TqjlFortyDaysViewModel
 import com.quaronia.weather.module.main.home.adapter.TqjlHome24HourListAdapter
 import com.quaronia.weather.module.main.main.MainActivity
@@ -43,7 +42,8 @@ import unnamed.AdListener
 import unnamed.AdTracker
 import unnamed.AdView2
 import unnamed.AnalyticsTracker
-import unnamed.CalendarDay
+import unnamed.CalendarDayItem
+import unnamed.ClickThrottle
 import unnamed.DensityUtils
 import unnamed.FlowHomeAdView
 import unnamed.LabeledValue
@@ -54,14 +54,13 @@ import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.WeatherLevels
 import unnamed.WeatherResources
-import unnamed.bindClickThrottle
 
 @Route(path = "/style/FortyDaysFragment")
 class RealFortyDaysFragment :
     BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlFortyDaysViewModel>() {
 
     private val calendarPageAdapter: TqjlWeather40PageAdapter by lazy {
-        TqjlWeather40PageAdapter(requireActivity(), emptyList()) { _, _, _ -> }
+        TqjlWeather40PageAdapter(requireActivity(), emptyList(), CalendarPageClickHandler)
     }
 
     private val hourAdapter: TqjlHome24HourListAdapter by lazy {
@@ -83,7 +82,7 @@ class RealFortyDaysFragment :
     }
 
     private fun loadCurrentLocation() {
-        val currentCity = LocationMgr.instance.lastAddedCity ?: return
+        val currentCity = LocationMgr.lastAddedCity ?: return
         viewModel.cityCode = currentCity.cityCode
         viewModel.latitude = currentCity.lat
         viewModel.longitude = currentCity.lng
@@ -91,15 +90,15 @@ class RealFortyDaysFragment :
         //更新title
         binding.tvLocation.text = currentCity.detailPlace
         //更新位置显示
-        binding.ivLocationAuto.visibility = if (currentCity.isAuto_2) View.VISIBLE else View.GONE
+        binding.ivLocationAuto.visibility = if (currentCity.isAutoLocation) View.VISIBLE else View.GONE
 
-        viewModel.loadWeather40DayForecast(
+        viewModel.getWeather40DailyForecast(
             cityCode = currentCity.cityCode,
             latitude = currentCity.lat,
             longitude = currentCity.lng,
             location = currentCity.detailPlace
         )
-        viewModel.loadWeatherCache(currentCity.cityCode)
+        viewModel.getWeatherCache(currentCity.cityCode)
         viewModel.refresh24HourWeather()
     }
 
@@ -128,25 +127,25 @@ class RealFortyDaysFragment :
             true
         }
 
-        rainTrendAdapter.setOnItemSelect { model ->
+        rainTrendAdapter.onItemSelect = { model ->
             val weatherDesc =
-                "${model.monthDay} ${model.weatherChangeDesc} ${
+                "${model.getMonthDay()} ${model.weatherChangeDesc} ${
                     NumberUtils.round(model.minTemperature)
                 }~${NumberUtils.round(model.maxTemperature)}"
             binding.tvSelectedDay.text = weatherDesc
-            if (viewModel.isCached) {
+            if (viewModel.cached) {
                 AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             }
         }
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (isVisible) {
-                if (!viewModel.isLoading && isViewVisible(binding.clTrackedSection)) {
-                    viewModel.isDataLoaded = true
+                if (!viewModel.dataLoaded && isViewVisible(binding.clTrackedSection)) {
+                    viewModel.dataLoaded = true
                     AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     return@OnScrollChangeListener
                 }
-                if (!viewModel.hasCachedDataFlag && isViewVisible(binding.flAdContainer)) {
-                    viewModel.isCached = true
+                if (!viewModel.cached && isViewVisible(binding.flAdContainer)) {
+                    viewModel.cached = true
                     AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""),StringDecoder.decode("", ""))
                 }
             }
@@ -161,7 +160,7 @@ class RealFortyDaysFragment :
                 binding.btnPrevMonth.isEnabled = currentPage > 0
                 binding.btnNextMonth.isEnabled = currentPage < viewModel.weather40DayGroups.size - 1
                 calendarIndicatorAdapter.setSelectedPosition(currentPage)
-                if (viewModel.isCached) {
+                if (viewModel.cached) {
                     AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                 }
             }
@@ -176,18 +175,18 @@ class RealFortyDaysFragment :
         binding.networkErrorLayout.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
                 viewModel.refreshData()
-                AnalyticsTracker.trackSimpleEvent(elementName = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             }
         })
-        binding.tvTemperatureTrendDetail.bindClickThrottle {
-            viewModel.hasCachedData.value ?: return@bindClickThrottle
+        ClickThrottle.setOnThrottledClickListener(binding.tvTemperatureTrendDetail) {
+            viewModel.hasCachedData.value ?: return@setOnThrottledClickListener
             TemperatureTrendDetailActivity.start(requireContext(),viewModel.cityCode,currentCityName,false)
-            AnalyticsTracker.trackActivityEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackActionEvent(StringDecoder.decode("", ""))
         }
-        binding.tvRainTrendDetail.bindClickThrottle {
-            viewModel.hasCachedData.value ?: return@bindClickThrottle
+        ClickThrottle.setOnThrottledClickListener(binding.tvRainTrendDetail) {
+            viewModel.hasCachedData.value ?: return@setOnThrottledClickListener
             TemperatureTrendDetailActivity.start(requireContext(),viewModel.cityCode,currentCityName,true)
-            AnalyticsTracker.trackActivityEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackActionEvent(StringDecoder.decode("", ""))
         }
         binding.ivWeatherIconGuide.setOnClickListener {
             val intent = Intent()
@@ -202,11 +201,9 @@ class RealFortyDaysFragment :
         }
         viewModel.weather40DayLists.observe(viewLifecycleOwner) { all ->
             calendarIndicatorAdapter.setNewData(all)
-            binding.vpCalendar.adapter = Weather40PageAdapter(requireActivity(), all) { _, _, _ ->
-                onScheduleClick()
-            }
+            binding.vpCalendar.adapter = TqjlWeather40PageAdapter(requireActivity(), all, CalendarDaySelectHandler(this))
         }
-        viewModel.hasCachedDataLive.observe(viewLifecycleOwner) {
+        viewModel.hasCachedData.observe(viewLifecycleOwner) {
             if (!it) {
                 binding.networkErrorLayout.isVisible = true
                 binding.scrollView.isVisible = false
@@ -216,28 +213,23 @@ class RealFortyDaysFragment :
         viewModel.weather24HourChart.observe(viewLifecycleOwner) { list24 ->
             val maxTemperature = list24.maxOf { it.temperature }
             val minTemperature = list24.minOf { it.temperature }
-            hourAdapter.setTemperatureRange(maxTemperature, minTemperature, list24)
+            hourAdapter.setDataWithPositions(maxTemperature, minTemperature, list24)
             binding.rv24Hour.scrollToPosition(0)
         }
 
         lifecycleScope.launchWhenResumed {
             launch {
-                viewModel.weather40DayFlow.collect { list ->
+                viewModel.forecast40DayFlow.collect { list ->
+                    if (list.isNullOrEmpty()) return@collect
+                    viewModel.setupCalendar(list)
                     updateRainTrend(list)
                 }
             }
             launch {
-                viewModel.selectedDayFlow.collect { day ->
-                    updateDayDetail(day)
-                }
+                viewModel.mojiLifeIndex.collect(LifeIndexCollector(this@RealFortyDaysFragment))
             }
             launch {
-                viewModel.lifeIndexFlow.collect { indexes ->
-                    indexes.forEach { updateLifeIndex(it) }
-                }
-            }
-            launch {
-                viewModel.temperatureSummaryFlow.collect {
+                viewModel.forecast40DayFlow.collect {
                     applyDigitSizeSpan(binding.tvMaxTemperature)
                     applyDigitSizeSpan(binding.tvMinTemperature)
                     applyDigitSizeSpan(binding.tvAvgTemperature)
@@ -300,11 +292,11 @@ class RealFortyDaysFragment :
         if (requireActivity() is MainActivity) {
             (requireActivity() as MainActivity).selectTabIndex(0)
         }
-        AnalyticsTracker.trackSimpleEvent(elementName = StringDecoder.decode("", ""))
+        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
 
     }
 
-    private fun displayRange(data: List<CalendarDay>): String {
+    private fun displayRange(data: List<CalendarDayItem>): String {
         val firstDay = data.first()
         // 取第一个日期与首项不同的有效日期，没有则用首项
         val differentDay = data.firstOrNull {
@@ -357,7 +349,7 @@ class RealFortyDaysFragment :
                 minTemperature = NumberUtils.round(db.minTemperature)
             }
             if (db.weatherChangeDesc?.contains(StringDecoder.decode("", "")) == true && firstRainTip == "") {
-                firstRainTip = StringDecoder.decode("", "") + db.monthDay + StringDecoder.decode("", "")
+                firstRainTip = StringDecoder.decode("", "") + db.getMonthDay() + StringDecoder.decode("", "")
             }
             // 每8天取一个日期作为坐标标签
             if (index % 8 == 0) {
@@ -395,7 +387,7 @@ class RealFortyDaysFragment :
         }
     }
 
-    private fun updateLifeIndex(index: MojiLifeIndex) {
+    internal fun updateLifeIndex(index: MojiLifeIndex) {
         when (index.indexTypeId) {
             7 -> {
                 binding.tvLifeIndex7.text = index.indexLevelDesc
@@ -434,7 +426,7 @@ class RealFortyDaysFragment :
 
     private fun bindLifeIndexClick(view: View, index: MojiLifeIndex, type: Int) {
         view.setOnClickListener {
-            val forecastList = viewModel.forecast15DayList.value
+            val forecastList = viewModel.forecast15Day.value
             if (!forecastList.isNullOrEmpty() && forecastList.size > 2) {
                 val forecast = forecastList[1]
                 val place = LocationMgr.instance.lastAddedCity?.detailPlace ?: ""
@@ -447,12 +439,12 @@ class RealFortyDaysFragment :
                     index.indexLevelDesc,
                     index.indexDesc,
                     content
-                ).showDialog()
+                ).showPopupWindow()
             }
         }
     }
 
-    private fun updateDayDetail(db: Forecast40DayWeatherDb) {
+    internal fun updateDayDetail(db: Forecast40DayWeatherDb) {
         binding.tvWindLevel.text = db.avgWindLevel ?: StringDecoder.decode("", "")
         binding.tvHumidity.text = db.avgHumidity ?: StringDecoder.decode("", "")
         binding.tvPressure.text = db.avgPressure ?: StringDecoder.decode("", "")
@@ -467,15 +459,15 @@ class RealFortyDaysFragment :
         binding.tvAqiBadge.text = aqiText
         val drawable = ResourcesCompat.getDrawable(
             resources,
-            WeatherLevels.aqiBackgroundRes(db.aqiAvgDesc ?: ""),
+            WeatherLevels.airQualityBackground(db.aqiAvgDesc ?: ""),
             null
         )
         binding.tvAqiBadge.background = drawable
         binding.tvWeatherDesc.text = db.weatherChangeDesc ?: ""
         binding.tvTemperatureRange.text =
             "${NumberUtils.round(db.minTemperature)}~${NumberUtils.round(db.maxTemperature)}"
-        binding.tvMonth.text = "${db.splitDate[0]}${db.splitDate[1]}"
-        binding.ivWeatherIcon.setImageResource(WeatherResources.weatherIconRes(db.weatherChangeDesc))
+        binding.tvMonth.text = "${db.getSplitDate()[0]}${db.getSplitDate()[1]}"
+        binding.ivWeatherIcon.setImageResource(WeatherResources.getDayIcon(db.weatherChangeDesc))
         // 有空气质量数据时才显示空气质量相关控件
         val hasAqi = StringUtils.isNotEmpty(db.aqiAvgDesc)
         val aqiVisibility = if (hasAqi) View.VISIBLE else View.GONE
@@ -557,20 +549,20 @@ class RealFortyDaysFragment :
         bannerAd?.checkLoader()
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         val resumeTime = viewModel.lastUpdateTime
         if (resumeTime > 0) {
             val stayDuration = System.currentTimeMillis() - resumeTime
 
-            AnalyticsTracker.trackDuration(StringDecoder.decode("", ""),stayDuration)
+            AnalyticsTracker.trackDurationEvent(StringDecoder.decode("", ""),stayDuration)
         }
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         viewModel.lastUpdateTime = System.currentTimeMillis()
-        AnalyticsTracker.trackDuration(StringDecoder.decode("", ""),0L)
+        AnalyticsTracker.trackDurationEvent(StringDecoder.decode("", ""),0L)
     }
 
     override fun onDestroy() {

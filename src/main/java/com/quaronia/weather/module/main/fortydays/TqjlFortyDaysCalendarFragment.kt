@@ -43,8 +43,8 @@ class TqjlFortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBi
         }
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (dataList.isNotEmpty() && todayIndex >= 0 && todayIndex < dataList.size) {
             onItemClick(dataList[todayIndex])
             calendarAdapter.setSelectedPosition(todayIndex)

@@ -55,6 +55,6 @@ class WeatherIconActivity : BaseVBActivity<ActivityWeatherIconBinding, ViewModel
         binding.ivBack.setOnClickListener {
             finish()
         }
-        AnalyticsTracker.reportInstallProfile(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""))
     }
 }

@@ -3,7 +3,6 @@ package com.quaronia.weather.module.main.fortydays.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.quaronia.weather.module.main.fortydays.FortyDaysCalendarFragment
 import com.quaronia.weather.module.main.fortydays.TqjlFortyDaysCalendarFragment
 import unnamed.CalendarDayItem
 
@@ -19,19 +18,19 @@ class TqjlWeather40PageAdapter(
 
     fun clearSelection() {
         fragments.forEach { (_, fragment) ->
-            (fragment as FortyDaysCalendarFragment).selectPosition(-1)
+            (fragment as TqjlFortyDaysCalendarFragment).selectPosition(-1)
         }
     }
 
     override fun createFragment(position: Int): Fragment {
         return if (fragments.containsKey(position)) {
-            (fragments[position] as TqjlFortyDaysCalendarFragment).refreshData(data[position])
+            (fragments[position] as TqjlFortyDaysCalendarFragment).updateDataList(data[position])
             fragments[position]!!
         } else {
             TqjlFortyDaysCalendarFragment().apply {
-                setStartupDelayFlag(position)
-                setDataList(data[position])
-                setDateSelectedCallback { date -> onItemClick(date) }
+                pendingScrollIndex = position
+                dataList = data[position]
+                onItemClick = { date -> this@TqjlWeather40PageAdapter.onItemClick(date) }
             }
         }
     }

@@ -27,9 +27,9 @@ class Weather40PageAdapter(
             fragments[position]!!
         } else {
             FortyDaysCalendarFragment().apply {
-                setStartupDelayFlag(position)
-                setForecastList(data[position])
-                setItemClickListener { date -> onItemClick(date) }
+                startupDelayFlag = position
+                forecastList = data[position]
+                onItemClick = { date -> this@Weather40PageAdapter.onItemClick(date) }
             }
         }
     }

@@ -25,13 +25,13 @@ class WeatherCalendarAdapter : BaseQuickAdapter<CalendarDayItem, BaseViewHolder>
     }
 
     override fun convert(holder: BaseViewHolder, item: CalendarDayItem) {
-        val hasWeatherInfo = item.weather != null
-        holder.setText(R.id.tv_date, item.label)
-        val term = SolarTermRepository.solarTerms()[item.weather?.date.toString()]
+        val hasWeatherInfo = item.forecast != null
+        holder.setText(R.id.tv_date, item.dateText)
+        val term = SolarTermRepository.solarTerms()[item.forecast?.date.toString()]
         // A solar term on this day replaces the date label
         val desc = term?.desc
         if (!desc.isNullOrEmpty()) {
-            holder.setText(R.id.tv_date, if (desc.length >= 4) desc.G7(2) else desc)
+            holder.setText(R.id.tv_date, if (desc.length >= 4) desc.take(2) else desc)
         }
 
         holder.setVisible(R.id.iv_weather_icon, hasWeatherInfo)
@@ -41,11 +41,11 @@ class WeatherCalendarAdapter : BaseQuickAdapter<CalendarDayItem, BaseViewHolder>
 
         holder.setTextColor(R.id.tv_date, if (hasWeatherInfo) Color.WHITE else Color.parseColor(StringDecoder.decode("", "")))
 
-        item.weather?.let {
+        item.forecast?.let {
             holder.setText(R.id.tv_min_temp, "${NumberUtils.format(it.minTemperature)}")
             holder.setText(R.id.tv_max_temp, "${NumberUtils.format(it.maxTemperature)}")
 
-            holder.setVisible(R.id.tv_desc, it.weatherChangeDesc?.C1(StringDecoder.decode("", "")) == true)
+            holder.setVisible(R.id.tv_desc, it.weatherChangeDesc?.contains(StringDecoder.decode("", "")) == true)
         }
 
         holder.itemView.background = if (selectedPosition == holder.layoutPosition) {
@@ -56,7 +56,7 @@ class WeatherCalendarAdapter : BaseQuickAdapter<CalendarDayItem, BaseViewHolder>
 
         holder.setImageResource(
             R.id.iv_weather_icon,
-            WeatherResourceHelper.weatherIcon(item.weather?.weatherChangeDesc ?: "")
+            WeatherResourceHelper.weatherIcon(item.forecast?.weatherChangeDesc ?: "")
         )
         requestTextFocus(holder.getView(R.id.tv_date))
     }

@@ -17,7 +17,7 @@ class WeatherRainTrendAdapter :
 
     override fun convert(holder: BaseViewHolder, item: Forecast40DayWeatherDb) {
         holder.setImageResource(R.id.rain_trend_item_drop,
-                                if (item.weatherChangeDesc?.C1(StringDecoder.decode("", "")) != true) R.mipmap.weather_rain_trend_raindrop_none else
+                                if (item.weatherChangeDesc?.contains(StringDecoder.decode("", "")) != true) R.mipmap.weather_rain_trend_raindrop_none else
                                     R.mipmap.weather_rain_trend_raindrop)
         val color =
                 if (selectedPosition == holder.layoutPosition) holder.itemView.resources.getColor(R.color.chunyun_accent_color, null) else Color

@@ -101,25 +101,25 @@ class FortyDaysViewModel : ViewModel() {
 
             for (i in 0 until week - 1) {
                 days.add(CalendarDayItem().apply {
-                    dayText = (lastMonthLength - i).toString()
+                    dateText = (lastMonthLength - i).toString()
                 })
             }
 
             for (i in 1..thisMonthLength) {
                 days.add(CalendarDayItem().apply {
-                    dayText = i.toString()
+                    dateText = i.toString()
                 })
             }
 
             for (i in 1..nextMonthLength) {
                 days.add(CalendarDayItem().apply {
-                    dayText = i.toString()
+                    dateText = i.toString()
                 })
             }
 
             for (i in 1..afterNextMonthLength) {
                 days.add(CalendarDayItem().apply {
-                    dayText = i.toString()
+                    dateText = i.toString()
                 })
             }
 
@@ -171,13 +171,13 @@ class FortyDaysViewModel : ViewModel() {
 
     fun refreshData(): Job = viewModelScope.launch(Dispatchers.IO) {
 
-        weatherRepo.fetchWeather40DailyForecast(
+        weatherRepo.getWeather40DailyForecast(
             cityCode,
-            latitude,
             longitude,
+            latitude,
             location
         ) {
-            if (!it.isSuccess()) {
+            if (!it.isSuccess) {
                 val db = forecastDao.getForecastsByCity(cityCode)
                 cacheState.postValue(!db.isEmpty())
             } else {

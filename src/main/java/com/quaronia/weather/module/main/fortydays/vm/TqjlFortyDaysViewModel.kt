@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
@@ -105,17 +104,17 @@ class TqjlFortyDaysViewModel : ViewModel() {
             val days = mutableListOf<CalendarDayItem>()
             //用上个月末尾的天数补齐本月1日之前的位置
             for (t in 0 until firstWeekday - 1) {
-                days.add(CalendarDayItem().apply { day = (preMonthDays - t).toString() })
+                days.add(CalendarDayItem().apply { dateText = (preMonthDays - t).toString() })
             }
             //往后的天数
             for (t in 1..monthDays) {
-                days.add(CalendarDayItem().apply { day = t.toString() })
+                days.add(CalendarDayItem().apply { dateText = t.toString() })
             }
             for (t in 1..nextMonthDays) {
-                days.add(CalendarDayItem().apply { day = t.toString() })
+                days.add(CalendarDayItem().apply { dateText = t.toString() })
             }
             for (t in 1..nextNext) {
-                days.add(CalendarDayItem().apply { day = t.toString() })
+                days.add(CalendarDayItem().apply { dateText = t.toString() })
             }
             //设置开始今天在数组中下标
             val start = getDayOfMonth() + firstWeekday - 1 - 1
@@ -124,7 +123,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
             for (i in start until end) {
                 if (i in 0 until days.size) {
                     if (start in 0 until list.size) {
-                        days[i].bind(list[cur])
+                        days[i].forecast = list[cur]
                     }
                 }
                 cur++
@@ -144,7 +143,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
             if (weather40DayGroups.isEmpty() || cacheKey != cityCode) {
                 weather40DayGroups.clear()
                 for (subItems in result) {
-                    if (subItems.count({ it.data != null }) > 0) {
+                    if (subItems.count({ it.forecast != null }) > 0) {
                         weather40DayGroups.add(subItems)
                     }
                 }
@@ -172,7 +171,6 @@ class TqjlFortyDaysViewModel : ViewModel() {
             //无论是否有数据库数据，都需要排队查询数据库，然后设置到界面上
             forecast40DayWeather.emitAll(
                 forecast40DayWeatherDao.observeForecastsByCity(cityCode)
-                    .asFlow()
             )
 
         }
@@ -196,13 +194,13 @@ class TqjlFortyDaysViewModel : ViewModel() {
 
     fun refreshData(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            weatherRepository.fetchWeather40DailyForecast(
+            weatherRepository.getWeather40DailyForecast(
                 cityCode,
-                latitude,
                 longitude,
+                latitude,
                 location
             ) {
-                if (!it.isSuccess()) {
+                if (!it.isSuccess) {
                     val items = forecast40DayWeatherDao.getForecastsByCity(cityCode)
                     _hasCachedData.postValue(items.isNotEmpty())
                 }
@@ -261,19 +259,16 @@ class TqjlFortyDaysViewModel : ViewModel() {
             launch(Dispatchers.IO) {
                 mojiLifeIndex.emitAll(
                     mojiLifeIndexDao.observeByCityCode(cityCode)
-                        .asFlow()
                 )
             }
             launch(Dispatchers.IO) {
                 forecast15Day.emitAll(
                     forecast15DayWeatherDao.observeByCity(cityCode)
-                        .asFlow()
                 )
             }
             launch(Dispatchers.IO) {
                 realTimeWeather.emitAll(
                     realTimeWeatherDao.observeByCityCode(cityCode)
-                        .asFlow()
                 )
             }
         }

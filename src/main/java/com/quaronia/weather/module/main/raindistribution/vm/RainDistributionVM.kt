@@ -10,7 +10,7 @@ import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppDispatchers
+import unnamed.DispatcherProvider
 import unnamed.BaseObserver
 import unnamed.StringDecoder
 
@@ -35,13 +35,13 @@ class RainDistributionVM : ViewModel() {
     }
 
     fun loadWeather(): Job {
-        return viewModelScope.launch(AppDispatchers.requestDispatcher()) {
+        return viewModelScope.launch(DispatcherProvider.dispatcher()) {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 GetCustomizeWeatherRequest(
-                    locationName = cityName,
-                    id = StringDecoder.decode("", ""),
-                    time = date
+                    cityCode = cityName,
+                    configType = StringDecoder.decode("", ""),
+                    address = date
                 ),
                 object : BaseObserver<HttpResult<CustomizeWeather>>() {
                     override fun onSuccess(result: HttpResult<CustomizeWeather>) {
