@@ -16,4 +16,12 @@ interface CityDao {
     fun getCitiesSnapshot(): List<CityResponseDb>
     fun observeAllCities(): Flow<List<CityResponseDb>>
     suspend fun findByAddressAndCode(addressDetail: String, cityCode: String): List<CityResponseDb>
+
+    // Queries the callers use that have no generated code: see CityDaoQueries.
+    fun getAll(): List<CityResponseDb> = CityDaoQueries.of(this).getAll()
+    fun isWarnCity(): List<CityResponseDb> = CityDaoQueries.of(this).isWarnCity()
+    fun findByCityCode(cityCode: String): CityResponseDb? = CityDaoQueries.of(this).findByCityCode(cityCode)
+    fun queryByAddress(addressDetail: String, cityCode: String): List<CityResponseDb> =
+        CityDaoQueries.of(this).queryByAddress(addressDetail, cityCode)
+    fun update(city: CityResponseDb): Int = CityDaoQueries.of(this).update(city)
 }

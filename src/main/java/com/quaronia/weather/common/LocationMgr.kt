@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.BaseObserver
@@ -39,7 +40,6 @@ import unnamed.Preferences
 import unnamed.detailPlace
 import unnamed.isNotNullOrEmpty
 import unnamed.ol3
-import unnamed.pt0
 import com.quaronia.weather.module.main.main.bean.toDb
 import com.quaronia.weather.module.main.main.bean.toResponse
 
@@ -76,6 +76,7 @@ object LocationMgr {
     var tempCity: CityResponse? = null
     var cityIndex: Int = 0
     var cachedWarnCity: CityResponse? = null
+    var locatedCity: CityResponse? = null // 最后一次定位到的城市
 
     /**
      * 配置 省市联动数据
@@ -137,11 +138,11 @@ object LocationMgr {
     }
 
 
-    fun cityList() = WeatherDatabase.getDatabase().realTimeWeatherDao.getAll()
+    fun cityList() = WeatherDatabase.getInstance().getCityDao().getAll()
         .map { it.toResponse() }.let { list ->
             var autoCity: CityResponse? = null
             list.forEach {
-                if (it.isAutoLocated) {
+                if (it.isAutoLocation) {
                     autoCity = it
                 }
             }
@@ -188,7 +189,7 @@ object LocationMgr {
      * */
     fun startBaiduLocation(
         listener: BDAbstractLocationListener,
-        onError: Exception.() -> Unit
+        onError: (Exception) -> Unit
     ) {
         LocationClient.setAgreePrivacy(true)
         with(LocationClient(Utils.getApp())) {
@@ -219,7 +220,7 @@ object LocationMgr {
     fun addCity(cityResponse: CityResponse) {
         lastAddedCity = cityResponse
         scope(Dispatchers.Default) {
-            if (cityResponse.isAutoLocated) { // 自动定位的，强制置顶
+            if (cityResponse.isAutoLocation) { // 自动定位的，强制置顶
                 cityResponse.cityOrder = Int.MIN_VALUE
             } else {
                 // 普通添加的，-1
@@ -232,7 +233,7 @@ object LocationMgr {
             }
             val addCity =
                 async {
-                    WeatherDatabase.getDatabase().realTimeWeatherDao.insert(
+                    WeatherDatabase.getInstance().getCityDao().insertCity(
                         cityResponse.toDb()
                     )
                     0
@@ -241,6 +242,14 @@ object LocationMgr {
             delay(50)
             emitAutoCity(cityResponse)
         }
+    }
+
+    /**
+     * 已在列表中的城市：选为当前城市
+     * */
+    fun updateCity(cityResponse: CityResponse) {
+        lastAddedCity = cityResponse
+        scope(Dispatchers.Default) { emitAutoCity(cityResponse) }
     }
 
     /**
@@ -315,20 +324,20 @@ object LocationMgr {
      * */
     fun setWarnCity(cityResponse: CityResponse) {
         scope(Dispatchers.Default) {
-            val warnCities = WeatherDatabase.getDatabase().realTimeWeatherDao.isWarnCity()
+            val warnCities = WeatherDatabase.getInstance().getCityDao().isWarnCity()
             if (warnCities.isNotEmpty()) {
                 warnCities.first().setWarn = 0
-                WeatherDatabase.getDatabase().realTimeWeatherDao.update(warnCities.first())
+                WeatherDatabase.getInstance().getCityDao().update(warnCities.first())
             }
             var clickedCity: CityResponseDb? = null
-            WeatherDatabase.getDatabase().realTimeWeatherDao.getAll().forEach {
+            WeatherDatabase.getInstance().getCityDao().getAll().forEach {
                 if (it.detailPlace() == cityResponse.detailPlace) {
                     clickedCity = it
                 }
             }
             clickedCity?.setWarn = 1
             clickedCity?.let {
-                WeatherDatabase.getDatabase().realTimeWeatherDao.update(it)
+                WeatherDatabase.getInstance().getCityDao().update(it)
             }
             updateWarnCity(cityResponse)
         }
@@ -349,7 +358,7 @@ object LocationMgr {
      * 城市列表实时数据
      * */
     fun observeCityList(): Flow<List<CityResponse>> =
-        pt0.CU2h(WeatherDatabase.getDatabase().realTimeWeatherDao.getAllCity())
+        WeatherDatabase.getInstance().getCityDao().observeAllCities().distinctUntilChanged()
             .map { entry ->
                 val list = mutableListOf<CityResponse>()
                 var autoCity: CityResponse? = null
@@ -371,7 +380,7 @@ object LocationMgr {
     fun findAutoCity(): CityResponse? {
         var autoCity: CityResponse? = null
         cityList().forEach {
-            if (it.isAutoLocated) autoCity = it
+            if (it.isAutoLocation) autoCity = it
         }
         return autoCity
     }
@@ -415,7 +424,7 @@ object LocationMgr {
         scope(Dispatchers.Default) {
             var dbId = 0L
             var setWarn = 0
-            WeatherDatabase.getDatabase().realTimeWeatherDao.getAll()
+            WeatherDatabase.getInstance().getCityDao().getAll()
                 .forEach {
                     if (it.isAuto == 1) {
                         dbId = it.dbId
@@ -426,18 +435,18 @@ object LocationMgr {
                 cityResponse.areaName, cityResponse.cityName, cityResponse.province,
                 cityResponse.cityCode, cityResponse.id, setWarn, cityResponse.maxTemperature,
                 cityResponse.minTemperature, cityResponse.weatherCustomDesc, cityResponse.weatherType,
-                cityResponse.lng, cityResponse.lat, cityResponse.addressDetail, cityResponse.isAuto,
+                cityResponse.lng, cityResponse.lat, cityResponse.addressDetail, cityResponse.isAuto(),
                 Int.MIN_VALUE, dbId
             )
             val addCity =
                 async {
-                    WeatherDatabase.getDatabase().realTimeWeatherDao.update(
+                    WeatherDatabase.getInstance().getCityDao().update(
                         cityDb
                     )
                 }
             addCity.await()
             if (setWarn == 1) warnCityState.emit(cityDb.toResponse())
-            if (curCityFlow.value?.isAutoLocated == true) return@scope
+            if (curCityFlow.value?.isAutoLocation == true) return@scope
             delay(20)
             emitAutoCity(cityResponse)
         }
@@ -447,7 +456,7 @@ object LocationMgr {
      * update当前定位城市真实定位
      * */
     fun updateCityPlace(cityResponse: CityResponse) {
-        WeatherDatabase.getDatabase().realTimeWeatherDao.updateDetailPlace(
+        WeatherDatabase.getInstance().getCityDao().deleteByAddressAndCode(
             cityResponse.addressDetail, cityResponse.cityCode
         )
     }

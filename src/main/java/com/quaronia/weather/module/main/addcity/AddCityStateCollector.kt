@@ -19,12 +19,12 @@ class AddCityStateCollector<T>(activity: AddCityActivity) : FlowCollector<AddCit
             activity.binding.scrollView.visibility = View.VISIBLE
             activity.binding.cslSearchResult.visibility = View.GONE
             activity.binding.cslSelectingLocation.visibility = View.GONE
-            val viewModel = activity.viewModel.selectedLocation
+            val viewModel = activity.viewModel.getCurrentLocation()
             viewModel.province = ""
             viewModel.city = ""
             viewModel.district = ""
             activity.binding.ivBack.visibility =
-                if (LocationMgr.instance.cityList.isEmpty()) View.INVISIBLE else View.VISIBLE
+                if (LocationMgr.cityList().isEmpty()) View.INVISIBLE else View.VISIBLE
 
         } else if (state is AddCityState.OnLocatingState) {
             activity.binding.editSearch.visibility = View.GONE
@@ -32,10 +32,10 @@ class AddCityStateCollector<T>(activity: AddCityActivity) : FlowCollector<AddCit
             activity.binding.cslSearchResult.visibility = View.GONE
             activity.binding.cslSelectingLocation.visibility = View.VISIBLE
             activity.binding.tvCurSelectingLocation.text =
-                activity.viewModel.selectedLocation.province
+                activity.viewModel.getCurrentLocation().province
             activity.locationAdapter.setNewData(state.location.children)
-            activity.viewModel.selectedLocation.city = ""
-            activity.viewModel.selectedLocation.district = ""
+            activity.viewModel.getCurrentLocation().city = ""
+            activity.viewModel.getCurrentLocation().district = ""
             activity.binding.ivBack.visibility = View.VISIBLE
 
         } else if (state is AddCityState.OnSelectingCityState) {
@@ -44,9 +44,9 @@ class AddCityStateCollector<T>(activity: AddCityActivity) : FlowCollector<AddCit
             activity.binding.cslSearchResult.visibility = View.GONE
             activity.binding.cslSelectingLocation.visibility = View.VISIBLE
             activity.binding.tvCurSelectingLocation.text =
-                activity.viewModel.selectedLocation.province + "." + activity.viewModel.selectedLocation.city
+                activity.viewModel.getCurrentLocation().province + "." + activity.viewModel.getCurrentLocation().city
             activity.locationAdapter.setNewData(state.location.children)
-            activity.viewModel.selectedLocation.district = ""
+            activity.viewModel.getCurrentLocation().district = ""
             activity.binding.ivBack.visibility = View.VISIBLE
         } else if (state is AddCityState.OnSearchResultState) {
             activity.binding.editSearch.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class AddCityStateCollector<T>(activity: AddCityActivity) : FlowCollector<AddCit
             activity.binding.cslSearchResult.visibility = View.VISIBLE
             activity.binding.cslSelectingLocation.visibility = View.GONE
             activity.binding.ivBack.visibility =
-                if (LocationMgr.instance.cityList.isEmpty()) View.INVISIBLE else View.VISIBLE
+                if (LocationMgr.cityList().isEmpty()) View.INVISIBLE else View.VISIBLE
         }
     }
 }

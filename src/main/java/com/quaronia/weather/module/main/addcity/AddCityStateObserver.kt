@@ -7,7 +7,7 @@ internal class AddCityStateObserver(activity: AddCityActivity) : suspend (Corout
     private val activity = activity
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.stateFlow.collect(
+        activity.viewModel.uiState.collect(
             AddCityStateCollector<AddCityState>(
                 activity
             )

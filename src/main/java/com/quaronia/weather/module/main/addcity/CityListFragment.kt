@@ -84,13 +84,13 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         binding.rvCities.adapter = cityAdapter
         cityAdapter.setOnItemClickListener { adapter, _, position ->
             val listAdapter = adapter as CityListAdapter
-            if (listAdapter.isEditMode) return@setOnItemClickListener
+            if (listAdapter.editMode) return@setOnItemClickListener
             lifecycleScope.launch {
                 LocationMgr.emitAutoCity(listAdapter.getItem(position)!!)
                 navigateToMain()
             }
         }
-        AnalyticsTracker.trackPageEvent(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
     }
 
     override fun onResume() {
@@ -140,7 +140,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 recyclerView: RecyclerView,
                 viewHolder: RecyclerView.ViewHolder
             ): Int {
-                val dragFlags = if (cityAdapter.isEditMode)
+                val dragFlags = if (cityAdapter.editMode)
                     ItemTouchHelper.UP or ItemTouchHelper.DOWN
                 else 0
                 return makeMovementFlags(dragFlags, 0)
@@ -156,8 +156,8 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             launch {
                 LocationMgr.observeCityList().collect { cities ->
                     viewModel.showLoading(false)
-                    if (cities.isEmpty() && LocationMgr.isLocatedOnce()) {
-                        LocationMgr.setLocatedOnce(false)
+                    if (cities.isEmpty() && LocationMgr.locatedOnce) {
+                        LocationMgr.locatedOnce = false
                         val intent = Intent()
                         activity?.let {
                             intent.setClass(it, AddCityActivity::class.java)
@@ -192,7 +192,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     if (it == null) return@collect
                     if (it.first && !commonLoadingDialog.isShowing) {
                         commonLoadingDialog.updateTitle(it.second)
-                        commonLoadingDialog.show()
+                        commonLoadingDialog.showPopupWindow()
                     } else {
                         commonLoadingDialog.dismiss()
                     }
@@ -201,7 +201,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             launch {
                 viewModel.autoLoadingFlow.collect {
                     if (it && !autoLoadingDialog.isShowing) {
-                        autoLoadingDialog.show()
+                        autoLoadingDialog.showPopupWindow()
                     } else {
                         autoLoadingDialog.dismiss()
                     }
@@ -213,11 +213,11 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     private fun onLocationEvent(event: Outcome) {
         when (event.code) {
             5, 6 -> {
-                setCities(LocationMgr.cityList)
+                setCities(LocationMgr.cityList())
             }
             7 -> {
                 binding.tvEdit.text = StringDecoder.decode("", "")
-                cityAdapter.isEditMode = false
+                cityAdapter.editMode = false
                 cityAdapter.notifyDataSetChanged()
             }
         }
@@ -237,7 +237,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     private fun onBackClick(view: View) {
-        if (LocationMgr.cityList.isEmpty()) {
+        if (LocationMgr.cityList().isEmpty()) {
             val intent = Intent()
             activity?.let {
                 intent.setClass(it, AddCityActivity::class.java)
@@ -249,15 +249,15 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     private fun onEditClick(view: View) {
-        cityAdapter.run { isEditMode = !isEditMode }
-        binding.tvEdit.text = if (cityAdapter.isEditMode) {
+        cityAdapter.run { editMode = !editMode }
+        binding.tvEdit.text = if (cityAdapter.editMode) {
             StringDecoder.decode("", "")
         } else {
             StringDecoder.decode("", "")
         }
-        if (cityAdapter.isEditMode) {
+        if (cityAdapter.editMode) {
             cityAdapter.notifyDataSetChanged()
-        } else if (LocationMgr.cityList.isNotEmpty()) {
+        } else if (LocationMgr.cityList().isNotEmpty()) {
             viewModel.changeCitySort()
         }
     }
@@ -273,9 +273,9 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             }.show()
         } else {
             val showOnce = AppFlavor.isTipsVisible() &&
-                    viewModel.sortCount < 2
+                    viewModel.getSortCount() < 2
             val showThenHide = !AppFlavor.isTipsHidden() &&
-                    viewModel.sortCount < 2
+                    viewModel.getSortCount() < 2
             val granted = PermissionRequester.allGranted(
                 listOf(
                     StringDecoder.decode("", ""),
@@ -295,7 +295,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     fun requestLocation() {
-        if (!LocationMgr.isLocationServiceEnabled) {
+        if (!LocationMgr.isLocationServiceEnabled()) {
             showGpsUnavailable()
             return
         }
@@ -310,7 +310,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 viewModel.autoLocate()
             } else if (!noNetworkDialog.isShowing) {
                 binding.clAutoLocationTips.visibility = View.GONE
-                noNetworkDialog.show()
+                noNetworkDialog.showPopupWindow()
                 AnalyticsTracker.trackNamedPair(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
@@ -334,7 +334,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
     private fun showGpsUnavailable() {
         binding.clAutoLocationTips.visibility = View.GONE
-        gpsUnavailableDialog.show()
+        gpsUnavailableDialog.showPopupWindow()
         AnalyticsTracker.trackNamedPair(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", "")
@@ -348,7 +348,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             if (!NetworkUtils.isConnected()) {
                 binding.clAutoLocationTips.visibility = View.GONE
                 if (!noNetworkDialog.isShowing && !AppFlavor.isTipsHidden()) {
-                    noNetworkDialog.show()
+                    noNetworkDialog.showPopupWindow()
                     AnalyticsTracker.trackNamedPair(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
@@ -360,17 +360,17 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         } else {
             if (!firstLoadDone) {
                 firstLoadDone = true
-                if (AppFlavor.isTipsVisible() || viewModel.sortCount >= 2) {
+                if (AppFlavor.isTipsVisible() || viewModel.getSortCount() >= 2) {
                     viewModel.incrementSortCount()
                     showLocationPermissionDialog()
                 } else {
                     viewModel.incrementSortCount()
                 }
-                AnalyticsTracker.trackActivityEvent(null, false, 0, true, StringDecoder.decode("", ""), false, null, true)
-                AnalyticsTracker.trackStatusEvent(null, false)
+                AnalyticsTracker.trackLocationResult(null, false, 0, true, StringDecoder.decode("", ""), false, null, true)
+                AnalyticsTracker.trackToggle(null, false)
             } else {
                 viewModel.incrementSortCount()
-                if (AppFlavor.isTipsVisible() && viewModel.sortCount < 2) {
+                if (AppFlavor.isTipsVisible() && viewModel.getSortCount() < 2) {
                 } else {
                     showLocationPermissionDialog()
                 }
@@ -406,13 +406,13 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             Toast.makeText(
                 requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT
             ).show()
-        }).show()
+        }).showPopupWindow()
         AnalyticsTracker.trackNamedPair(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", "")
         )
-        AnalyticsTracker.trackActivityEvent(null, false, 0, true, StringDecoder.decode("", ""), false, null, true)
-        AnalyticsTracker.trackStatusEvent(null, false)
+        AnalyticsTracker.trackLocationResult(null, false, 0, true, StringDecoder.decode("", ""), false, null, true)
+        AnalyticsTracker.trackToggle(null, false)
     }
 
     override fun onCityUpdated(city: CityResponse) {
@@ -420,9 +420,9 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     override fun onCityDeleted(city: CityResponse) {
-        LocationMgr.cityList?.let { list ->
+        LocationMgr.cityList().let { list ->
             if (list.size == 1) {
-                LocationMgr.setLocatedOnce(true)
+                LocationMgr.locatedOnce = true
             }
         }
         viewModel.deleteCity(city)

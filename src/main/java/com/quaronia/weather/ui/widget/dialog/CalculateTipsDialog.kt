@@ -28,8 +28,8 @@ class CalculateTipsDialog(
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        Z(false)
-        l(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
         binding = DialogCalculateTipsBinding.bind(view)
         binding.lavCenter.setOnClickListener {
             CalculateWebActivity.start(context, url, title, true)

@@ -40,7 +40,7 @@ class CommonLoadingDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
-        a0(false)
+        setOutSideTouchable(false)
     }
 
     // Stores the title and also shows it in the already bound view

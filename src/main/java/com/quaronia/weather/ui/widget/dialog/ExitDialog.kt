@@ -42,9 +42,9 @@ class ExitDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_red_pack_exit))
-        b0(true)
-        l(false)
-        Z(false)
+        setPopupFadeEnable(true)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
     }
 
     fun updateWeather(weatherCode: String, temperature: String, trendDesc: String) {

@@ -42,7 +42,7 @@ class GpsUnavailableDialog(
             }
         )
         binding.tvConfirm.setOnClickListener {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackPlainEvent(
                 name = StringDecoder.decode("", "")
             )
             if (LocationMgr.isLocationServiceEnabled()) {

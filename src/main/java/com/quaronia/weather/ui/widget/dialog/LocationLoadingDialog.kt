@@ -17,7 +17,7 @@ class LocationLoadingDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_location_loading))
-        a0(false)
+        setOutSideTouchable(false)
     }
 
     override fun onViewCreated(view: View) {

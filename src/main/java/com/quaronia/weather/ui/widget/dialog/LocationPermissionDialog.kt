@@ -30,7 +30,7 @@ class LocationPermissionDialog(
                 dismiss()
             }
             tvConfirm.setOnClickListener {
-                AnalyticsTracker.trackEvent(eventName = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
                 onConfirmClick()
                 dismiss()
             }

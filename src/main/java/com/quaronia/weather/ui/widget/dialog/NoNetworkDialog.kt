@@ -33,7 +33,7 @@ class NoNetworkDialog(
             dismiss()
         }
         binding.tvRetry.setOnClickListener {
-            AnalyticsTracker.trackEvent(eventName = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
             retryListener?.onRetry()
             dismiss()
         }

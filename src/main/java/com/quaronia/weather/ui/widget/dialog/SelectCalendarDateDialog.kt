@@ -73,7 +73,7 @@ class SelectCalendarDateDialog(
                 lunarMonthIndex = monthList.indexOfFirst { it == initLunarMonth }
                 // 日先定为初始阴历日
                 lunarDayIndex = initLunarDay - 1
-                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+                AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
             } else {
                 // 切回阳历
                 solarYearIndex = yearList.indexOfFirst { it == initialYear }

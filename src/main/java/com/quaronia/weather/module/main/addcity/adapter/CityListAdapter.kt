@@ -31,7 +31,7 @@ class CityListAdapter(private val myListener: CityActionListener) : BaseQuickAda
     ) {
         val setWarn = item.setWarn
         val remindCity = setWarn == 1
-        val mLastAddCity: CityResponse? = LocationMgr.instance.lastAddedCity
+        val mLastAddCity: CityResponse? = LocationMgr.lastAddedCity
         val isSelected = (mLastAddCity != null) && mLastAddCity.compareTo(item)
         if (isSelected) {
             selectedPosition = holder.layoutPosition
@@ -41,11 +41,11 @@ class CityListAdapter(private val myListener: CityActionListener) : BaseQuickAda
             )
         ) item.areaName else item.cityName
         holder.setText(R.id.tv_city, areaName)
-        holder.setVisible(R.id.iv_location, item.isAuto)
+        holder.setVisible(R.id.iv_location, item.isAutoLocation)
         holder.setVisible(R.id.iv_background, isSelected)
         holder.setVisible(
             R.id.iv_move,
-            editMode && (holder.layoutPosition != 0 || !item.isAuto)
+            editMode && (holder.layoutPosition != 0 || !item.isAutoLocation)
         )
         holder.setVisible(R.id.tv_set_remind, editMode)
         holder.setVisible(R.id.iv_delete, editMode)
@@ -59,7 +59,7 @@ class CityListAdapter(private val myListener: CityActionListener) : BaseQuickAda
         )
         holder.setImageResource(
             R.id.iv_temperature,
-            WeatherResourceHelper.getWeatherIcon(item.weatherCustomDesc)
+            WeatherResourceHelper.weatherIcon(item.weatherCustomDesc)
         )
         holder.getView<View>(R.id.tv_remind_city).visibility =
             if (remindCity) View.VISIBLE else View.GONE
@@ -128,7 +128,7 @@ class CityListAdapter(private val myListener: CityActionListener) : BaseQuickAda
         @SensorsDataInstrumented
         @JvmStatic
         fun onDeleteClick(adapter: CityListAdapter, cityItem: CityResponse, view: View?) {
-            adapter.getListener().onDelete(cityItem)
+            adapter.getListener().onCityDeleted(cityItem)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -141,7 +141,7 @@ class CityListAdapter(private val myListener: CityActionListener) : BaseQuickAda
             view: View?
         ) {
             if (!isRemindCity) {
-                adapter.myListener.onSetRemind(cityItem)
+                adapter.myListener.onCityUpdated(cityItem)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AddCityUiState
+import unnamed.AddCityState
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.BaseObserver
@@ -36,7 +36,7 @@ import unnamed.Preferences
 import unnamed.SdkFacade
 import unnamed.StepTracker
 import unnamed.StringDecoder
-import unnamed.TextUtil
+import unnamed.StringUtils2
 import unnamed.ToastHelper
 import java.util.Stack
 
@@ -53,10 +53,10 @@ class AddCityVm : ViewModel() {
     private val _data = MutableStateFlow<List<DistrictModel>>(listOf())
     val data = _data.asStateFlow()
 
-    private val _uiState = MutableStateFlow<AddCityUiState>(AddCityUiState.Idle)//城市管理UI状态
+    private val _uiState = MutableStateFlow<AddCityState>(AddCityState.OnDefaultState)//城市管理UI状态
     val uiState = _uiState.asStateFlow()
-    private val mStack = Stack<AddCityUiState>().apply {
-        push(AddCityUiState.Idle)
+    private val mStack = Stack<AddCityState>().apply {
+        push(AddCityState.OnDefaultState)
     }
 
     private val _searchResult = MutableSharedFlow<List<DistrictModel>>()
@@ -158,7 +158,7 @@ class AddCityVm : ViewModel() {
 
     fun search(keyword: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val provinces = LocationMgr.getProvincesFlow().value
+            val provinces = LocationMgr.provincesFlow.value
             val districtList = mutableListOf<DistrictModel>()
             provinces.forEach { temp ->
                 temp.children?.let { cities ->
@@ -231,7 +231,7 @@ class AddCityVm : ViewModel() {
         return Preferences.getInt(StringDecoder.decode("", ""))
     }
 
-    fun setUIState(state: AddCityUiState) {
+    fun setUIState(state: AddCityState) {
         viewModelScope.launch {
             mStack.push(state)
             _uiState.emit(state)
@@ -241,7 +241,7 @@ class AddCityVm : ViewModel() {
     fun lastStep(activity: Activity) {
         viewModelScope.launch {
             if (mStack.size == 1) {
-                val cityList = LocationMgr.getCityList()
+                val cityList = LocationMgr.cityList()
                 if (!cityList.isNullOrEmpty()) {
                     activity.finish()
                 }
@@ -255,7 +255,7 @@ class AddCityVm : ViewModel() {
 
     fun finish(autoLocateSuccess: Boolean = false) {
         if (mIsCallbackAfterClosing) {
-            ConsentStore.setShownProtocolDialog()
+            ConsentStore.setShown()
         }
         viewModelScope.launch {
             finishFlow.emit(autoLocateSuccess)
@@ -282,7 +282,7 @@ class AddCityVm : ViewModel() {
     }
 
     fun locateGpsToOpen(checkSwitch: Boolean = false) {
-        if ((checkSwitch && !AppConfig.isDefaultCityEnabled()) || (!checkSwitch && LocationMgr.getCityList().isNotEmpty())) {
+        if ((checkSwitch && !AppConfig.isDefaultCityEnabled()) || (!checkSwitch && LocationMgr.cityList().isNotEmpty())) {
             finish()
             return
         }
@@ -306,7 +306,7 @@ class AddCityVm : ViewModel() {
             return
         }
         Preferences.putBoolean(StringDecoder.decode("", ""), true)
-        AnalyticsTracker.trackFirstTime(event)
+        AnalyticsTracker.trackKeyEvent(event)
     }
 
     private fun startAMapLocation() {
@@ -361,15 +361,15 @@ class AddCityVm : ViewModel() {
             mIsAMapLocateSuccess = true
             onCitySelected(LocationMgr.cityFromAmapLocation(location))
             Logger2.d(TAG, StringDecoder.decode("", "") + mCurrentLocation.province + mAmapCityCode + mCurrentLocation.district)
-            AnalyticsTracker.doLocationEvent(
-                locationSuccess = true,
-                elapsedTime = System.currentTimeMillis() - mStatisticStartTime,
-                isAddCity = mIsAddCity,
-                locationProvince = mCurrentLocation.province + mAmapCityCode + mCurrentLocation.district,
-                isAutoLocate = true,
-                isLocationSuccess = true
+            AnalyticsTracker.trackLocationResult(
+                success = true,
+                time = System.currentTimeMillis() - mStatisticStartTime,
+                isAuto = mIsAddCity,
+                autoResult = mCurrentLocation.province + mAmapCityCode + mCurrentLocation.district,
+                positionPermiss = true,
+                finalResult = true
             )
-            AnalyticsTracker.doAutoLocationEvent(isSuccess = true)
+            AnalyticsTracker.trackToggle(enabled = true)
         } else {
             mIsAMapLocateSuccess = false
             val errorMsg = StringDecoder.decode("", "") +
@@ -381,14 +381,14 @@ class AddCityVm : ViewModel() {
                 reportAMapError(errorMsg)
             } else {
                 Logger2.d(TAG, StringDecoder.decode("", "") + errorMsg)
-                AnalyticsTracker.doLocationEvent(
-                    locationSuccess = false,
-                    elapsedTime = System.currentTimeMillis() - mStatisticStartTime,
-                    isAddCity = mIsAddCity,
-                    locationProvince = StringDecoder.decode("", ""),
-                    isAutoLocate = true,
-                    extraMsg = errorMsg,
-                    isLocationSuccess = false
+                AnalyticsTracker.trackLocationResult(
+                    success = false,
+                    time = System.currentTimeMillis() - mStatisticStartTime,
+                    isAuto = mIsAddCity,
+                    autoResult = StringDecoder.decode("", ""),
+                    positionPermiss = true,
+                    failReason = errorMsg,
+                    finalResult = false
                 )
             }
         }
@@ -399,7 +399,7 @@ class AddCityVm : ViewModel() {
         ToastHelper.show(StringDecoder.decode("", ""), Utils.getApp())
         val mElapsedTime = System.currentTimeMillis() - mStatisticStartTime
         val isAddCity = mIsAddCity
-        AnalyticsTracker.doLocationEvent(
+        AnalyticsTracker.trackLocationResult(
             StringDecoder.decode("", ""),
             false,
             mElapsedTime,
@@ -409,7 +409,7 @@ class AddCityVm : ViewModel() {
             errorMsg,
             true
         )
-        AnalyticsTracker.doAutoLocationEvent(StringDecoder.decode("", ""), false)
+        AnalyticsTracker.trackToggle(StringDecoder.decode("", ""), false)
         mIsAddCity = false
     }
 
@@ -421,7 +421,7 @@ class AddCityVm : ViewModel() {
         ToastHelper.show(StringDecoder.decode("", ""), Utils.getApp())
         val mElapsedTime = System.currentTimeMillis() - mStatisticStartTime
         val isAddCity = mIsAddCity
-        AnalyticsTracker.doLocationEvent(
+        AnalyticsTracker.trackLocationResult(
             StringDecoder.decode("", ""),
             false,
             mElapsedTime,
@@ -431,12 +431,12 @@ class AddCityVm : ViewModel() {
             errorMsg,
             true
         )
-        AnalyticsTracker.doAutoLocationEvent(StringDecoder.decode("", ""), false)
+        AnalyticsTracker.trackToggle(StringDecoder.decode("", ""), false)
         mIsAddCity = false
     }
 
     private fun fillCurrentLocation(cityResponse: CityResponse) {
-        LocationMgr.setLocatedCity(cityResponse)
+        LocationMgr.locatedCity = cityResponse
         val location = mCurrentLocation
         location.province = cityResponse.province ?: ""
         location.city = cityResponse.cityName ?: ""
@@ -447,7 +447,7 @@ class AddCityVm : ViewModel() {
 
     fun autoLocateByBaidu(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            val cityIndex = LocationMgr.getCityIndex()
+            val cityIndex = LocationMgr.cityIndex
             if (cityIndex != 1) {
                 mIsBaiduLocateSuccess = false
                 mIsBaiduLocateFinished = true
@@ -459,7 +459,7 @@ class AddCityVm : ViewModel() {
                         LocationMgr.cityFromBaiduLocation(it)
                     }
                     val address = cityResponse?.let { "${it.province}${it.cityCode}${it.district}" } ?: ""
-                    val isSuccess = cityResponse != null && TextUtil.isNotEmpty(address) && TextUtil.isNotEmpty(cityResponse.cityCode)
+                    val isSuccess = cityResponse != null && StringUtils2.isNotEmpty(address) && StringUtils2.isNotEmpty(cityResponse.cityCode)
                     mIsBaiduLocateFinished = true
                     if (isSuccess) {
                         // 高德定位已成功时不再处理百度结果
@@ -471,16 +471,16 @@ class AddCityVm : ViewModel() {
                         Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + address)
                         onCitySelected(cityResponse!!)
                         val mElapsedTime = System.currentTimeMillis() - mStatisticStartTime
-                        AnalyticsTracker.doLocationEvent(
-                            type = StringDecoder.decode("", ""),
-                            locationSuccess = true,
-                            elapsedTime = mElapsedTime,
-                            isAddCity = mIsAddCity,
-                            locationProvince = address,
-                            isAutoLocate = true,
-                            isLocationSuccess = true
+                        AnalyticsTracker.trackLocationResult(
+                            locKind = StringDecoder.decode("", ""),
+                            success = true,
+                            time = mElapsedTime,
+                            isAuto = mIsAddCity,
+                            autoResult = address,
+                            positionPermiss = true,
+                            finalResult = true
                         )
-                        AnalyticsTracker.doAutoLocationEvent(StringDecoder.decode("", ""), true)
+                        AnalyticsTracker.trackToggle(StringDecoder.decode("", ""), true)
                     } else {
                         mIsBaiduLocateSuccess = false
                         if (mIsAMapLocateFinished && !mIsAMapLocateSuccess) {
@@ -491,7 +491,7 @@ class AddCityVm : ViewModel() {
                         Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bdLocation?.locType)
                         val mElapsedTime = System.currentTimeMillis() - mStatisticStartTime
                         val mErrorMsg = StringDecoder.decode("", "") + bdLocation?.locType
-                        AnalyticsTracker.doLocationEvent(
+                        AnalyticsTracker.trackLocationResult(
                             StringDecoder.decode("", ""),
                             false,
                             mElapsedTime,
@@ -514,7 +514,7 @@ class AddCityVm : ViewModel() {
                 }
                 val mElapsedTime = System.currentTimeMillis() - mStatisticStartTime
                 val mErrorMsg = StringDecoder.decode("", "") + e.localizedMessage
-                AnalyticsTracker.doLocationEvent(
+                AnalyticsTracker.trackLocationResult(
                     StringDecoder.decode("", ""),
                     false,
                     mElapsedTime,
@@ -531,7 +531,7 @@ class AddCityVm : ViewModel() {
 
     fun addCity(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            ConsentStore.setShownProtocolDialog()
+            ConsentStore.setShown()
             val cityResponse = CityResponse()
             cityResponse.cityCode = getCurrentLocation().cityCode
             cityResponse.cityName = getCurrentLocation().city
@@ -540,8 +540,8 @@ class AddCityVm : ViewModel() {
             cityResponse.areaName = getCurrentLocation().district
             cityResponse.province = getCurrentLocation().province
             cityResponse.addressDetail = getCurrentLocation().addressDetail
-            cityResponse.setSetWarn((if (LocationMgr.getCityList().isEmpty()) 1 else 0))
-            if (cityResponse.getSetWarn() == 1) {
+            cityResponse.setWarn = (if (LocationMgr.cityList().isEmpty()) 1 else 0)
+            if (cityResponse.setWarn == 1) {
                 LocationMgr.updateWarnCity(cityResponse)
             }
             if (SdkFacade.isDebug() && getIsShowWindow()) {
@@ -550,9 +550,9 @@ class AddCityVm : ViewModel() {
                 onAddFinished()
                 return@launch
             }
-            LocationMgr.setCachedWarnCity(cityResponse)
-            LocationMgr.setTempCity(cityResponse)
-            AnalyticsTracker.trackLocateStep(9)
+            LocationMgr.cachedWarnCity = cityResponse
+            LocationMgr.tempCity = cityResponse
+            AnalyticsTracker.trackIndexedEvent(9)
             if (!LocationMgr.containsCity(cityResponse)) {
                 LocationMgr.addCity(cityResponse)
                 finish()
@@ -564,8 +564,8 @@ class AddCityVm : ViewModel() {
     }
 
     private fun onCitySelected(response: CityResponse) {
-        AnalyticsTracker.trackLocateStep(9)
-        AnalyticsTracker.trackLocateStep(12)
+        AnalyticsTracker.trackIndexedEvent(9)
+        AnalyticsTracker.trackIndexedEvent(12)
         fillCurrentLocation(response)
         saveLocalCity(response)
         onAddFinished()
@@ -579,13 +579,13 @@ class AddCityVm : ViewModel() {
     }
 
     fun saveLocalCity(cityResponse: CityResponse) {
-        val cityList = LocationMgr.getCityList()
+        val cityList = LocationMgr.cityList()
         cityResponse.setIsAuto(true)
         if (LocationMgr.hasAutoCity() && !cityList.isNullOrEmpty()) {
             LocationMgr.updateAutoCity(cityResponse)
         } else {
             if (cityList.isNullOrEmpty()) {
-                cityResponse.setSetWarn(1)
+                cityResponse.setWarn = 1
                 LocationMgr.updateWarnCity(cityResponse)
             }
             cityResponse.setAuto(1)

@@ -30,7 +30,7 @@ import unnamed.NumberUtils
 import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.StringUtils
-import unnamed.Storage
+import unnamed.ToastHelper
 
 class CityListVm : ViewModel() {
     companion object {
@@ -75,12 +75,12 @@ class CityListVm : ViewModel() {
                 cityList.forEachIndexed { index, cityResponse: CityResponse ->
 
                     // do not update auto city
-                    if (!cityResponse.isAuto_2) {
-                        WeatherDatabase.instance.cityResponseDao.queryByAddress(
+                    if (!cityResponse.isAutoLocation) {
+                        WeatherDatabase.getInstance().getCityDao().queryByAddress(
                             cityResponse.addressDetail, cityResponse.cityCode
                         ).takeIf { it.isNotEmpty() }?.first()?.apply {
                             cityOrder = (cityList.size - index) * (-1)
-                            WeatherDatabase.instance.cityResponseDao.update(this)
+                            WeatherDatabase.getInstance().getCityDao().update(this)
                         }
                     }
 
@@ -89,8 +89,8 @@ class CityListVm : ViewModel() {
             }.await()
 
             if (result == 0) {
-                if (LocationMgr.getLastAddedCity() != null) {
-                    LocationMgr.emitAutoCity(LocationMgr.getLastAddedCity()!!.copy())
+                if (LocationMgr.lastAddedCity != null) {
+                    LocationMgr.emitAutoCity(LocationMgr.lastAddedCity!!.copy())
                 }
             }
         }
@@ -106,8 +106,8 @@ class CityListVm : ViewModel() {
                 0
             }.await()
             if (result == 0) {
-                if (LocationMgr.getLastAddedCity()?.compareTo(cityResponse) == true) {
-                    val addedCities = LocationMgr.getCityList()
+                if (LocationMgr.lastAddedCity?.compareTo(cityResponse) == true) {
+                    val addedCities = LocationMgr.cityList()
                     if (addedCities.isNotEmpty()) {
                         LocationMgr.emitAutoCity(addedCities.first())
                     }
@@ -116,7 +116,7 @@ class CityListVm : ViewModel() {
             }
 
             //查询城市列表中是否有关心的城市,若没有则更新置顶城市
-            val cityListCopy = ArrayList(LocationMgr.getCityList())
+            val cityListCopy = ArrayList(LocationMgr.cityList())
             var hasWarnCity = false
             for (item in cityListCopy) {
                 if (item.setWarn == 1) {
@@ -125,7 +125,7 @@ class CityListVm : ViewModel() {
             }
 
             if (!hasWarnCity && cityListCopy.isNotEmpty()) {
-                updateCity(LocationMgr.getCityList().first())
+                updateCity(LocationMgr.cityList().first())
             }
         }
     }
@@ -144,7 +144,7 @@ class CityListVm : ViewModel() {
         this.cityList.forEach { city ->
             // 填充天气信息
             val cityWeatherBeans =
-                WeatherDatabase.instance.airQualityDao.queryByCityCode(
+                WeatherDatabase.getInstance().getForecast15DayWeatherDao().getByCity(
                     city.cityCode
                 )
             if (cityWeatherBeans.isNotEmpty()) {
@@ -195,28 +195,28 @@ class CityListVm : ViewModel() {
                 if (amapLocation.errorCode != 0 && city.isEmpty()) {
                     val take = System.currentTimeMillis() - startTime
                     AnalyticsTracker.trackLocationResult(
-                        isSuccess = false,
-                        timeTake = take,
-                        auto = autoLocating,
-                        address = StringDecoder.decode("", ""),
-                        isRetry = true,
-                        errorMessage = StringDecoder.decode("", "") + amapLocation.errorCode +
+                        success = false,
+                        time = take,
+                        isAuto = autoLocating,
+                        autoResult = StringDecoder.decode("", ""),
+                        positionPermiss = true,
+                        failReason = StringDecoder.decode("", "") + amapLocation.errorCode +
                                 StringDecoder.decode("", "") + amapLocation.errorInfo,
-                        result = false
+                        finalResult = false
                     )
                     fallbackAutoLocate()
                 } else {
                     selectCity(LocationMgr.cityFromAmapLocation(amapLocation))
                     AnalyticsTracker.trackLocationResult(
-                        isSuccess = true,
-                        timeTake = System.currentTimeMillis() - startTime,
-                        auto = autoLocating,
-                        address = province + cityCode + district,
-                        isRetry = true,
-                        result = true
+                        success = true,
+                        time = System.currentTimeMillis() - startTime,
+                        isAuto = autoLocating,
+                        autoResult = province + cityCode + district,
+                        positionPermiss = true,
+                        finalResult = true
                     )
 
-                    AnalyticsTracker.trackAutoLocateFinish(isSuccess = true)
+                    AnalyticsTracker.trackToggle(enabled = true)
                 }
             }
             //启动定位
@@ -263,9 +263,9 @@ class CityListVm : ViewModel() {
                         autoLocating,
                         address,
                         true,
-                        result = true
+                        finalResult = true
                     )
-                    AnalyticsTracker.trackAutoLocateFinish(StringDecoder.decode("", ""), true)
+                    AnalyticsTracker.trackToggle(StringDecoder.decode("", ""), true)
                 }
             }
         }) {
@@ -278,7 +278,7 @@ class CityListVm : ViewModel() {
         if (locType in 69..71) {
             locationDeniedData.postValue(true)
         }
-        Storage.save(StringDecoder.decode("", ""), Utils.getApp())
+        ToastHelper.show(StringDecoder.decode("", ""), Utils.getApp())
         val take = System.currentTimeMillis() - startTime
         AnalyticsTracker.trackLocationResult(
             StringDecoder.decode("", ""),
@@ -290,7 +290,7 @@ class CityListVm : ViewModel() {
             errMsg,
             true
         )
-        AnalyticsTracker.trackAutoLocateFinish(StringDecoder.decode("", ""), true)
+        AnalyticsTracker.trackToggle(StringDecoder.decode("", ""), true)
         autoLocating = false
     }
 
@@ -307,7 +307,7 @@ class CityListVm : ViewModel() {
     var addressDetail = ""
     private fun applyCityFields(city: CityResponse) {
         //临时存一下城市字段
-        LocationMgr.setLastAddedCity(city)
+        LocationMgr.lastAddedCity = city
         province = city.province ?: ""
         cityName = city.cityName ?: ""
         cityCode = city.cityCode
@@ -318,7 +318,7 @@ class CityListVm : ViewModel() {
     private fun saveAutoCity(cityDetail: CityResponse) {
         cityDetail.setIsAuto(true)
         //城市列表为空时设为置顶城市
-        if (LocationMgr.getCityList().isEmpty()) {
+        if (LocationMgr.cityList().isEmpty()) {
             cityDetail.setWarn = 1
             LocationMgr.updateWarnCity(cityDetail)
         }
