@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the AMap location SDK's (com.amap.api:location, see AMapLocationClient) listener.
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}
