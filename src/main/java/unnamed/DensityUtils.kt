@@ -1,17 +1,21 @@
 package unnamed
 
-import android.content.res.Resources
+import com.blankj.utilcode.util.Utils
 
-/** Converts dp to pixels with the screen's density. */
+/** dp to pixels on this device. */
 object DensityUtils {
+    @JvmStatic
+    fun dp2px(dp: Float): Int = (dp * Utils.getApp().resources.displayMetrics.density + 0.5f).toInt()
 
-    fun getDensity(): Float = Resources.getSystem().displayMetrics.density
+    @JvmStatic
+    fun getDensity(): Float = Utils.getApp().resources.displayMetrics.density
 
-    fun dpToPx(dp: Float): Int = (dp * getDensity() + 0.5f).toInt()
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = dp2px(dp)
 
-    fun dp2px(dp: Float): Int = dpToPx(dp)
+    @JvmStatic
+    fun dip2px(dp: Float): Int = dp2px(dp)
 
-    fun dip2px(dp: Float): Int = dpToPx(dp)
-
-    fun dp(dp: Float): Int = dpToPx(dp)
+    @JvmStatic
+    fun dp(dp: Float): Int = dp2px(dp)
 }

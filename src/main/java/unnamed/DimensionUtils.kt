@@ -2,12 +2,17 @@ package unnamed
 
 import android.content.Context
 
-/** Converts dp to pixels with the density of the given context. */
+/**
+ * dp to pixel conversions on a context's display density.
+ */
 object DimensionUtils {
 
+    @JvmStatic
     fun dipFloat(dp: Int, context: Context): Float = dp * context.resources.displayMetrics.density
 
+    @JvmStatic
     fun dip(dp: Int, context: Context): Int = (dipFloat(dp, context) + 0.5f).toInt()
 
+    @JvmStatic
     fun dpToPx(dp: Int, context: Context): Int = dip(dp, context)
 }

@@ -27,7 +27,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
 
     private val preventAdapter = PreventAdapter()
 
-    override fun initView() {
+    override fun initListener() {
         binding.rvPrevent.adapter = preventAdapter
         binding.layoutTopBar.ivBack.setOnClickListener {
             finish()
