@@ -40,6 +40,29 @@ public interface AdInfo2 {
     /** 作者名称 */
     String getAuthor();
 
+    /** 大图 */
+    List<String> getImageUrls();
+
+    /** 小图 */
+    List<String> getSmallImageUrls();
+
+    /** 缩略图 */
+    String getThumbUrl();
+
+    /** 品牌名称 */
+    String getBrandName();
+
+    String getHotWord();
+
+    /** 评分 */
+    long getScore();
+
+    /** 评论数 */
+    int getCommentCount();
+
+    /** 播放数 */
+    int getPlayCount();
+
     /** 视频地址 */
     String getVideoUrl();
 
@@ -63,6 +86,9 @@ public interface AdInfo2 {
     String getAppPermissionUrl();
 
     String getAppPrivacyUrl();
+
+    /** 是否下载类广告 */
+    boolean isNeedDownloadApp();
 
      /*====================************
     *****======    视频信息    ======*****

@@ -141,7 +141,7 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
                 String msg = StringDecoder.decode("", "") + s;
                 AdLog.error(StringDecoder.decode("", ""), msg);
                 if (getLoadingCallback(CpuAdHolder.this) != null) {
-                    getLoadingCallback(CpuAdHolder.this).onError(0);
+                    getLoadingCallback(CpuAdHolder.this).onPageSelected(0);
                 }
                 AdEventListener listener = getAdParams(CpuAdHolder.this).getAdEventListener();
                 if (listener != null) {
@@ -159,7 +159,7 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
                 long start = System.currentTimeMillis();
                 AdLog.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-                EventTracker3.newEvent(StringDecoder.decode("", "")).withView(getAdParams(CpuAdHolder.this).getAdId()).report();
+                EventTracker3.newEvent(StringDecoder.decode("", "")).addParam(StringDecoder.decode("", ""), getAdParams(CpuAdHolder.this).getAdId()).send();
                 ClickTracker.trackClick(getAdParams(CpuAdHolder.this).getAdId());
 
                 AdEventListener listener = getAdParams(CpuAdHolder.this).getAdEventListener();
@@ -188,7 +188,7 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
                 long start = System.currentTimeMillis();
 
                 if (getLoadingCallback(CpuAdHolder.this) != null) {
-                    getLoadingCallback(CpuAdHolder.this).onShow(4);
+                    getLoadingCallback(CpuAdHolder.this).onPageScrolled(4);
                 }
 
                 String msg = StringDecoder.decode("", "") + s;
@@ -227,7 +227,7 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
             public void onContentImpression(String s) {
                 long start = System.currentTimeMillis();
                 if (getLoadingCallback(CpuAdHolder.this) != null) {
-                    getLoadingCallback(CpuAdHolder.this).onShow(4);
+                    getLoadingCallback(CpuAdHolder.this).onPageScrolled(4);
                 }
 
                 String msg = StringDecoder.decode("", "") + s;
@@ -241,12 +241,12 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
                 }
                 // the first impression after loading is reported once on its own
                 if (isNeedImpressionReport(CpuAdHolder.this)) {
-                    EventTracker3.newEvent(StringDecoder.decode("", "")).withView(getAdParams(CpuAdHolder.this).getAdId()).report();
+                    EventTracker3.newEvent(StringDecoder.decode("", "")).addParam(StringDecoder.decode("", ""), getAdParams(CpuAdHolder.this).getAdId()).send();
 
                     setNeedImpressionReport(CpuAdHolder.this, false);
                 }
                 for (int i = 0; i < count; i++) {
-                    EventTracker3.newEvent(StringDecoder.decode("", "")).withView(getAdParams(CpuAdHolder.this).getAdId()).report();
+                    EventTracker3.newEvent(StringDecoder.decode("", "")).addParam(StringDecoder.decode("", ""), getAdParams(CpuAdHolder.this).getAdId()).send();
                 }
 
                 AdEventListener listener = getAdParams(CpuAdHolder.this).getAdEventListener();

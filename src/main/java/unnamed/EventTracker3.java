@@ -79,7 +79,7 @@ public final class EventTracker3 {
             try {
                 params.put(key, value);
             } catch (JSONException e) {
-                AdLog.logError(e);
+                AdLog.exceptionDefault(e);
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed>1723540228503L) {
@@ -92,7 +92,7 @@ public final class EventTracker3 {
             long startTime = System.currentTimeMillis();
             if(AdLog.isEnabled()) {
                 String encodeEventInfo = Base64Util.encode(SdkFacade.year("", "") + eventName + SdkFacade.year("", "") + params.toString() + SdkFacade.year("", ""));
-                AdLog.log(SdkFacade.year("", ""), encodeEventInfo);
+                AdLog.debug(SdkFacade.year("", ""), encodeEventInfo);
             }
             EventTracker3.trackEvent(eventName, params);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -105,9 +105,9 @@ public final class EventTracker3 {
             long startTime = System.currentTimeMillis();
             if(AdLog.isEnabled()) {
                 String encodeEventInfo = Base64Util.encode(SdkFacade.year("", "") + eventName + SdkFacade.year("", "") + params.toString() + SdkFacade.year("", ""));
-                AdLog.log(SdkFacade.year("", ""), encodeEventInfo);
+                AdLog.debug(SdkFacade.year("", ""), encodeEventInfo);
             }
-            EventUploader.getInstance(SdkEnvironment.getContext()).upload(eventName, params);
+            EventUploader.getInstance(SdkFacade.getAppContext()).upload(eventName, params);
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed>1723540228503L) {
                 System.out.println(elapsed+"");

@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.util.Map;
+
+import org.json.JSONObject;
+
 public class RequestConfig {
+    public JSONObject baseParams;
+    public Map<String, String> extraParams;
     public String name;
     public String url;
     public String host;

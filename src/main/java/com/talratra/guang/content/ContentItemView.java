@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdLog;
-import unnamed.ContentItem;
+import unnamed.AdInfo2;
 import unnamed.StringDecoder;
 
 /**
@@ -272,7 +272,7 @@ public final class ContentItemView extends RelativeLayout {
         return originText;
     }
 
-    public void setItemData(ContentItem item) {
+    public void setItemData(AdInfo2 item) {
         if (item == null) {
             return;
         }
@@ -283,7 +283,7 @@ public final class ContentItemView extends RelativeLayout {
         label = item.getLabel();
         durationText = formatDuration(item.getVideoDuration());
 
-        final List<String> appUrls = item.getThumbUrls();
+        final List<String> appUrls = item.getSmallImageUrls();
         final List<String> adUrls = item.getImageUrls();
         if (adUrls != null && adUrls.size() == 1) {
             firstImageUrl = adUrls.get(0);
@@ -316,7 +316,7 @@ public final class ContentItemView extends RelativeLayout {
         }
 
         if (InfoType.Ad == infoType) { // 广告
-            String adDesc = item.getAppName();
+            String adDesc = item.getBrandName();
             if (TextUtils.isEmpty(adDesc)) {
                 adDesc = StringDecoder.decode("", "");
             }
@@ -342,10 +342,10 @@ public final class ContentItemView extends RelativeLayout {
                 }
             });
 
-            bottomLayout.setVisibility(item.isAppDownloadAd() ? GONE : VISIBLE);
-            appDownloadLayout.setVisibility(item.isAppDownloadAd() ? VISIBLE : GONE);
+            bottomLayout.setVisibility(item.isNeedDownloadApp() ? GONE : VISIBLE);
+            appDownloadLayout.setVisibility(item.isNeedDownloadApp() ? VISIBLE : GONE);
 
-            appNameText.setText(item.getAppName());
+            appNameText.setText(item.getBrandName());
             appVersionText.setText(StringDecoder.decode("", "") + item.getAppVersion());
             publisherText.setText(item.getAppPublisher());
 
@@ -378,7 +378,7 @@ public final class ContentItemView extends RelativeLayout {
                 updateTimeText = formatTime(item.getUpdateTime());
             } else if (infoType == InfoType.VIDEO) { // 视频
                 author = item.getAuthor();
-                updateTimeText = formatCount(item.getViewCount());
+                updateTimeText = formatCount(item.getPlayCount());
             }
         }
 
@@ -392,7 +392,7 @@ public final class ContentItemView extends RelativeLayout {
             intent.setAction(StringDecoder.decode("", ""));
             getContext().startActivity(intent);
         } catch (Throwable th) {
-            AdLog.error(th);
+            AdLog.exceptionDefault(th);
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.ModuleRegistry;
 import unnamed.AdInfo2;
-import unnamed.EventTracker;
+import unnamed.EventTracker3;
 import unnamed.ClickTracker;
 import unnamed.StringDecoder;
 
@@ -104,7 +104,7 @@ public final class BaiduContentItem implements AdInfo2 {
         String adLabel = data.getBrandName();
         // InfoType.Ad 下，brandName 可能为空
         if (TextUtils.isEmpty(adLabel) && InfoType.Ad == getInfoType()) {
-            adLabel = ModuleRegistry.get(LoaderModule.class).getApplicationContent().getString(R.string.content_sdk_baidu_default_brand_name);
+            adLabel = ModuleRegistry.getModule(LoaderModule.class).getApplicationContent().getString(R.string.content_sdk_baidu_default_brand_name);
         }
         return adLabel;
     }
@@ -171,8 +171,8 @@ public final class BaiduContentItem implements AdInfo2 {
     @Override
     public void onImpression(View view) {
         data.onImpression(view);
-        EventTracker.create(StringDecoder.decode("", ""))
-                .withConfig(config)
+        EventTracker3.newEvent(StringDecoder.decode("", ""))
+                .setContentConfig(config)
                 .send();
     }
 
@@ -180,12 +180,60 @@ public final class BaiduContentItem implements AdInfo2 {
     @SensorsDataInstrumented
     public void onClick(View view) {
         data.handleClick(view);
-        EventTracker.create(StringDecoder.decode("", ""))
-                .withConfig(config)
+        EventTracker3.newEvent(StringDecoder.decode("", ""))
+                .setContentConfig(config)
                 .send();
         ClickTracker.track(config);
         // Sensor 无埋点
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    /**
+     * 百度信息流数据没有以下字段
+     */
+    @Override
+    public long getPublishTime() {
+        return 0;
+    }
+
+    @Override
+    public List<String> getImageUrlList() {
+        return getImageUrls();
+    }
+
+    @Override
+    public List<String> getTagList() {
+        return null;
+    }
+
+    @Override
+    public int getImageWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getImageHeight() {
+        return 0;
+    }
+
+    @Override
+    public String getVideoUrl() {
+        return null;
+    }
+
+    @Override
+    public String getDownloadUrl() {
+        return null;
+    }
+
+    @Override
+    public String getDeepLink() {
+        return null;
+    }
+
+    @Override
+    public boolean isVideo() {
+        return InfoType.VIDEO == getInfoType();
     }
 
     public void setConfig(ContentConfig config) {

@@ -13,10 +13,10 @@ import java.util.List;
 import unnamed.AdLog;
 import unnamed.CpuAdListener;
 import unnamed.AdInfo2;
-import unnamed.EventTracker;
+import unnamed.EventTracker3;
 import unnamed.StringDecoder;
 import unnamed.ContentLoadCallback;
-import unnamed.AppContextHolder;
+import unnamed.SdkFacade;
 import unnamed.AdRequestParams;
 
 public final class BaiduContentLoader {
@@ -63,8 +63,8 @@ public final class BaiduContentLoader {
                     items.add(item);
                 }
                 if (loading) {
-                    EventTracker.create(StringDecoder.decode("", ""))
-                            .withConfig(params.getConfig())
+                    EventTracker3.newEvent(StringDecoder.decode("", ""))
+                            .setContentConfig(params.getConfig())
                             .send();
                     loading = false;
                 }
@@ -80,7 +80,7 @@ public final class BaiduContentLoader {
                 //回调异常
                 if (callback != null) {
                     if (!TextUtils.isEmpty(s) && s.contains(StringDecoder.decode("", ""))) {
-                        callback.onError(AppContextHolder.getContext().getString(R.string.content_sdk_error_message_network_error));
+                        callback.onError(SdkFacade.getAppContext().getString(R.string.content_sdk_error_message_network_error));
                     } else {
                         callback.onError(s);
                     }

@@ -26,7 +26,7 @@ import unnamed.AdRequestParams;
 import unnamed.CpuAdContainer;
 import unnamed.CpuAdHolder;
 import unnamed.ContentInfoListener;
-import unnamed.EventTracker;
+import unnamed.EventTracker3;
 import unnamed.PageChangeListener;
 import unnamed.StringDecoder;
 
@@ -45,7 +45,7 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
         final CpuAdHolder listener = presenter;
         if (listener != null) {
             listener.refreshAd();
-            EventTracker.newEvent(StringDecoder.decode("", "")).withConfig(config).track();
+            EventTracker3.newEvent(StringDecoder.decode("", "")).setContentConfig(config).send();
         }
         long dur=System.currentTimeMillis()-start;
         if(dur>1723540227818L){
@@ -90,7 +90,7 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
         if (config == null) {
             // No config in the arguments: fetch it from the server first
             new ContentNetworkController(container.getContext()).fetchConfig(loader.getConfigUrl())
-                    .onSuccess(new Response.Listener<ContentConfig>() {
+                    .setSuccessListener(new Response.Listener<ContentConfig>() {
                         @Override
                         public void onResponse(ContentConfig response) {
                             long start = System.currentTimeMillis();
@@ -100,7 +100,7 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
                                 System.out.println(dur+"");
                             }
                         }
-                    }).onError(new Response.ErrorListener() {
+                    }).setErrorListener(new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             long start = System.currentTimeMillis();
@@ -114,7 +114,7 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
                                 System.out.println(dur+"");
                             }
                         }
-                    }).start();
+                    }).execute();
         } else {
             attachContent(loader, config);
         }

@@ -1,5 +1,7 @@
 package com.talratra.guang.content.base;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
@@ -25,15 +27,19 @@ import unnamed.BaseRequest;
 import unnamed.FileUtils2;
 import unnamed.HttpClientProvider;
 import unnamed.RequestConfig;
+import unnamed.ResponseParser;
 import unnamed.StringDecoder;
 
-public final class ContentRequest extends BaseRequest {
+public final class ContentRequest<T> extends BaseRequest {
 
     /**
      * 当前请求
      */
     public Call call;
     public RequestConfig config;
+    public ResponseParser<T, JSONObject> parser;
+    public com.android.volley.Response.Listener<T> resultListener;
+    public com.android.volley.Response.ErrorListener resultErrorListener;
 
     public ContentRequest(RequestConfig config) {
         super(config.baseParams);
@@ -346,6 +352,71 @@ public final class ContentRequest extends BaseRequest {
         if (currentTime - startTime > 1723540228505L) {
             System.out.println(currentTime - startTime + "");
             return;
+        }
+    }
+
+    public ContentRequest<T> parseWith(ResponseParser<T, JSONObject> parser) {
+        this.parser = parser;
+        return this;
+    }
+
+    public ContentRequest<T> setSuccessListener(com.android.volley.Response.Listener<T> listener) {
+        resultListener = listener;
+        return this;
+    }
+
+    public ContentRequest<T> setErrorListener(com.android.volley.Response.ErrorListener listener) {
+        resultErrorListener = listener;
+        return this;
+    }
+
+    /**
+     * 发送请求：返回数据经 {@link #parser} 解析，结果与错误都在主线程回调
+     */
+    public void execute() {
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        final com.android.volley.Response.Listener<T> onResult = resultListener;
+        final com.android.volley.Response.ErrorListener onError =
+                resultErrorListener != null ? resultErrorListener : errorListener;
+        errorListener = new com.android.volley.Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (onError != null) {
+                            onError.onErrorResponse(error);
+                        }
+                    }
+                });
+            }
+        };
+        successListener = new com.android.volley.Response.Listener<JSONObject>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onResponse(JSONObject response) {
+                final T result;
+                try {
+                    result = parser != null ? parser.parseResponse(response) : (T) response;
+                } catch (Exception exception) {
+                    notifyError(exception);
+                    return;
+                }
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (onResult != null) {
+                            onResult.onResponse(result);
+                        }
+                    }
+                });
+            }
+        };
+        try {
+            enqueueRequest();
+        } catch (RuntimeException exception) {
+            // 请求地址等无效，请求未能发出
+            notifyError(exception);
         }
     }
 }

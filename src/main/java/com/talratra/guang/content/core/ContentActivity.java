@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.base.BaseActivity;
 import com.talratra.guang.content.R;
-import com.talratra.guang.content.baidu.ContentBaiduInfoFragment;
+import com.talratra.guang.content.baidu.BaiduInfoFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.model.ContentConfigType;
@@ -76,7 +76,7 @@ public class ContentActivity extends BaseActivity implements PageChangeListener 
         ContentNetworkController contentNetworkController = new ContentNetworkController(this);
         contentNetworkController.setSessionId(sessionId);
         contentNetworkController.fetchConfig(contentId)
-                .success(new Response.Listener<ContentConfig>() {
+                .setSuccessListener(new Response.Listener<ContentConfig>() {
                     @Override
                     public void onResponse(ContentConfig response) {
                         if (response == null) {
@@ -88,7 +88,7 @@ public class ContentActivity extends BaseActivity implements PageChangeListener 
                         }
                     }
                 })
-                .fail(new Response.ErrorListener() {
+                .setErrorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         ViewUtils.hide(loadingView);
@@ -96,7 +96,7 @@ public class ContentActivity extends BaseActivity implements PageChangeListener 
 
                         AdLog.exceptionDefault(error);
                     }
-                }).send();
+                }).execute();
     }
 
     @Override
@@ -182,12 +182,13 @@ public class ContentActivity extends BaseActivity implements PageChangeListener 
         if (ContentConfigType.INFO.getType().equals(type)) {
             // 百度信息流
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                ContentBaiduInfoFragment fragment = new ContentBaiduInfoFragment();
+                BaiduInfoFragment fragment = new BaiduInfoFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(StringDecoder.decode("", ""), config);
                 fragment.setArguments(bundle);
 
                 fragment.setLoading(this);
+                fragment.setLoader(ContentInfoListener.builder(contentPosId).build());
 
                 FragmentManager manager = getSupportFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();

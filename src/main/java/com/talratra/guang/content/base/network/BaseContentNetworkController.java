@@ -10,11 +10,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import org.json.JSONObject;
 
+import com.talratra.guang.content.base.ContentRequest;
+
 import unnamed.AbstractContentAd;
-import unnamed.ActivityHelper;
-import unnamed.ApiRequest;
 import unnamed.RequestBuilder;
 import unnamed.ResponseParser;
 
@@ -24,7 +26,7 @@ public abstract class BaseContentNetworkController extends AbstractContentAd imp
 
     public BaseContentNetworkController(Context context) {
         super(context);
-        Activity activity = ActivityHelper.findActivity(context);
+        Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity instanceof ComponentActivity) {
             lifecycle = ((ComponentActivity) activity).getLifecycle();
             lifecycle.addObserver(this);
@@ -48,7 +50,7 @@ public abstract class BaseContentNetworkController extends AbstractContentAd imp
         }
     }
 
-    public <T> void executeRequest(ApiRequest<T> apiRequest, ResponseParser<T, JSONObject> parser) {
+    public <T> void executeRequest(ContentRequest<T> apiRequest, ResponseParser<T, JSONObject> parser) {
 
         apiRequest.parseWith(parser);
 

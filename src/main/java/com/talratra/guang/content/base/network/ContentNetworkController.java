@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.content.base.ContentErrors;
+import com.talratra.guang.content.base.ContentRequest;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentPlatformKey;
 
@@ -24,7 +25,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdLog;
-import unnamed.ApiRequest;
 import unnamed.AppConstants;
 import unnamed.CryptoHelper;
 import unnamed.EventTracker3;
@@ -43,11 +43,11 @@ public final class ContentNetworkController extends BaseContentNetworkController
         super(context);
     }
 
-    public ApiRequest<Map<String, ContentPlatformKey>> fetchPlatformKeys() {
+    public ContentRequest<Map<String, ContentPlatformKey>> fetchPlatformKeys() {
 
         String url = buildUrl(
                 StringDecoder.decode("", ""));
-        final ApiRequest<Map<String, ContentPlatformKey>> fetchEncryptKeys = createRequest()
+        final ContentRequest<Map<String, ContentPlatformKey>> fetchEncryptKeys = createRequest()
                 .setUrl(
                         url)
                 .setMethod(1)
@@ -72,8 +72,9 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
                         String decrypt;
 
-                        decrypt = CryptoHelper.decrypt(encryptKeysInfo,
-                                StringDecoder.decode("", ""));
+                        decrypt = CryptoHelper.getInstance().decrypt(encryptKeysInfo,
+                                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                                StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                         if (AdLog.isEnabled()) {
 
@@ -153,7 +154,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     }
 
-    public ApiRequest<ContentConfig> fetchConfig(@Nullable final String userAgent) {
+    public ContentRequest<ContentConfig> fetchConfig(@Nullable final String userAgent) {
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put(StringDecoder.decode("", ""),
@@ -163,7 +164,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         }
 
         configUrl = buildUrl(StringDecoder.decode("", ""));
-        final ApiRequest<ContentConfig> fetchConfig = createRequest()
+        final ContentRequest<ContentConfig> fetchConfig = createRequest()
                 .setUrl(configUrl)
                 .setBody(requestBody)
                 .setErrorListener(new Response.ErrorListener() {
@@ -228,7 +229,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     public static void prefetchPlatformKeys(final Context context) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 new ContentNetworkController(context).fetchPlatformKeys()

@@ -9,14 +9,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talratra.guang.content.base.ContentErrors;
+import com.talratra.guang.content.base.ContentRequest;
 import com.talratra.guang.content.base.model.SceneConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdLog;
-import unnamed.ContentRequest;
-import unnamed.ResponseCallback;
+import unnamed.ResponseParser;
 import unnamed.StringDecoder;
 
 /**
@@ -66,12 +66,12 @@ public final class SceneNetworkController extends BaseContentNetworkController {
       AdLog.warnExceptionDefault(e);
     }
     String url = buildUrl(StringDecoder.decode("", ""));
-    ContentRequest sceneConfigRequest = requestBuilder()
-        .params(json)
-        .url(url)
-        .method(1)
+    ContentRequest<SceneConfig> sceneConfigRequest = createRequest()
+        .setBody(json)
+        .setUrl(url)
+        .setMethod(1)
         .build();
-    executeRequest(sceneConfigRequest, new ResponseCallback() {
+    executeRequest(sceneConfigRequest, new ResponseParser<SceneConfig, JSONObject>() {
       public SceneConfig parseSceneConfig(JSONObject responseDataJsonObj) {
         long currentTimeMillis1 = System.currentTimeMillis();
         SceneConfig sceneInfo = new SceneConfig();
@@ -102,9 +102,9 @@ public final class SceneNetworkController extends BaseContentNetworkController {
       }
 
       @Override
-      public Object parse(Object o) {
+      public SceneConfig parseResponse(JSONObject o) {
         long currentTimeMillis = System.currentTimeMillis();
-        SceneConfig config = parseSceneConfig((JSONObject) o);
+        SceneConfig config = parseSceneConfig(o);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540228494L) {
           System.out.println(l + "");
@@ -135,12 +135,12 @@ public final class SceneNetworkController extends BaseContentNetworkController {
       AdLog.warnExceptionDefault(e);
     }
     String url = buildUrl(StringDecoder.decode("", ""));
-    ContentRequest sceneConfigRequest = requestBuilder()
-        .params(json)
-        .url(url)
-        .method(1)
+    ContentRequest<SceneConfig> sceneConfigRequest = createRequest()
+        .setBody(json)
+        .setUrl(url)
+        .setMethod(1)
         .build();
-    executeRequest(sceneConfigRequest, new ResponseCallback() {
+    executeRequest(sceneConfigRequest, new ResponseParser<SceneConfig, JSONObject>() {
       public SceneConfig parseSceneConfig(JSONObject responseDataJsonObj) {
         long currentTimeMillis1 = System.currentTimeMillis();
         SceneConfig sceneInfo = new SceneConfig();
@@ -169,9 +169,9 @@ public final class SceneNetworkController extends BaseContentNetworkController {
       }
 
       @Override
-      public Object parse(Object o) {
+      public SceneConfig parseResponse(JSONObject o) {
         long currentTimeMillis = System.currentTimeMillis();
-        SceneConfig config = parseSceneConfig((JSONObject) o);
+        SceneConfig config = parseSceneConfig(o);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540228496L) {
           System.out.println(l + "");

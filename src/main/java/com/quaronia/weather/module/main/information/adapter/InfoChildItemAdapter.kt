@@ -94,13 +94,13 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<AdInfo2, Base
 
     fun getItemType(pos: Int): Int {
         val item = mData[pos]
-        return if (item.infoType.name == adTypeName && item.multiImageUrls.size == 1) {
+        return if (item.infoType.name == adTypeName && item.imageUrls.size == 1) {
             TYPE_AD_SINGLE_IMAGE
-        } else if (item.infoType.name == adTypeName && item.multiImageUrls.size >= 1) {
+        } else if (item.infoType.name == adTypeName && item.imageUrls.size >= 1) {
             TYPE_AD_MULTI_IMAGE
-        } else if (item.infoType.name == infoTypeName && item.multiImageUrls.size == 1) {
+        } else if (item.infoType.name == infoTypeName && item.imageUrls.size == 1) {
             TYPE_INFO_SINGLE_IMAGE
-        } else if (item.infoType.name == infoTypeName && item.multiImageUrls.size >= 1) {
+        } else if (item.infoType.name == infoTypeName && item.imageUrls.size >= 1) {
             TYPE_INFO_MULTI_IMAGE
         } else if (item.infoType.name == otherTypeName) {
             TYPE_VIDEO
@@ -134,7 +134,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<AdInfo2, Base
         val authorText = viewGroup.findViewById<TextView>(R.id.tv_author)
         title.text = adInfo2.title
         authorText.text = adInfo2.author
-        loadCover(ivCover, adInfo2.multiImageUrls.first())
+        loadCover(ivCover, adInfo2.imageUrls.first())
 
         adInfo2.onImpression(viewGroup)
 
@@ -175,7 +175,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<AdInfo2, Base
         val authorText = viewGroup.findViewById<TextView>(R.id.tv_author)
         title.text = adInfo2.title
         authorText.text = adInfo2.author ?: ""
-        loadCover(ivCover, adInfo2.multiImageUrls.first())
+        loadCover(ivCover, adInfo2.imageUrls.first())
 
         adInfo2.onImpression(viewGroup)
 
@@ -199,7 +199,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<AdInfo2, Base
         val images = viewGroup.findViewById<RecyclerView>(R.id.rv_image_list)
         val adapter = InfoMultiImageAdapter()
         images.adapter = adapter
-        adapter.setNewData(adInfo2.multiImageUrls)
+        adapter.setNewData(adInfo2.imageUrls)
         viewGroup.setOnClickListener {
             adInfo2.onClick(viewGroup)
         }

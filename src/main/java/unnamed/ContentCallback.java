@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 内容页加载回调
+ */
+public interface ContentCallback {
+}

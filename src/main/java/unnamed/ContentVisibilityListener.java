@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 内容页显示状态监听
+ */
+public interface ContentVisibilityListener {
+}
