@@ -10,15 +10,15 @@ import com.quaronia.weather.base.BaseVBFragment
 import com.quaronia.weather.databinding.FragmentInformationChildBinding
 import com.quaronia.weather.module.main.information.adapter.InfoChildItemAdapter
 import unnamed.AdInfo2
-import unnamed.ChannelLoader
 import unnamed.ChannelView
+import unnamed.InfoLoader
 import unnamed.StringDecoder
 
 class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding, ViewModel>(),
     ChannelView {
     private val tag = InformationChildFragment::class.java.simpleName
 
-    var presenter: ChannelLoader? = null
+    var presenter: InfoLoader? = null
 
     var channel = ""
 

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.quaronia.weather.module.main.information.InformationChildFragment
 
 import unnamed.AnalyticsTracker
-import unnamed.InfoPageHost
+import unnamed.InfoLoader
 import unnamed.StringDecoder
 
 class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
-    private var host: InfoPageHost? = null
+    private var host: InfoLoader? = null
 
     private var channels: MutableList<String> = mutableListOf()
 
@@ -43,7 +43,7 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     }
 
-    fun bindData(host: InfoPageHost, list: List<String>) {
+    fun bindData(host: InfoLoader, list: List<String>) {
         this.host = host
         channels.clear()
         channels.addAll(list)

@@ -3,12 +3,12 @@ package com.quaronia.weather.module.main.information.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import unnamed.InfoFragmentLoader
+import unnamed.InfoLoader
 import unnamed.StringDecoder
 
 class InformationPagerAdapter(
     fm: FragmentManager,
-    private val loader: InfoFragmentLoader,
+    private val loader: InfoLoader,
     private val channelList: List<String> = ArrayList(),
     private val titleList: ArrayList<String> = ArrayList()
 ) : FragmentStatePagerAdapter(fm) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.ContentInfoListener
-import unnamed.InfoFragmentLoader
+import unnamed.InfoLoader
 import unnamed.InfoRequestConfig
 import unnamed.SdkEntry
 import unnamed.StringDecoder
@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 class InformationVM : ViewModel(), ContentInfoListener {
 
     private val tag: String = InformationVM::class.java.simpleName
-    var loader: InfoFragmentLoader? = null
+    var loader: InfoLoader? = null
 
     /**
      * 上次刷新时间
@@ -29,7 +29,7 @@ class InformationVM : ViewModel(), ContentInfoListener {
     private val channelListState: MutableStateFlow<List<String>> = MutableStateFlow(listOf())
     val channelListFlow: StateFlow<List<String>> = channelListState.asStateFlow()
 
-    override fun onLoaded(loader: InfoFragmentLoader, channels: List<String>?) {
+    override fun onLoaded(loader: InfoLoader, channels: List<String>?) {
         this.loader = loader
         channels?.let {
             viewModelScope.launch {
