@@ -71,7 +71,7 @@ object Preferences {
     fun setTemperature(key: String, value: Float) = putString(key, value.toString())
 
     @JvmStatic
-    fun setPublicTime(key: String, value: String?) = putString(key, value)
+    fun setPublicTime(key: String, value: Long) = putLong(key, value)
 
     /** The key holds a value of any kind (a boolean reads the same with either default). */
     @JvmStatic

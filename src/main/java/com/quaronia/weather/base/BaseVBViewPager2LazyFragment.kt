@@ -15,13 +15,13 @@ import java.lang.reflect.ParameterizedType
  * 用于ViewPager元素的控件，懒加载器版本
  */
 abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
-    private lateinit var binding: VB
+    lateinit var binding: VB
 
     var isFirstLoad = true
 
     private var viewModelProvider: ViewModelProvider? = null
 
-    val viewModelLazy by lazy {
+    val viewModel by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val viewModelClass = type.actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModelClass)
@@ -50,17 +50,6 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
 
     }
 
-    /**
-     * 设置ViewBinding
-     */
-    fun setBinding(binding: VB) {
-        this.binding = binding
-    }
-
-    fun getBinding(): VB {
-        return binding
-    }
-
     fun isBindingInitialized(): Boolean {
         return this::binding.isInitialized
     }
@@ -83,7 +72,7 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         savedInstanceState: Bundle?
     ): View? {
 
-        setBinding(inflateBinding(inflater, container))
+        binding = inflateBinding(inflater, container)
         return binding.root
     }
 

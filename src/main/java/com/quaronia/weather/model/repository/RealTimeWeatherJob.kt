@@ -14,6 +14,6 @@ private suspend fun realTimeWeatherJob(
     cityCode: String,
     dbItemCallback: (item: HomeWeatherDbItem) -> Unit
 ) {
-    AppLogger.log(StringDecoder.decode("", ""));
+    AppLogger.logDebug(WeatherRepository.TAG, StringDecoder.decode("", ""))
     repository.saveRealTimeWeather(weatherInfo.realTimeWeather,weatherInfo.forecast24HourWeather?.forecastKeypoint,cityCode,weatherInfo.publicTime,dbItemCallback)
 }

@@ -50,8 +50,7 @@ import unnamed.Preferences
 import unnamed.StringUtils
 import unnamed.NumberUtils
 import unnamed.WeatherResourceHelper
-import unnamed.Logger
-import unnamed.LogPrinter
+import unnamed.Logger2
 import unnamed.PerfTracer
 import unnamed.AnalyticsTracker
 import unnamed.StringDecoder
@@ -89,9 +88,9 @@ class WeatherRepository {
         PerfTracer.reset()
         PerfTracer.start(StringDecoder.decode("", ""))
         val locationMgr = LocationMgr
-        val province = locationMgr.getTempCity()?.province ?: ""
-        val cityName = locationMgr.getTempCity()?.cityName ?: ""
-        val areaName = locationMgr.getTempCity()?.areaName ?: ""
+        val province = locationMgr.tempCity?.province ?: ""
+        val cityName = locationMgr.tempCity?.cityName ?: ""
+        val areaName = locationMgr.tempCity?.areaName ?: ""
         val place = locationMgr.findDetailPlace(cityCode) ?: "$province$cityName$areaName"
         val isAutoCity = locationMgr.findAutoCity()?.cityCode == cityCode
         AnalyticsTracker.trackResultEvent(
@@ -194,7 +193,7 @@ class WeatherRepository {
 
                 val isCurrentTime = weather.date.startsWith(today) && time.startsWith(currentTime)
 
-                val icon: Bitmap? = WeatherResourceHelper.iconForWeather(weather.weatherCustomDesc)
+                val icon: Bitmap = WeatherResourceHelper.weatherBitmap(weather.weatherCustomDesc)
                 weatherKeypointItems.add(Weather24HourChartItem(position, isCurrentTime, time, weather.weatherCustomDesc,
                         weather.windLevel, NumberUtils.toInt(weather.temperature), icon))
 
@@ -225,7 +224,7 @@ class WeatherRepository {
             // Refresh the home screen component
             AppWidgetHelper.save24HourForecast(todayForecast)
 
-            Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
+            Logger2.d(TAG, StringDecoder.decode("", ""))
         }
         PerfTracer.stop(StringDecoder.decode("", ""), false)
     }
@@ -244,7 +243,7 @@ class WeatherRepository {
         mojiLifeIndexDao.deleteByCityCode(cityCode)
         mojiLifeIndexDao.insertIndexList(collection)
 
-        Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
+        Logger2.d(TAG, StringDecoder.decode("", ""))
     }
 
     internal suspend fun saveForecast15Day(fifteenDaysWeatherList: List<Forecast15DayWeather>?,
@@ -282,7 +281,7 @@ class WeatherRepository {
         if (realTimeWeatherDao.getDbIdByCityCode(cityCode) > 0L) {
             val storedWeather = realTimeWeatherDao.getByCityCode(cityCode)
             if (storedWeather != null) {
-                LogPrinter.print(StringDecoder.decode("", ""))
+                Logger2.d(StringDecoder.decode("", ""))
                 val newItem = storedWeather.updateFromRealTimeWeather(realTimeWeather, forecastKeypoint)
                 val dbItem = HomeWeatherDbItem(cityCode = cityCode, publicTime = publicTime, realTimeWeather = newItem)
                 dbItemCallback.invoke(dbItem)
@@ -290,7 +289,7 @@ class WeatherRepository {
                 realTimeWeatherDao.update(newItem)
             }
         } else {
-            LogPrinter.print(StringDecoder.decode("", ""))
+            Logger2.d(StringDecoder.decode("", ""))
             val newWeather = RealTimeWeatherDb(cityCode = cityCode,
                 apparentTemperature = realTimeWeather.apparentTemperature,
                 aqi = realTimeWeather.aqi,
@@ -336,7 +335,7 @@ class WeatherRepository {
 
         // Save the last update time
         Preferences.setPublicTime(StringDecoder.decode("", ""), realTimeWeather.publicTime)
-        Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
+        Logger2.d(TAG, StringDecoder.decode("", ""))
     }
 
     private suspend fun updateEarlyWarnInfoDb(earlyWarningWeatherList: List<EarlyWarningWeather>?, cityCode: String,
@@ -355,7 +354,7 @@ class WeatherRepository {
 
         earlyWarningWeatherDao.insertAll(collection)
 
-        Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
+        Logger2.d(TAG, StringDecoder.decode("", ""))
     }
 
     fun checkCustomizeWeather(
@@ -415,7 +414,7 @@ class WeatherRepository {
         forecast48HourWeatherDao.deleteByCityCode(cityCode)
         forecast48HourWeatherDao.insertAll(collection)
 
-        Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
+        Logger2.d(TAG, StringDecoder.decode("", ""))
     }
 
     private suspend fun saveAirQuality(aqiQuality: AirQuality?, cityCode: String,
@@ -455,7 +454,7 @@ class WeatherRepository {
             airQualityDao.insert(newQuality)
         }
 
-        Logger.insertOrUpdate(TAG, StringDecoder.decode("", ""))
+        Logger2.d(TAG, StringDecoder.decode("", ""))
     }
 
     fun getWeather40DailyForecast(
@@ -511,7 +510,7 @@ class WeatherRepository {
         }
     }
 
-    fun fetchForecast15Day(cityCode: String, address: String, callback: (List<Forecast15DayWeatherDb>?) -> Unit) {
+    fun fetchForecast15Day(cityCode: String, address: String, callback: (List<Forecast15DayWeatherDb>) -> Unit) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
         val request = GetCustomizeWeatherRequest(
             cityCode,

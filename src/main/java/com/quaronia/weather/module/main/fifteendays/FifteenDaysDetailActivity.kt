@@ -79,7 +79,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
         }
         dateAdapter.setOnItemClickListener { _, _, position ->
             binding.vpDetail.currentItem = position
-            dateAdapter.selectedPosition = position
+            dateAdapter.setSelectedPosition(position)
         }
         binding.vpDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -89,7 +89,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
             }
 
             override fun onPageSelected(position: Int) {
-                dateAdapter.selectedPosition = position
+                dateAdapter.setSelectedPosition(position)
                 if (position > 1) {
                     binding.rvDate.scrollToPosition(position)
                 } else {
@@ -99,7 +99,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
         })
         viewModel.forecastLiveData.observe(this) {
             dateAdapter.setNewData(it)
-            dateAdapter.selectedPosition = viewModel.currentPosition
+            dateAdapter.setSelectedPosition(viewModel.currentPosition)
             if (it.isNotEmpty()) {
                 binding.vpDetail.postDelayed({
                     binding.vpDetail.offscreenPageLimit = it.size - 1
@@ -120,7 +120,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
         refreshLocation()
         viewModel.currentPosition = intent.getIntExtra(EXTRA_POSITION, 1)
         binding.rvDate.adapter = dateAdapter
-        viewModel.loadForecast15DayWeather()
+        viewModel.getForecast15DayWeather()
         AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 

@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.home
 
 import com.quaronia.weather.common.LunarCalendarMgr
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.refreshWeatherData() {
     LunarCalendarMgr.fetchLunarCalendar()

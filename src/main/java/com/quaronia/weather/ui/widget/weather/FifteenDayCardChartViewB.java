@@ -25,7 +25,7 @@ import java.util.List;
 import me.jessyan.autosize.AutoSize;
 
 import unnamed.StringDecoder;
-import unnamed.TaskDispatcher;
+import unnamed.MainThreadPoster;
 
 public class FifteenDayCardChartViewB extends RecyclerView {
     // 最高温虚线
@@ -173,7 +173,7 @@ public class FifteenDayCardChartViewB extends RecyclerView {
             AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 375f, true);
         }
 
-        TaskDispatcher.getInstance().post(() -> applyDataList(dataList));
+        MainThreadPoster.INSTANCE.postDelayed(() -> applyDataList(dataList));
     }
 
     private void applyDataList(List<Forecast15DayWeatherDb> dataList) {
@@ -342,7 +342,7 @@ public class FifteenDayCardChartViewB extends RecyclerView {
         if (chartWidth > 0 || getChildCount() <= 0) {
             return;
         }
-        TaskDispatcher.getInstance().post(this::measureChartBounds);
+        MainThreadPoster.INSTANCE.postDelayed(this::measureChartBounds);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringDecoder;
 
 /**
@@ -63,7 +63,7 @@ public class NestedScrollableHost extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(@NotNull MotionEvent event) {
-        NullChecks.checkParameter(event, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode("", ""));
         handleParentIntercept(event);
         return super.onInterceptTouchEvent(event);
     }

@@ -17,7 +17,7 @@ class TemperatureTrendDetailAdapter :
     BaseQuickAdapter<Forecast40DayWeatherDb, BaseViewHolder>(R.layout.item_temperature_trend_detail) {
 
     override fun convert(holder: BaseViewHolder, item: Forecast40DayWeatherDb) {
-        val dateElements = item.splitDate
+        val dateElements = item.getSplitDate()
         val month =""+dateElements[1]
         val day = ""+dateElements[2]
         holder.setText(R.id.tv_date, "$month/$day")

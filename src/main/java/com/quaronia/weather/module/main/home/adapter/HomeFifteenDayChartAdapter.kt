@@ -43,7 +43,7 @@ class HomeFifteenDayChartAdapter : BaseQuickAdapter<Forecast15DayWeatherDb, Base
 
         helper.setText(R.id.aqi_desc_tv, item.aqiMaxDesc.take(2))
 
-        helper.setBackgroundRes(R.id.aqi_desc_tv, AirQualityResources.instance.getAqiBackgroundRes(item.aqiMaxDesc))
+        helper.setBackgroundRes(R.id.aqi_desc_tv, AirQualityResources.getAqiBackgroundRes(item.aqiMaxDesc))
 
         if (weekText == ol3.O5O5("", "") ||
             weekText == ol3.O5O5("", "") ||

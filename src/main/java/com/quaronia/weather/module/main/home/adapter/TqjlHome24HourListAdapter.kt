@@ -28,7 +28,7 @@ class TqjlHome24HourListAdapter(private val fromHome: Boolean = false) : BaseQui
                 .setAlpha(R.id.ll_top, if (helper.layoutPosition == 0) 0.5f else 1f)
                 .setText(R.id.tv_weather_type, item.weatherCustomDesc)
                 .setText(R.id.tv_temperature, item.temperature.toString())
-                .setImageResource(R.id.sky_con_iv, WeatherResources.instance.getDayIcon(item.weatherCustomDesc))
+                .setImageResource(R.id.sky_con_iv, WeatherResources.getDayIcon(item.weatherCustomDesc))
                 .setVisible(R.id.iv_bg, isNowHour)
 
     }

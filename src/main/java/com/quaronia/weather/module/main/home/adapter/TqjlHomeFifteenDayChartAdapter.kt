@@ -53,7 +53,7 @@ class TqjlHomeFifteenDayChartAdapter :
         holder.setText(R.id.aqi_desc_tv, item.aqiMaxDesc.take(2))
         holder.setBackgroundRes(
             R.id.aqi_desc_tv,
-            WeatherLevels.getAirQualityBackground(item.aqiMaxDesc)
+            WeatherLevels.airQualityBackground(item.aqiMaxDesc)
         )
 
         val mContext = mContext
