@@ -20,6 +20,20 @@ object AnalyticsTracker {
 
     var debugMode = false
 
+    // 首页天气是否已展示，已展示后只上报一次
+    private var weatherShown = false
+    private var weatherShownReported = false
+
+    fun setWeatherShown(shown: Boolean) {
+        weatherShown = shown
+    }
+
+    fun shouldReportWeatherShown(): Boolean {
+        if (!weatherShown || weatherShownReported) return false
+        weatherShownReported = true
+        return true
+    }
+
     /**
      * 基础自定义事件
      * @param tagStr 主事件

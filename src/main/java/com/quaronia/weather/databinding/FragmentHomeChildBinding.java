@@ -111,6 +111,9 @@ public final class FragmentHomeChildBinding implements ViewBinding {
   public final ImageView ivRainDistributionPlaceholder;
 
   @NonNull
+  public final View lineTopAdContainer;
+
+  @NonNull
   public final FrameLayout flTopAdContainer;
 
   @NonNull
@@ -205,6 +208,18 @@ public final class FragmentHomeChildBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout clLifeIndices;
+
+  @NonNull
+  public final TextView tvLifeIndicesChineseCalendar;
+
+  @NonNull
+  public final TextView tvLifeIndicesDatetime;
+
+  @NonNull
+  public final TextView tvYi;
+
+  @NonNull
+  public final TextView tvJi;
 
   @NonNull
   public final TextView tvLifeIndicesTitle;
@@ -309,6 +324,7 @@ public final class FragmentHomeChildBinding implements ViewBinding {
       @NonNull LinearLayout cslRainDistribution,
       @NonNull TextView tvRainDistributionDesc,
       @NonNull ImageView ivRainDistributionPlaceholder,
+      @NonNull View lineTopAdContainer,
       @NonNull FrameLayout flTopAdContainer,
       @NonNull LinearLayout clTwoDaysWeather,
       @NonNull ImageView ivTodayWeather,
@@ -341,6 +357,10 @@ public final class FragmentHomeChildBinding implements ViewBinding {
       @NonNull View spaceUnder40days,
       @NonNull FrameLayout flLifeIndexTopAdContainer,
       @NonNull LinearLayout clLifeIndices,
+      @NonNull TextView tvLifeIndicesChineseCalendar,
+      @NonNull TextView tvLifeIndicesDatetime,
+      @NonNull TextView tvYi,
+      @NonNull TextView tvJi,
       @NonNull TextView tvLifeIndicesTitle,
       @NonNull TextView tvLifeIndicesDesc,
       @NonNull TextView tvLifeIndicesContent,
@@ -394,6 +414,7 @@ public final class FragmentHomeChildBinding implements ViewBinding {
     this.cslRainDistribution = cslRainDistribution;
     this.tvRainDistributionDesc = tvRainDistributionDesc;
     this.ivRainDistributionPlaceholder = ivRainDistributionPlaceholder;
+    this.lineTopAdContainer = lineTopAdContainer;
     this.flTopAdContainer = flTopAdContainer;
     this.clTwoDaysWeather = clTwoDaysWeather;
     this.ivTodayWeather = ivTodayWeather;
@@ -426,6 +447,10 @@ public final class FragmentHomeChildBinding implements ViewBinding {
     this.spaceUnder40days = spaceUnder40days;
     this.flLifeIndexTopAdContainer = flLifeIndexTopAdContainer;
     this.clLifeIndices = clLifeIndices;
+    this.tvLifeIndicesChineseCalendar = tvLifeIndicesChineseCalendar;
+    this.tvLifeIndicesDatetime = tvLifeIndicesDatetime;
+    this.tvYi = tvYi;
+    this.tvJi = tvJi;
     this.tvLifeIndicesTitle = tvLifeIndicesTitle;
     this.tvLifeIndicesDesc = tvLifeIndicesDesc;
     this.tvLifeIndicesContent = tvLifeIndicesContent;
@@ -642,6 +667,12 @@ public final class FragmentHomeChildBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.line_top_ad_container;
+      View lineTopAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (lineTopAdContainer == null) {
+        break missingId;
+      }
+
       id = R.id.fl_top_ad_container;
       FrameLayout flTopAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (flTopAdContainer == null) {
@@ -834,6 +865,30 @@ public final class FragmentHomeChildBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_life_indices_chinese_calendar;
+      TextView tvLifeIndicesChineseCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (tvLifeIndicesChineseCalendar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_life_indices_datetime;
+      TextView tvLifeIndicesDatetime = ViewBindings.findChildViewById(rootView, id);
+      if (tvLifeIndicesDatetime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yi;
+      TextView tvYi = ViewBindings.findChildViewById(rootView, id);
+      if (tvYi == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ji;
+      TextView tvJi = ViewBindings.findChildViewById(rootView, id);
+      if (tvJi == null) {
+        break missingId;
+      }
+
       id = R.id.tv_life_indices_title;
       TextView tvLifeIndicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeIndicesTitle == null) {
@@ -984,7 +1039,7 @@ public final class FragmentHomeChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeChildBinding((FrameLayout) rootView, nsvRoot, cslAncestor, cslHeader, tvCurrentTemperature, tvCurrentTemperatureUnit, tvWeatherDesc, tvWindText, clAirQuality, ivAirQualityBackground, tvAirQuality, ivSpeech, lavSpeech, ivSpeechNew, lavSpeechGuide, lavSpeechGuideNew, tvVoiceTips, cslWarn1, ivWarn1, tvWarn1, cslWarn2, ivWarn2, tvWarn2, cslRainChart, chartView, cslRainDistribution, tvRainDistributionDesc, ivRainDistributionPlaceholder, flTopAdContainer, clTwoDaysWeather, ivTodayWeather, tvTodayWeather, tvTodayWeatherRange, spaceTodayWeather, ivTomorrowWeather, tvTomorrowWeather, tvTomorrowWeatherRange, spaceTomorrowWeather, lavSlide24hourGuide, tv24hourTips, chsv24hour, weatherCharView, fl24hourBottomAdContainer, space24hourBottomAd, rg15days, rb15daysChart, rb15daysList, cl15daysChart, rvFifteenDay, cl15daysList, rvFifteenDayList, tvFifteenDayListMore, fl15daysDetail, spaceUnder15days, tv40daysTemperatureTrend, tv40daysRainfallTrend, tv40daysDetail, spaceUnder40days, flLifeIndexTopAdContainer, clLifeIndices, tvLifeIndicesTitle, tvLifeIndicesDesc, tvLifeIndicesContent, tvSunriseTime, tvSunsetTime, llLifeIndicesMakeup, tvLifeIndicesMakeup, llLifeIndicesColdIndex, tvLifeIndicesColdIndex, llLifeIndicesCarWash, tvLifeIndicesCarWash, llLifeIndicesSports, tvLifeIndicesSports, llLifeIndicesFishing, tvLifeIndicesFishing, llLifeIndicesUmbrella, tvLifeIndicesUmbrella, llLifeIndicesAllergy, tvLifeIndicesAllergy, llLifeIndicesUltravioletRays, tvLifeIndicesUltravioletRays, flBottomAdContainer, flInfoFragmentContainer, flTopAdContainerFixed, nelNetworkError);
+      return new FragmentHomeChildBinding((FrameLayout) rootView, nsvRoot, cslAncestor, cslHeader, tvCurrentTemperature, tvCurrentTemperatureUnit, tvWeatherDesc, tvWindText, clAirQuality, ivAirQualityBackground, tvAirQuality, ivSpeech, lavSpeech, ivSpeechNew, lavSpeechGuide, lavSpeechGuideNew, tvVoiceTips, cslWarn1, ivWarn1, tvWarn1, cslWarn2, ivWarn2, tvWarn2, cslRainChart, chartView, cslRainDistribution, tvRainDistributionDesc, ivRainDistributionPlaceholder, lineTopAdContainer, flTopAdContainer, clTwoDaysWeather, ivTodayWeather, tvTodayWeather, tvTodayWeatherRange, spaceTodayWeather, ivTomorrowWeather, tvTomorrowWeather, tvTomorrowWeatherRange, spaceTomorrowWeather, lavSlide24hourGuide, tv24hourTips, chsv24hour, weatherCharView, fl24hourBottomAdContainer, space24hourBottomAd, rg15days, rb15daysChart, rb15daysList, cl15daysChart, rvFifteenDay, cl15daysList, rvFifteenDayList, tvFifteenDayListMore, fl15daysDetail, spaceUnder15days, tv40daysTemperatureTrend, tv40daysRainfallTrend, tv40daysDetail, spaceUnder40days, flLifeIndexTopAdContainer, clLifeIndices, tvLifeIndicesChineseCalendar, tvLifeIndicesDatetime, tvYi, tvJi, tvLifeIndicesTitle, tvLifeIndicesDesc, tvLifeIndicesContent, tvSunriseTime, tvSunsetTime, llLifeIndicesMakeup, tvLifeIndicesMakeup, llLifeIndicesColdIndex, tvLifeIndicesColdIndex, llLifeIndicesCarWash, tvLifeIndicesCarWash, llLifeIndicesSports, tvLifeIndicesSports, llLifeIndicesFishing, tvLifeIndicesFishing, llLifeIndicesUmbrella, tvLifeIndicesUmbrella, llLifeIndicesAllergy, tvLifeIndicesAllergy, llLifeIndicesUltravioletRays, tvLifeIndicesUltravioletRays, flBottomAdContainer, flInfoFragmentContainer, flTopAdContainerFixed, nelNetworkError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

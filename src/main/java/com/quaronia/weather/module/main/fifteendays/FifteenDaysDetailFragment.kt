@@ -238,7 +238,7 @@ class FifteenDaysDetailFragment :
             val maxTemp = hourlyData.maxOf { it.temperature }
             val minTemp = hourlyData.minOf { it.temperature }
 
-            binding.weatherCharView.setTemperatureRange(
+            binding.weatherCharView.setData(
                 maxTemp,
                 minTemp,
                 hourlyData
@@ -268,7 +268,7 @@ class FifteenDaysDetailFragment :
             val maxTemp = nearNowData.maxOf { it.temperature }
             val minTemp = nearNowData.minOf { it.temperature }
 
-            binding.weatherCharView.setTemperatureRange(
+            binding.weatherCharView.setData(
                 maxTemp,
                 minTemp,
                 nearNowData
@@ -389,7 +389,7 @@ class FifteenDaysDetailFragment :
 
         // 设置天气图标
         binding.ivWeatherIcon.setImageResource(
-            WeatherResourceHelper.weatherIconRes(dayForecast.weatherChangeDesc)
+            WeatherResourceHelper.weatherIcon(dayForecast.weatherChangeDesc)
         )
 
         // 基本天气数据
@@ -469,7 +469,7 @@ class FifteenDaysDetailFragment :
                 index.indexLevelDesc,
                 index.indexDesc,
                 temperatureRange
-            ).show()
+            ).showPopupWindow()
         }
     }
 

@@ -3,5 +3,5 @@ package com.quaronia.weather.module.main.home
 import com.quaronia.weather.common.LocationMgr
 
 suspend fun RealHomeFragment.collectCityList() {
-    LocationMgr.observerCityList().collect(CityListCollector(this))
+    LocationMgr.observeCityList().collect(CityListCollector(this))
 }

@@ -16,7 +16,7 @@ class CityListCollector(val fragment:RealHomeFragment
         if (it.isNullOrEmpty()) {
             return
         }
-        fragment.binding.viewPager.offscreenPageLimit =
+        fragment.binding.homePager.offscreenPageLimit =
             if (it.size <= 2) {
                 1
             } else if (it.size > 4) {
@@ -25,21 +25,21 @@ class CityListCollector(val fragment:RealHomeFragment
                 2
             }
         fragment.childAdapter.setNewData(it)
-        fragment.mCityIndicatorAdapter.setNewData(it)
-        fragment.binding.indicatorLayout.visibility = if (it.size > 1) View.VISIBLE else View.GONE
+        fragment.cityIndicatorAdapter.setNewData(it)
+        fragment.binding.cityIndicator.visibility = if (it.size > 1) View.VISIBLE else View.GONE
         val large = LocationMgr
-        val cityList = large.cityList
+        val cityList = large.cityList()
         val lastAddedCity = large.lastAddedCity
         if (lastAddedCity == null || cityList.size == 1) {
-            fragment.binding.placeText.text = it[0].detailPlace
-            fragment.binding.autoLocationIcon.visibility = if (it[0].isAuto_2)  View.VISIBLE else View.GONE
-            fragment.binding.viewPager.setCurrentItem(0, false)
+            fragment.binding.locationText.text = it[0].detailPlace
+            fragment.binding.locationIcon.visibility = if (it[0].isAutoLocation)  View.VISIBLE else View.GONE
+            fragment.binding.homePager.setCurrentItem(0, false)
         }
         if (!cityList.isEmpty()) {
             val targetAddedCity = large.lastAddedCity
-            if (targetAddedCity != null && targetAddedCity.isAuto_2) {
-                fragment.binding.placeText.text = it[0].detailPlace
-                fragment.binding.autoLocationIcon.visibility = if (it[0].isAuto_2)  View.VISIBLE else View.GONE
+            if (targetAddedCity != null && targetAddedCity.isAutoLocation) {
+                fragment.binding.locationText.text = it[0].detailPlace
+                fragment.binding.locationIcon.visibility = if (it[0].isAutoLocation)  View.VISIBLE else View.GONE
             }
         }
         for (city in it) {

@@ -20,7 +20,7 @@ class HomeChildAdListener(
                 StringDecoder.decode("", "") + message
         )
         layout.visibility = View.GONE
-        fragment.loadBottom24HourAd()
+        fragment.load24HourBottomAd()
     }
 
     override fun onAdLoaded() {
@@ -44,7 +44,7 @@ class HomeChildAdListener(
             fragment.fixedTopAdLoader!!.showAd(fragment.requireActivity())
         }
 
-        fragment.loadBottom24HourAd()
+        fragment.load24HourBottomAd()
     }
 
     override fun onAdClosed() {

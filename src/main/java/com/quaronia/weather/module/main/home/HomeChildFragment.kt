@@ -59,7 +59,6 @@ import unnamed.AirQualityResources
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppFlavor
-import unnamed.AqiFormatter
 import unnamed.BannerAdViewHolder
 import unnamed.BottomAdViewHolder
 import unnamed.CommStringUtil
@@ -67,7 +66,6 @@ import unnamed.DensityUtils
 import unnamed.LabeledValue
 import unnamed.LifeIndexAdViewHolder
 import unnamed.Logger2
-import unnamed.Logger4
 import unnamed.NumberUtils
 import unnamed.PermissionRequester
 import unnamed.Preferences
@@ -98,10 +96,10 @@ class HomeChildFragment :
     private val mainVM by lazy { getActivityViewModel(MainVM::class.java) }
 
     private val refreshRunnable = Runnable {
-        if (viewModel.canAutoRefresh()) {
+        if (viewModel.isAutoModeEnabled()) {
             viewModel.earlyWarning = null
             viewModel.alertFuture = null
-            refreshWeatherData(LocationMgr.getLastAddedCity())
+            refreshWeatherData(LocationMgr.lastAddedCity)
         } else {
             refreshWeatherData(null)
         }
@@ -119,7 +117,7 @@ class HomeChildFragment :
     override fun initView() {}
 
     fun initSpeechButton() {
-        if (!viewModel.isAdAllowed) {
+        if (!viewModel.isFeatureEnabled()) {
             binding.cslHeader.removeView(binding.lavSpeechGuideNew)
             binding.cslHeader.removeView(binding.ivSpeechNew)
             binding.ivSpeech.setOnClickListener(this)
@@ -132,7 +130,7 @@ class HomeChildFragment :
             binding.ivSpeechNew.setOnThrottledClickListener {
                 hideSpeechGuide()
                 lifecycleScope.launch {
-                    viewModel.speechButtonFlow(this@HomeChildFragment)
+                    SpeechBroadcastLoader(this@HomeChildFragment).load()
                 }
             }
         }
@@ -163,7 +161,7 @@ class HomeChildFragment :
             requireContext(),
             LabeledValue(AdConfig3.getTopAdId()),
             tracker,
-            TopAdListener(topAdContainer, this),
+            HomeChildAdListener(topAdContainer, this),
         ).apply {
             load()
         }
@@ -173,7 +171,7 @@ class HomeChildFragment :
     private fun setupViews() {
         // 是否显示降水分布入口
         binding.cslRainDistribution.visibility =
-            if (LocationMgr.getAutoCity()?.cityCode != viewModel.cityCode) View.INVISIBLE else View.VISIBLE
+            if (LocationMgr.findAutoCity()?.cityCode != viewModel.cityCode) View.INVISIBLE else View.VISIBLE
 
         binding.flTopAdContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomToTop = if (binding.cslRainDistribution.isVisible) {
@@ -193,13 +191,13 @@ class HomeChildFragment :
         binding.rvFifteenDay.setHasFixedSize(true)
         binding.rvFifteenDayList.adapter = listAdapter
 
-        binding.chartView.setLineStyle(
-            DensityUtils.dp(1f),
+        binding.chartView.setGridStyle(
+            DensityUtils.dp(1f).toFloat(),
             Color.parseColor(CommStringUtil.decode("", "")), false
         )
 
         scheduleMaxScrollUpdate()
-        if (viewModel.cityCode != LocationMgr.getAutoCity()?.cityCode) {
+        if (viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) {
             val newParam = binding.cslRainDistribution.layoutParams as ConstraintLayout.LayoutParams
             newParam.topMargin = DensityUtils.dp(84f)
             binding.cslRainDistribution.layoutParams = newParam
@@ -239,7 +237,7 @@ class HomeChildFragment :
             if (AdUtils.adSlotCount == 1) {
                 binding.cslHeader.post {
                     binding.nsvRoot.apply {
-                        maxScrollY = binding.cslHeader.height - 200
+                        setMaxScrollY(binding.cslHeader.height - 200)
                     }
                 }
             }
@@ -247,7 +245,7 @@ class HomeChildFragment :
     }
 
     fun showSlide24HourGuide() {
-        if (!AppConfig.isGuideEnabled() || !viewModel.isNightMode || viewModel.isLocationGranted || !viewModel.isStormy || binding.lavSlide24hourGuide.isVisible) {
+        if (!AppConfig.isGuideEnabled() || !viewModel.isNightMode || viewModel.isStoredSwitchOn() || !viewModel.isModeAboveZero() || binding.lavSlide24hourGuide.isVisible) {
             return
         }
         if (Preferences.contains(CommStringUtil.decode("", ""))) {
@@ -275,10 +273,10 @@ class HomeChildFragment :
     }
 
     fun showSpeechGuide() {
-        if (!AppConfig.isGuideEnabled() || !viewModel.isNightMode || viewModel.isLocationGranted || !viewModel.isCalmWeather) {
+        if (!AppConfig.isGuideEnabled() || !viewModel.isNightMode || viewModel.isStoredSwitchOn() || !viewModel.isModeBelowTwo()) {
             return
         }
-        val guideView = if (viewModel.isAdAllowed) {
+        val guideView = if (viewModel.isFeatureEnabled()) {
             binding.lavSpeechGuideNew
         } else {
             binding.lavSpeechGuide
@@ -289,7 +287,7 @@ class HomeChildFragment :
     }
 
     private fun hideSpeechGuide() {
-        val guideView = if (viewModel.isAdAllowed) {
+        val guideView = if (viewModel.isFeatureEnabled()) {
             binding.lavSpeechGuideNew
         } else {
             binding.lavSpeechGuide
@@ -401,7 +399,7 @@ class HomeChildFragment :
             cityName = it.lat
             countyName = it.lng
 
-            setNightMode(it.setWarn == 1)
+            isNightMode = it.setWarn == 1
         }
     }
 
@@ -455,7 +453,7 @@ class HomeChildFragment :
         view.setOnClickListener { clickedView ->
             if (viewModel.forecast15DayList.isNotEmpty() && viewModel.forecast15DayList.size > 2) {
                 val day1Forecast = viewModel.forecast15DayList[1]
-                val detail = (LocationMgr.getLastAddedCity()?.detailPlace
+                val detail = (LocationMgr.lastAddedCity?.detailPlace
                     ?: "") + "" + day1Forecast.weatherChangeDesc + " " + NumberUtils.round(
                     day1Forecast.temperatureMin
                 ) + "" + NumberUtils.round(day1Forecast.temperatureMax) + CommStringUtil.decode("", "")
@@ -466,7 +464,7 @@ class HomeChildFragment :
                     index.indexLevelDesc,
                     index.indexDesc,
                     detail
-                ).show()
+                ).showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
         }
@@ -484,14 +482,16 @@ class HomeChildFragment :
                 viewModel.isRefreshing,
                 viewModel.refreshType
             )
+        } else if (parentFragment is RealHomeFragment) {
+            parentFragment.updateCityItem(viewModel.cityCode, it, viewModel.isRefreshing, viewModel.refreshType)
         }
     }
 
     private fun updateRealTimeWeather(db: RealTimeWeatherDb?) {
         if (db != null) {
-            Logger4.logTrace(CommStringUtil.decode("", ""))
-            Logger4.logTrace(CommStringUtil.decode("", ""))
-            (requireParentFragment() as HomeFragment).onWeatherDataLoaded()
+            Logger2.d(CommStringUtil.decode("", ""))
+            Logger2.d(CommStringUtil.decode("", ""))
+            (requireParentFragment() as? HomeFragment)?.onWeatherDataLoaded()
             binding.nelNetworkError.isVisible = false
             binding.nsvRoot.isVisible = true
             binding.flTopAdContainerFixed.isVisible = true
@@ -506,12 +506,12 @@ class HomeChildFragment :
                 binding.tvAirQuality.text = StringBuilder()
                     .append(db.aqiDesc?.replace(CommStringUtil.decode("", ""), ""))
                     .append(' ')
-                    .append(AqiFormatter.format(db.aqi))
+                    .append(NumberUtils.format(db.aqi))
                     .toString()
             } else {
                 binding.clAirQuality.visibility = View.INVISIBLE
             }
-            binding.ivAirQualityBackground.setImageResource(AirQualityResources.getAqiBackground(db.aqiDesc))
+            binding.ivAirQualityBackground.setImageResource(AirQualityResources.getHomeAqiBackgroundRes(db.aqiDesc))
             binding.tvSunriseTime.text = db.sunriseTime
             binding.tvSunsetTime.text = db.sunsetTime
             binding.tvRainDistributionDesc.text = if (StringUtils.isNotEmpty(db.forecastKeypoint)) {
@@ -526,9 +526,9 @@ class HomeChildFragment :
             if (binding.cslRainDistribution.isVisible) {
                 AnalyticsTracker.trackActionEvent(CommStringUtil.decode("", ""))
             }
-            AnalyticsTracker.trackWeatherExposure(
+            AnalyticsTracker.trackResultEvent(
                 viewModel.detailPlace,
-                LocationMgr.getAutoCity()?.cityCode == viewModel.cityCode,
+                LocationMgr.findAutoCity()?.cityCode == viewModel.cityCode,
                 "${db.minTemperature}" + "" + db.maxTemperature,
                 db.weatherCustomDesc,
                 CommStringUtil.decode("", ""),
@@ -540,15 +540,15 @@ class HomeChildFragment :
                 AnalyticsTracker.trackKeyEvent(CommStringUtil.decode("", ""))
             }
             binding.tvLifeIndicesContent.text =
-                WeatherResourceHelper.getLifeIndexTips(NumberUtils.round(db.temperature))
-            Logger4.logTrace(CommStringUtil.decode("", ""), true)
+                WeatherResourceHelper.temperatureLevel(NumberUtils.round(db.temperature))
+            Logger2.d(CommStringUtil.decode("", ""))
         }
     }
 
     private fun updateTemperatureChart(data: List<Weather24HourChartItem>) {
         val maxTemperature = data.maxOf { it.temperature }
         val minTemperature = data.minOf { it.temperature }
-        binding.weatherCharView.setChartData(maxTemperature, minTemperature, data)
+        binding.weatherCharView.setData(maxTemperature, minTemperature, data)
     }
 
     private fun updateLifeIndices(data: List<MojiLifeIndexDb>?) {
@@ -577,15 +577,15 @@ class HomeChildFragment :
             val today = data[1]
             val tomorrow = data[2]
             binding.tvTodayWeather.text = today.weatherChangeDesc
-            binding.ivTodayWeather.setImageResource(WeatherResourceHelper.getWeatherIcon(today.weatherChangeDesc))
+            binding.ivTodayWeather.setImageResource(WeatherResourceHelper.weatherIcon(today.weatherChangeDesc))
             binding.tvTodayWeatherRange.text = NumberUtils.round(today.temperatureMin).toString() + "" +
                     NumberUtils.round(today.temperatureMax) + CommStringUtil.decode("", "")
             binding.tvTomorrowWeather.text = tomorrow.weatherChangeDesc
-            binding.ivTomorrowWeather.setImageResource(WeatherResourceHelper.getWeatherIcon(tomorrow.weatherChangeDesc))
+            binding.ivTomorrowWeather.setImageResource(WeatherResourceHelper.weatherIcon(tomorrow.weatherChangeDesc))
             binding.tvTomorrowWeatherRange.text = NumberUtils.round(tomorrow.temperatureMin).toString() + "" +
                     NumberUtils.round(tomorrow.temperatureMax) + CommStringUtil.decode("", "")
             chartAdapter.setNewData(data)
-            if (viewModel.isNightRefreshFlag) {
+            if (viewModel.isNightRefresh) {
                 listAdapter.setNewData(data)
             } else {
                 listAdapter.setNewData(data.take(7))
@@ -617,8 +617,8 @@ class HomeChildFragment :
                 val warning = data.first()
                 binding.cslWarn1.isVisible = true
                 binding.tvWarn1.text = warning.alertType.toString()
-                binding.ivWarn1.setImageResource(WeatherResourceHelper.getAlertIcon(warning.alertType ?: ""))
-                val background = WeatherResourceHelper.getAlertLevelBackground(warning.alertLevel ?: "")
+                binding.ivWarn1.setImageResource(WeatherResourceHelper.warnIcon(warning.alertType ?: ""))
+                val background = WeatherResourceHelper.warnIconBackground(warning.alertLevel ?: "")
                 if (background != 0) {
                     binding.ivWarn1.background = ResourcesCompat.getDrawable(resources, background, null)
                 }
@@ -628,8 +628,8 @@ class HomeChildFragment :
                 val warning = data[1]
                 binding.cslWarn2.isVisible = true
                 binding.tvWarn2.text = warning.alertType.toString()
-                binding.ivWarn2.setImageResource(WeatherResourceHelper.getAlertIcon(warning.alertType ?: ""))
-                val background = WeatherResourceHelper.getAlertLevelBackground(warning.alertLevel ?: "")
+                binding.ivWarn2.setImageResource(WeatherResourceHelper.warnIcon(warning.alertType ?: ""))
+                val background = WeatherResourceHelper.warnIconBackground(warning.alertLevel ?: "")
                 if (background != 0) {
                     binding.ivWarn2.background = ResourcesCompat.getDrawable(resources, background, null)
                 }
@@ -640,7 +640,7 @@ class HomeChildFragment :
 
     private fun update40DayTrend(data: List<Forecast40DayWeatherDb>?) {
         if (data?.lastOrNull() == null) {
-            viewModel.requestForecast40Day()
+            viewModel.getWeather40DailyForecast()
             return
         }
         val latest = data.lastOrNull()
@@ -655,19 +655,19 @@ class HomeChildFragment :
             binding.lavSpeech.isVisible = true
             binding.lavSpeech.playAnimation()
             binding.ivSpeech.visibility = View.INVISIBLE
-            AnalyticsTracker.trackSpeechEvent(CommStringUtil.decode("", ""))
+            AnalyticsTracker.trackKeyEvent(CommStringUtil.decode("", ""))
         } else {
             binding.lavSpeech.visibility = View.INVISIBLE
             binding.lavSpeech.cancelAnimation()
             binding.ivSpeech.isVisible = true
-            AnalyticsTracker.trackSpeechEvent(CommStringUtil.decode("", ""))
+            AnalyticsTracker.trackKeyEvent(CommStringUtil.decode("", ""))
         }
     }
 
     private fun initListeners() {
         // 查看降水分布
         binding.cslRainDistribution.setOnThrottledClickListener {
-            RainDistributionActivity.launcher.start(requireContext(), viewModel.cityCode, viewModel.detailPlace)
+            RainDistributionActivity.start(requireContext(), viewModel.cityCode, viewModel.detailPlace)
             AnalyticsTracker.trackActionEvent(CommStringUtil.decode("", ""))
         }
 
@@ -686,7 +686,7 @@ class HomeChildFragment :
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
                 viewModel.refreshData()
-                AnalyticsTracker.trackClickEvent(buttonName = CommStringUtil.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(CommStringUtil.decode("", ""))
             }
         })
         binding.nsvRoot.setOnTouchListener { v, event ->
@@ -811,9 +811,9 @@ class HomeChildFragment :
             }
 
             val now = System.currentTimeMillis()
-            if (viewModel.lastRefreshTime <= 0 || now - viewModel.lastRefreshTime > 2000) {
+            if (viewModel.lastUpdateTime <= 0 || now - viewModel.lastUpdateTime > 2000) {
                 AnalyticsTracker.trackSimpleEvent(CommStringUtil.decode("", ""))
-                viewModel.lastRefreshTimeValue = now
+                viewModel.lastUpdateTime = now
             }
         })
 
@@ -846,17 +846,17 @@ class HomeChildFragment :
             FifteenDaysDetailActivity.start(requireContext(), viewModel.cityCode, viewModel.detailPlace, position)
         }
         binding.cslWarn1.setOnClickListener {
-            AlertDetailActivity.launcher.start(requireContext(), viewModel.cityCode, 0)
+            AlertDetailActivity.start(requireContext(), viewModel.cityCode, 0)
             AnalyticsTracker.trackTextEvent(binding.tvWarn1.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.cslWarn2.setOnClickListener {
-            AlertDetailActivity.launcher.start(requireContext(), viewModel.cityCode, 1)
+            AlertDetailActivity.start(requireContext(), viewModel.cityCode, 1)
             AnalyticsTracker.trackTextEvent(binding.tvWarn2.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        viewModel.loadingData.observe(viewLifecycleOwner) {
             if (!it) {
                 binding.nelNetworkError.isVisible = true
                 binding.nsvRoot.isVisible = false
@@ -873,40 +873,46 @@ class HomeChildFragment :
             }
         }
 
-        viewModel.noticeLiveData.observe(viewLifecycleOwner) {
+        viewModel.noticeData.observe(viewLifecycleOwner) {
             if (it && AdUtils.adEnabledFlag == 1 && fixedTopAdLoader == null) {
                 showTopAd()
             }
         }
 
-        viewModel.cityNameLiveData.observe(viewLifecycleOwner) {
+        viewModel.cityNameData.observe(viewLifecycleOwner) {
             forwardSpeechResult(it)
         }
 
-        viewModel.realTimeWeatherLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.realTimeWeatherData.observe(viewLifecycleOwner) { data ->
             updateRealTimeWeather(data)
         }
-        viewModel.hourlyChartLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.hourlyChartData.observe(viewLifecycleOwner) { data ->
             updateTemperatureChart(data)
         }
-        viewModel.lifeIndexLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.lifeIndexData.observe(viewLifecycleOwner) { data ->
             updateLifeIndices(data)
         }
-        viewModel.forecast15DayLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.forecast15DayData.observe(viewLifecycleOwner) { data ->
             updateForecastList(data)
         }
-        viewModel.earlyWarningLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.earlyWarningData.observe(viewLifecycleOwner) { data ->
             updateWarnings(data)
         }
-        viewModel.forecast40DayLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.forecast40DayData.observe(viewLifecycleOwner) { data ->
             update40DayTrend(data)
         }
-        viewModel.playingLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.playingData.observe(viewLifecycleOwner) { data ->
             updateSpeechState(data)
         }
         lifecycleScope.launch {
             launch {
                 delay(100)
+            }
+            launch {
+                RainForecastLoader(this@HomeChildFragment).load()
+            }
+            launch {
+                LunarCalendarLoader(this@HomeChildFragment).load()
             }
             launch {
                 viewModel.cityFlow().collect {
@@ -943,7 +949,7 @@ class HomeChildFragment :
                         }, 3000)
                     }
                 }
-                viewModel.playWeatherAudio()
+                viewModel.playWeatherVoice()
             }
             R.id.space_today_weather -> {
                 FifteenDaysDetailActivity.startFirstView(requireContext(), viewModel.cityCode, viewModel.detailPlace)
@@ -953,7 +959,7 @@ class HomeChildFragment :
             }
             R.id.tv_fifteen_day_list_more -> {
                 val layoutParams = binding.rvFifteenDayList.layoutParams
-                if (viewModel.isNightRefreshFlag) {
+                if (viewModel.isNightRefresh) {
                     layoutParams.height = SizeUtils.dp2px(350f)
                     val data = viewModel.forecast15DayList
                     listAdapter.setNewData(data.take(7))
@@ -967,7 +973,7 @@ class HomeChildFragment :
                     binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.ic_fifteen_day_list_more_up, 0)
                 }
                 binding.rvFifteenDayList.layoutParams = layoutParams
-                viewModel.isNightRefresh = !viewModel.isNightRefreshFlag
+                viewModel.isNightRefresh = !viewModel.isNightRefresh
             }
             R.id.fl_15days_detail -> {
                 FifteenDaysDetailActivity.startFirstView(requireContext(), viewModel.cityCode, viewModel.detailPlace)
@@ -1058,7 +1064,7 @@ class HomeChildFragment :
             tracker,
             object : AdListener() {
                 override fun onAdLoaded() {
-                    viewModel.isBottomAdLoaded = true
+                    viewModel.isLoading = true
                     if (binding.flBottomAdContainer.childCount != 0) {
                         binding.flBottomAdContainer.removeAllViews()
                     }
@@ -1067,12 +1073,12 @@ class HomeChildFragment :
 
                 override fun onAdError(dl: AdError2?) {
                     super.onAdError(dl)
-                    viewModel.isBottomAdLoaded = false
+                    viewModel.isLoading = false
                     binding.flBottomAdContainer.isVisible = false
                 }
 
                 override fun onAdFailed(reason: String?) {
-                    viewModel.isBottomAdLoaded = false
+                    viewModel.isLoading = false
                     // 广告加载失败，隐藏该布局（未此布局不占用空间）
                     binding.flBottomAdContainer.isVisible = false
                     Logger2.logError(
@@ -1089,13 +1095,13 @@ class HomeChildFragment :
 
                 override fun onAdDismissed() {
                     super.onAdDismissed()
-                    viewModel.isBottomAdLoaded = false
+                    viewModel.isLoading = false
                     binding.flBottomAdContainer.isVisible = false
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    viewModel.isBottomAdLoaded = false
+                    viewModel.isLoading = false
                     viewModel.isCityChanged = false
                     binding.flBottomAdContainer.isVisible = false
                 }
@@ -1181,7 +1187,7 @@ class HomeChildFragment :
             }
 
             // 底部监听器
-            binding.nsvRoot.setBottomListener(object : CoordinatorScrollview.BottomListener {
+            binding.nsvRoot.bottomListener = (object : CoordinatorScrollview.BottomListener {
                 override fun onLeaveBottom() {
                     setBottomScrollState(false)
                 }
@@ -1198,8 +1204,8 @@ class HomeChildFragment :
         }
     }
 
-    override fun onFragmentHidden() {
-        super.onFragmentHidden()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         onScrollToBottom()
     }
 
@@ -1212,8 +1218,8 @@ class HomeChildFragment :
         viewModel.cityName = args?.getString(ARG_LATITUDE) ?: ""
         viewModel.countyName = args?.getString(ARG_LONGITUDE) ?: ""
 
-        viewModel.setNightMode(args?.getBoolean(ARG_SET_WARN, false) ?: false)
-        viewModel.loadWeatherCache()
+        viewModel.isNightMode = args?.getBoolean(ARG_SET_WARN, false) ?: false
+        viewModel.getWeatherCache()
     }
 
     override fun onCreateView(
@@ -1222,16 +1228,16 @@ class HomeChildFragment :
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        Logger4.logTrace(CommStringUtil.decode("", ""))
+        Logger2.d(CommStringUtil.decode("", ""))
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger4.logTrace(CommStringUtil.decode("", ""))
+        Logger2.d(CommStringUtil.decode("", ""))
         setupViews()
         initListeners()
-        Logger4.logTrace(CommStringUtil.decode("", ""))
+        Logger2.d(CommStringUtil.decode("", ""))
     }
 
     override fun onDestroy() {
@@ -1247,9 +1253,9 @@ class HomeChildFragment :
         binding.root.postDelayed(refreshRunnable, 2000)
     }
 
-    override fun onFragmentPaused() {
-        super.onFragmentPaused()
-        viewModel.pausePlayback()
+    override fun onPause() {
+        super.onPause()
+        viewModel.pauseWeatherVoice()
         binding.root.removeCallbacks(refreshRunnable)
     }
 

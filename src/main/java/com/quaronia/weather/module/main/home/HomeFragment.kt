@@ -43,7 +43,7 @@ import unnamed.StringUtils2
 import unnamed.WeatherResourceHelper
 import com.airbnb.lottie.LottieCompositionFactory
 import kotlinx.coroutines.Dispatchers
-import unnamed.onThrottledClick
+import unnamed.setOnThrottledClickListener
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -60,8 +60,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
     }
-    private val childAdapter by lazy { HomeChildAdapter2(this) }
-    private val cityIndicatorAdapter by lazy { CityIndicatorAdapter() }
+    val childAdapter by lazy { HomeChildAdapter2(this) }
+    val cityIndicatorAdapter by lazy { CityIndicatorAdapter() }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
         FragmentHomeBinding.inflate(inflater)
@@ -77,17 +77,17 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.state = position
-                val cityResponse = LocationMgr.cityList[position]
-                LocationMgr.setLastAddedCity(cityResponse)
+                val cityResponse = LocationMgr.cityList()[position]
+                LocationMgr.lastAddedCity = cityResponse
                 viewModel.broadcastPath = cityResponse.detailPlace
                 viewModel.currentCity = cityResponse.cityCode
                 binding.tvLocation.text = cityResponse.detailPlace
                 // 更新指示器选中状态
                 cityIndicatorAdapter.setSelectedPosition(position)
                 // 更新定位图标
-                binding.ivLocation.visibility = if (cityResponse.isAuto_2) View.VISIBLE else View.GONE
+                binding.ivLocation.visibility = if (cityResponse.isAutoLocation) View.VISIBLE else View.GONE
                 updateCity(viewModel.getCityName(cityResponse.cityCode), viewModel.isCityChanged)
-                lifecycleScope.launch(Dispatchers.IO) { syncCityWeather(cityResponse) }
+                lifecycleScope.launch(Dispatchers.IO) { applyCityAfterDelay(cityResponse) }
 
                 // 统计
                 AnalyticsTracker.trackOptionalPair(StringDecoder.decode("", ""))
@@ -99,10 +99,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.rvCityIndicator.adapter = cityIndicatorAdapter
         binding.vpHome.adapter = childAdapter
 
-        binding.ivAddCity.onThrottledClick {
+        binding.ivAddCity.setOnThrottledClickListener {
             this@HomeFragment.onAddCityClick()
         }
-        binding.ivSetting.onThrottledClick {
+        binding.ivSetting.setOnThrottledClickListener {
             if (AppConfig.isTouristMode) {
                 // 游客模式：显示游客模式弹窗
                 TouristModeCommonDialog(
@@ -110,7 +110,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     4,
                     {
                         this@HomeFragment.onAddCityClick()
-                    }).show()
+                    }).showPopupWindow()
             } else {
                 val intent = Intent()
                 activity?.let {
@@ -119,14 +119,14 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
             }
         }
-        binding.tvLocation.onThrottledClick {
+        binding.tvLocation.setOnThrottledClickListener {
             this@HomeFragment.onAddCityClick()
         }
 
         // 使用两个独立的协程来处理
         lifecycleScope.launch {
-            launch { collectCityWeather() }
-            launch { collectBroadcast() }
+            launch { collectCityList(this@HomeFragment) }
+            launch { collectAutoCity(this@HomeFragment) }
         }
 
         viewModel.requestBroadcastInfo()
@@ -166,10 +166,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     refreshAnimator.start()
                 }
                 run refresh@{
-                    if (LocationMgr.getLastAddedCity() != null) {
+                    if (LocationMgr.lastAddedCity != null) {
                         // 查询定位城市
                         val cityResponse = LocationMgr.findAutoCity()
-                        if (cityResponse != null && cityResponse.compareTo(LocationMgr.getLastAddedCity()!!)) {
+                        if (cityResponse != null && cityResponse.compareTo(LocationMgr.lastAddedCity!!)) {
                             // 有定位城市且地址变更
                             if (isDetached) return@setOnRefreshListener
                             (requireActivity() as MainActivity).autoLocate(object : LocationListener {
@@ -187,11 +187,11 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                             return@refresh
                         }
                     }
-                    if (viewModel.state in LocationMgr.cityList.indices) {
-                        val lastCity = LocationMgr.getLastAddedCity()
+                    if (viewModel.state in LocationMgr.cityList().indices) {
+                        val lastCity = LocationMgr.lastAddedCity
                         val placeName = lastCity?.detailPlace ?: viewModel.broadcastPath
                         val cityCode = lastCity?.cityCode ?: viewModel.currentCity
-                        val place = if (lastCity?.isAuto_2 == true) StringDecoder.decode("", "") else "$cityCode-$placeName"
+                        val place = if (lastCity?.isAutoLocation == true) StringDecoder.decode("", "") else "$cityCode-$placeName"
                         val fragmentByPlace = childAdapter.getFragmentByPlace(place)
                         fragmentByPlace?.refreshWeatherData(lastCity)
                     }
@@ -235,7 +235,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 显示刷新请求网络异常视图 和 隐藏 提示文本以及图标
      */
-    private fun showRefreshNetworkError() {
+    fun showRefreshNetworkError() {
         // 设置刷新视图可见
         binding.cslRefresh.visibility = View.VISIBLE
         // 设置网络错误提示文本可见
@@ -245,6 +245,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.ivRefreshCircle.visibility = View.GONE
     }
 
+
+    /**
+     * 城市页的实时天气已显示：收起刷新提示
+     */
+    fun onWeatherDataLoaded() {
+        hideRefreshView()
+    }
 
     /**
      * 隐藏刷新视图
@@ -262,7 +269,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         // 统计
         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
 
-        val list = LocationMgr.cityList
+        val list = LocationMgr.cityList()
         if (list.isNullOrEmpty()) {
             // 处理城市列表为空的情况
             val intent = Intent()
@@ -286,11 +293,11 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private fun setupCoverHeader() {
         if (AppFlavor.isRestricted()) return
-        if (AdUtils.getAdSlotCount() != 1) return
+        if (AdUtils.adSlotCount != 1) return
 
         // 监听 MainVM.isLoading 驱动封面头部的显隐
         getActivityViewModel(MainVM::class.java)
-            .loading.observe(viewLifecycleOwner) { isLoading ->
+            .getLoading().observe(viewLifecycleOwner) { isLoading ->
                 updateCoverHeader(isLoading)
             }
 
@@ -298,8 +305,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.tvCoverHeaderBtnBackToWeather.setOnClickListener {
             binding.cslCoverHeader.visibility = View.GONE
 
-            val city = LocationMgr.getLastAddedCity()
-            val place = if (city?.isAuto_2 == true) StringDecoder.decode("", "") else "${city?.cityCode}-${city?.detailPlace}"
+            val city = LocationMgr.lastAddedCity
+            val place = if (city?.isAutoLocation == true) StringDecoder.decode("", "") else "${city?.cityCode}-${city?.detailPlace}"
             val currentFragment = childAdapter.getFragmentByPlace(place)
             if (currentFragment != null) {
                 currentFragment.resetScroll()
@@ -321,7 +328,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.cslCoverHeader.visibility = View.VISIBLE
 
             // 设置封面头部的城市名和温度
-            val cityList = LocationMgr.cityList
+            val cityList = LocationMgr.cityList()
             val weatherCityResponse = cityList[viewModel.state]
             val cityCode = weatherCityResponse.cityCode
             binding.tvCoverHeaderCity.text = weatherCityResponse.detailPlace
@@ -350,7 +357,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      * 监听 [MainVM.refreshSignal], 当其值为 true 时触发 [checkLocationAndLoad], 实现页面数据的刷新逻辑
      */
     private fun observeLocationState() {
-        getActivityViewModel(MainVM::class.java).refreshSignal.observeForever { shouldRefresh ->
+        getActivityViewModel(MainVM::class.java).getRefreshSignal().observeForever { shouldRefresh ->
             if (shouldRefresh) {
                 // 检查当前定位权限状态并决定加载逻辑
                 checkLocationAndLoad()
@@ -371,7 +378,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         // 已有定位权限 → 暂停子页
-        if (LocationMgr.hasLocationPermission()) {
+        if (LocationMgr.hasRequiredPermissions()) {
             pauseChildren()
             return
         }
@@ -478,7 +485,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         PermissionRequester.requestLocationPermissions(
             activity = requireActivity(),
             permissions = permissions,
-            onApply = {
+            onGranted = {
                 binding.cslGuideGrantLocatePermissionTip.visibility = View.GONE
             },
             onDenied = {}
@@ -627,7 +634,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // 关闭自动定位时才展示页面停留时长统计
         if (!viewModel.isAutoLocate){
-            AnalyticsTracker.trackDuration( StringDecoder.decode("", ""), 0);
+            AnalyticsTracker.trackDurationEvent( StringDecoder.decode("", ""), 0);
         }
 
         // 检查定位权限引导是否需要隐藏
@@ -639,7 +646,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         // 统计页面驻留时长
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
-            AnalyticsTracker.trackDuration( StringDecoder.decode("", ""), duration)
+            AnalyticsTracker.trackDurationEvent( StringDecoder.decode("", ""), duration)
         }
 
         // 如果当前正在刷新，结束刷新
@@ -654,7 +661,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun checkGuideVisibility() {
         val isGuideVisible = binding.cslGuideGrantLocatePermissionTip.visibility == View.VISIBLE
         if (!isGuideVisible) return
-        val hasPermission = LocationMgr.hasLocationPermission()
+        val hasPermission = LocationMgr.hasRequiredPermissions()
         if (hasPermission) {
             binding.cslGuideGrantLocatePermissionTip.visibility = View.GONE
             resumeChildren()

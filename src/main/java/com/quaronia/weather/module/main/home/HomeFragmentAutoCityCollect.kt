@@ -6,6 +6,6 @@ import com.quaronia.weather.common.LocationMgr
  * 订阅当前城市更新。
  */
 internal suspend fun collectAutoCity(fragment: HomeFragment) {
-    LocationMgr.getAutoCityFlow()
+    LocationMgr.autoCityFlow
         .collect(HomeFragmentCurrentCityCollector(fragment))
 }

@@ -5,7 +5,7 @@ import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.module.main.main.bean.CityResponse
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger4
+import unnamed.Logger2
 import unnamed.StringDecoder
 
 /**
@@ -18,7 +18,7 @@ class HomeFragmentCityCollector(
         if (value.isEmpty()) {
             return
         }
-        Logger4.printLog(StringDecoder.decode("", ""))
+        Logger2.d(StringDecoder.decode("", ""))
         val viewPager2Num = when {
             value.size > 4 -> 3
             value.size > 2 -> 2
@@ -26,18 +26,18 @@ class HomeFragmentCityCollector(
         }
         fragment.binding.vpHome.offscreenPageLimit = viewPager2Num
         fragment.childAdapter.setNewData(value)
-        fragment.indicatorAdapter.setNewData(value)
+        fragment.cityIndicatorAdapter.setNewData(value)
         fragment.binding.rvCityIndicator.visibility = if (value.size > 1) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        val oldCityList = LocationMgr.getCityList()
+        val oldCityList = LocationMgr.cityList()
         val lastAdded = LocationMgr.lastAddedCity
         if (lastAdded == null || oldCityList.size == 1) {
-            LocationMgr.setLastAddedCity(value[0])
-            fragment.binding.tvLocation.text = value[0].getDetailPlace()
-            fragment.binding.ivLocation.visibility = if (value[0].isAuto) {
+            LocationMgr.lastAddedCity = value[0]
+            fragment.binding.tvLocation.text = value[0].detailPlace
+            fragment.binding.ivLocation.visibility = if (value[0].isAutoLocation) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -46,9 +46,9 @@ class HomeFragmentCityCollector(
         }
         if (oldCityList.isNotEmpty()) {
             val lastAdded2 = LocationMgr.lastAddedCity
-            if (lastAdded2 != null && lastAdded2.isAuto) {
-                fragment.binding.tvLocation.text = value[0].getDetailPlace()
-                fragment.binding.ivLocation.visibility = if (value[0].isAuto) {
+            if (lastAdded2 != null && lastAdded2.isAutoLocation) {
+                fragment.binding.tvLocation.text = value[0].detailPlace
+                fragment.binding.ivLocation.visibility = if (value[0].isAutoLocation) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -60,7 +60,7 @@ class HomeFragmentCityCollector(
             if (it.setWarn == 1) {
                 AppWidgetHelper.saveLocation(
                     it.cityCode,
-                    it.getDetailPlace(),
+                    it.detailPlace,
                 )
             }
         }

@@ -15,17 +15,17 @@ class HomeFragmentCurrentCityCollector(
 ) : FlowCollector<CityResponse?> {
     override suspend fun emit(value: CityResponse?) {
         val cityInfo = value ?: return
-        LocationMgr.setLastAddedCity(cityInfo)
-        val cityList = LocationMgr.getCityList()
+        LocationMgr.lastAddedCity = cityInfo
+        val cityList = LocationMgr.cityList()
         if (cityInfo.setWarn == 1) {
             AppWidgetHelper.saveLocation(
                 cityInfo.cityCode,
-                cityInfo.getDetailPlace(),
+                cityInfo.detailPlace,
             )
         }
 
         var fgPos = cityList.indexOfFirst {
-            it?.getDetailPlace() == cityInfo.getDetailPlace()
+            it?.detailPlace == cityInfo.detailPlace
         }
 
         if (fgPos == fragment.binding.vpHome.currentItem) {
@@ -34,8 +34,8 @@ class HomeFragmentCurrentCityCollector(
         }
 
         if (fgPos in 0..<cityList.size) {
-            fragment.binding.tvLocation.text = cityInfo.getDetailPlace()
-            fragment.binding.ivLocation.visibility = if (cityInfo.isAuto) View.VISIBLE else View.GONE
+            fragment.binding.tvLocation.text = cityInfo.detailPlace
+            fragment.binding.ivLocation.visibility = if (cityInfo.isAutoLocation) View.VISIBLE else View.GONE
             fragment.binding.vpHome.setCurrentItem(fgPos, false)
         }
     }

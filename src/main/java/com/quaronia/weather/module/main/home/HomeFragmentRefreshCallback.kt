@@ -12,14 +12,14 @@ internal class HomeFragmentRefreshCallback(
 ) : (CityResponse?) -> Unit {
     override fun invoke(cityInfo: CityResponse?) {
         val lastCity = LocationMgr.lastAddedCity
-        val detailPlace = lastCity?.getDetailPlace() ?: fragment.getViewModel().getCurrentDetailPlace()
-        val rawCityCode = lastCity?.cityCode ?: fragment.getViewModel().getCurrentCityCode()
-        val stableKey = if (lastCity?.isAuto == true) {
+        val detailPlace = lastCity?.detailPlace ?: fragment.viewModel.broadcastPath
+        val rawCityCode = lastCity?.cityCode ?: fragment.viewModel.currentCity
+        val stableKey = if (lastCity?.isAutoLocation == true) {
             StringDecoder.decode("", "")
         } else {
             "$rawCityCode-$detailPlace"
         }
-        val child = fragment.childAdapter.findFragmentByKey(stableKey)
+        val child = fragment.childAdapter.getFragmentByPlace(stableKey)
         child?.refreshWeatherData(lastCity)
     }
 }

@@ -62,7 +62,7 @@ class RainForecastCollector(
         /**
          * 绘制降雨图表
          */
-        fun drawRainChart(fragment: HomeChildFragment, data: List<Double?>) {
+        fun drawRainChart(fragment: HomeChildFragment, data: MutableList<Double>) {
             fragment.binding.chartView.setData(data)
         }
     }

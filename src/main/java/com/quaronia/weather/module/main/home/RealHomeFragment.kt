@@ -33,31 +33,30 @@ import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppEnv
-import unnamed.EventTracker
+import unnamed.AnalyticsTracker
+import unnamed.AppConfig
+import unnamed.AppFlavor
 import unnamed.LaunchMonitor
 import unnamed.NumberUtils
-import unnamed.PermissionHelper
+import unnamed.PermissionRequester
 import unnamed.PreferenceStore
 import unnamed.StringEncryptor2
-import unnamed.TextUtil
-import unnamed.UserConfig
-import unnamed.WeatherIconMapper
+import unnamed.StringUtils2
+import unnamed.WeatherResourceHelper
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import unnamed.setOnThrottleClickListener
+import unnamed.setOnThrottledClickListener
 import com.quaronia.weather.R
 
 @Route(path = "/style/HomeFragment")
 class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>() {
 
-    private val childAdapter: TqjlHomeChildAdapter2 by lazy {
+    val childAdapter: TqjlHomeChildAdapter2 by lazy {
         TqjlHomeChildAdapter2(this)
     }
 
-    private val cityIndicatorAdapter: CityIndicatorAdapter by lazy { CityIndicatorAdapter() }
+    val cityIndicatorAdapter: CityIndicatorAdapter by lazy { CityIndicatorAdapter() }
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -73,7 +72,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         super.onSupportInvisible()
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
-            EventTracker.trackDuration(
+            AnalyticsTracker.trackDurationEvent(
                 StringEncryptor2.decrypt(
                     "",
                     ""
@@ -88,8 +87,8 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     override fun onSupportVisible() {
         super.onSupportVisible()
         viewModel.lastUpdateTime = System.currentTimeMillis()
-        if (!viewModel.isAutoLocate()) {
-            EventTracker.trackDuration(
+        if (!viewModel.isAutoLocate) {
+            AnalyticsTracker.trackDurationEvent(
                 StringEncryptor2.decrypt(
                     "",
                     ""
@@ -117,41 +116,41 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         binding.homePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.state = position
-                val givenCity = LocationMgr.cityList[position]
-                LocationMgr.setLastAddedCity(givenCity)
-                viewModel.setBroadcastPath(givenCity.detailPlace)
-                viewModel.setCurrentCity(givenCity.cityCode)
+                val givenCity = LocationMgr.cityList()[position]
+                LocationMgr.lastAddedCity = givenCity
+                viewModel.broadcastPath = givenCity.detailPlace
+                viewModel.currentCity = givenCity.cityCode
                 binding.locationText.text = givenCity.detailPlace
 
                 cityIndicatorAdapter.setSelectedPosition(position)
-                binding.autoLocateIcon.isVisible = givenCity.isAuto
+                binding.locationIcon.isVisible = givenCity.isAutoLocation
 
-                applyCityTheme(viewModel.getCityName(givenCity.cityCode), viewModel.isCityChanged())
+                applyCityTheme(viewModel.getCityName(givenCity.cityCode), viewModel.isCityChanged)
 
                 notifyMainActivity(
                     viewModel.getCityName(givenCity.cityCode),
-                    viewModel.isCityChanged()
+                    viewModel.isCityChanged
                 )
 
                 lifecycleScope.launch(Dispatchers.IO) {
-                    LocationMgr.saveCurrentCity(givenCity)
+                    delayedSetCity(givenCity)
                 }
 
-                EventTracker.trackPageEvent(StringEncryptor2.decrypt("", ""))
+                AnalyticsTracker.trackOptionalPair(StringEncryptor2.decrypt("", ""))
             }
         })
         setupRefreshLayout()
         binding.cityIndicator.adapter = cityIndicatorAdapter
         binding.homePager.adapter = childAdapter
 
-        binding.addCityIcon.setOnThrottleClickListener {
+        binding.addCityIcon.setOnThrottledClickListener {
             openAddCity()
         }
-        binding.settingIcon.setOnThrottleClickListener {
-            if (UserConfig.isTouristMode()) {
+        binding.settingIcon.setOnThrottledClickListener {
+            if (AppConfig.isTouristMode) {
                 val context = requireContext()
                 TouristModeCommonDialog(context, 4) {
-                }.showDialog()
+                }.showPopupWindow()
             } else {
                 val intent = Intent()
                 val hostActivity = activity
@@ -162,27 +161,25 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             }
         }
 
-        binding.locationText.setOnThrottleClickListener {
+        binding.locationText.setOnThrottledClickListener {
             openAddCity()
         }
         lifecycleScope.launch {
             launch {
-                childAdapter.refreshEvent.collectLatest {
-                    updateChildFragments()
-                }
+                collectCityList()
             }
             launch {
-                viewModel.getUpdateTip()
+                collectSelectedCity()
             }
         }
         viewModel.requestBroadcastInfo()
-        viewModel.setAutoLocate(false)
+        viewModel.isAutoLocate = false
         bindLocationViews()
     }
 
     private fun openAddCity() {
-        EventTracker.trackClickEvent(StringEncryptor2.decrypt("", ""))
-        if (!LocationMgr.cityList.isNullOrEmpty()) {
+        AnalyticsTracker.trackSimpleEvent(StringEncryptor2.decrypt("", ""))
+        if (!LocationMgr.cityList().isNullOrEmpty()) {
             MainActivity.openCityList(true)
         } else {
             val intent = Intent()
@@ -195,9 +192,9 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     }
 
     private fun bindLocationViews() {
-        if (AppEnv.isDebug() || AdUtils.getAdSlotCount() != 1) return
+        if (AppFlavor.isRestricted() || AdUtils.adSlotCount != 1) return
         val mainVM = getActivityViewModel(MainVM::class.java)
-        mainVM.loading.observe(
+        mainVM.getLoading().observe(
             viewLifecycleOwner
         ) { requestSucceed ->
             if (!requestSucceed) {
@@ -207,7 +204,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             }
             binding.homePager.isUserInputEnabled = false
             binding.coverHeaderLayout.isVisible = true
-            val cityList = LocationMgr.cityList
+            val cityList = LocationMgr.cityList()
             val givenCity = cityList[viewModel.state]
             val cityCode = givenCity.cityCode
             binding.cityText.text = givenCity.detailPlace
@@ -220,7 +217,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                     NumberUtils.round(realTimeWeather.temperature).toString()
 
                 binding.coverHeaderWeatherIcon.setImageResource(
-                    WeatherIconMapper.getDayIcon(
+                    WeatherResourceHelper.weatherIcon(
                         realTimeWeather.weatherCustomDesc
                     )
                 )
@@ -229,17 +226,17 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
 
         binding.backToWeatherButton.setOnClickListener {
             binding.coverHeaderLayout.isVisible = false
-            val currentCity = LocationMgr.currentCity
+            val currentCity = LocationMgr.lastAddedCity
             (childAdapter.getFragmentByKey(
-                if (currentCity?.isAuto == true) StringEncryptor2.decrypt("", "")
+                if (currentCity?.isAutoLocation == true) StringEncryptor2.decrypt("", "")
                 else "${currentCity?.cityCode}-${currentCity?.detailPlace}"
-            ))?.scrollToTop()
+            ))?.resetScroll()
         }
     }
 
     private fun resetChildFragments() {
-        childAdapter.fragments.forEach { fragment ->
-            fragment.lazyLoad()
+        childAdapter.getFragments().forEach { fragment ->
+            fragment.showSpeechGuideNow()
         }
     }
 
@@ -247,14 +244,14 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
      * 更新天气
      */
     fun updateChildFragments() {
-        childAdapter.fragments.forEach { fragment ->
-            fragment.reloadData()
+        childAdapter.getFragments().forEach { fragment ->
+            fragment.scheduleMaxScrollUpdate()
         }
     }
 
     private fun observeRefreshState() {
         val mainVM = getActivityViewModel(MainVM::class.java)
-        mainVM.refreshSignal.observeForever { isMainPageActive ->
+        mainVM.getRefreshSignal().observeForever { isMainPageActive ->
             if (isMainPageActive) {
                 checkAutoLocate()
             }
@@ -287,18 +284,18 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                 }
             }
             // 当前城市就是定位城市时交给主页重新定位，否则只刷新当前城市页
-            if (LocationMgr.currentCity != null &&
-                LocationMgr.locatedCity?.compareTo(LocationMgr.currentCity!!) == true
+            if (LocationMgr.lastAddedCity != null &&
+                LocationMgr.locatedCity?.compareTo(LocationMgr.lastAddedCity!!) == true
             ) {
                 if (isDetached) return@setOnRefreshListener
                 (requireActivity() as MainActivity).relocate { resetChildFragments() }
-            } else if (viewModel.state >= 0 && viewModel.state < LocationMgr.cityList.size) {
-                val currentCity = LocationMgr.currentCity
-                val detailPlace = currentCity?.detailPlace ?: viewModel.getDefaultPlace()
-                val cityCode = currentCity?.cityCode ?: viewModel.getDefaultCityCode()
-                val key = if (currentCity?.isAuto == true) StringEncryptor2.decrypt("", "")
+            } else if (viewModel.state >= 0 && viewModel.state < LocationMgr.cityList().size) {
+                val currentCity = LocationMgr.lastAddedCity
+                val detailPlace = currentCity?.detailPlace ?: viewModel.broadcastPath
+                val cityCode = currentCity?.cityCode ?: viewModel.currentCity
+                val key = if (currentCity?.isAutoLocation == true) StringEncryptor2.decrypt("", "")
                 else "$cityCode-$detailPlace"
-                childAdapter.getFragmentByKey(key)?.refreshCity(currentCity)
+                childAdapter.getFragmentByKey(key)?.refreshWeatherData(currentCity)
             }
             binding.homeRefreshLayout.postDelayed({
                 finishRefreshing()
@@ -360,7 +357,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     }
 
     private fun applyCityTheme(cityName: String, isBackCity: Boolean) {
-        if (TextUtil.isEmpty(cityName) || viewModel.broadcastUrl == cityName) {
+        if (StringUtils2.isEmpty(cityName) || viewModel.broadcastUrl == cityName) {
             return
         }
         if (!cityName.uppercase().contains(StringEncryptor2.decrypt("", ""))) {
@@ -529,9 +526,8 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     }
 
     fun checkAutoLocate() {
-        if (AppEnv.isDebug()) return
-        val mConfig = UserConfig
-        if (mConfig.isAdTypeOne() && PreferenceStore.isFlagSet(
+        if (AppFlavor.isRestricted()) return
+        if (AppConfig.isGuideEnabled && PreferenceStore.isFlagSet(
                 StringEncryptor2.decrypt("", "")
             )
         ) {
@@ -540,11 +536,11 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             return
         }
 
-        if (LocationMgr.hasLocationPermission()) {
+        if (LocationMgr.hasRequiredPermissions()) {
             resetChildFragments()
             return
         }
-        if (!mConfig.isAdTypeOne()) {
+        if (!AppConfig.isGuideEnabled) {
             resetChildFragments()
             showGuideIfNeeded()
             return
@@ -556,7 +552,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             return
         }
         PreferenceStore.putBoolean(guideKey, true)
-        EventTracker.trackPlainEvent(StringEncryptor2.decrypt("", ""))
+        AnalyticsTracker.trackPlainEvent(StringEncryptor2.decrypt("", ""))
         val mAutoLocateGuideView = AutoLocateGuideView(requireContext())
         mAutoLocateGuideView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
         val centerX = binding.addCityIcon.x + binding.addCityIcon.width / 2
@@ -584,15 +580,15 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
 
     private fun showLocatePermissionGuide() {
         binding.guideGrantLocatePermissionTipLayout.visibility = View.VISIBLE
-        EventTracker.trackPlainEvent(StringEncryptor2.decrypt("", ""))
+        AnalyticsTracker.trackPlainEvent(StringEncryptor2.decrypt("", ""))
         binding.grantLocatePermissionButton.setOnClickListener {
-            EventTracker.trackPlainEvent(
+            AnalyticsTracker.trackPlainEvent(
                 StringEncryptor2.decrypt("", "")
             )
             requestLocationPermission()
         }
         binding.dismissGuideIcon.setOnClickListener {
-            EventTracker.trackPlainEvent(
+            AnalyticsTracker.trackPlainEvent(
                 StringEncryptor2.decrypt("", "")
             )
             PreferenceStore.putBoolean(StringEncryptor2.decrypt("", ""), true)
@@ -607,7 +603,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             StringEncryptor2.decrypt("", "")
         )
 
-        PermissionHelper.requestLocationPermissions(
+        PermissionRequester.requestLocationPermissions(
             requireActivity(),
             permissionsList,
             {
@@ -621,7 +617,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     fun refreshGuideVisibility() {
         when (binding.guideGrantLocatePermissionTipLayout.visibility) {
             View.VISIBLE -> {
-                if (LocationMgr.hasLocationPermission()) {
+                if (LocationMgr.hasRequiredPermissions()) {
                     binding.guideGrantLocatePermissionTipLayout.visibility = View.GONE
                     updateChildFragments()
                 }

@@ -7,11 +7,11 @@ import unnamed.StringDecoder
 internal class RefreshWeatherAction(private val fragment: RealHomeFragment) : (CityResponse?) -> Unit {
     override fun invoke(it: CityResponse?) {
         val lastAddedCity = LocationMgr.lastAddedCity
-        val second = lastAddedCity?.detailPlace ?: fragment.viewModel.defaultPlace()
-        val placeCode = lastAddedCity?.cityCode?: fragment.viewModel.defaultCityCode()
+        val second = lastAddedCity?.detailPlace ?: fragment.viewModel.broadcastPath
+        val placeCode = lastAddedCity?.cityCode?: fragment.viewModel.currentCity
         // an auto-located city uses a fixed tag, others "code-place"
-        val tag = if (lastAddedCity?.isAuto_2 == true) StringDecoder.decode("", "") else "$placeCode-$second"
-        val child = fragment.childAdapter.getFragmentByTag(tag)
-        child?.refreshWeather(lastAddedCity)
+        val tag = if (lastAddedCity?.isAutoLocation == true) StringDecoder.decode("", "") else "$placeCode-$second"
+        val child = fragment.childAdapter.getFragmentByKey(tag)
+        child?.refreshWeatherData(lastAddedCity)
     }
 }

@@ -16,7 +16,7 @@ class SelectedCityCollector(private val fragment:RealHomeFragment) : FlowCollect
         if (cityResponse == null) {
             return
         }
-        val cityList = LocationMgr.cityList
+        val cityList = LocationMgr.cityList()
 
         if (cityResponse.setWarn == 1) {
             AppWidgetHelper.saveLocation(cityResponse.cityCode, cityResponse.detailPlace)
@@ -28,14 +28,14 @@ class SelectedCityCollector(private val fragment:RealHomeFragment) : FlowCollect
                 break
             }
         }
-        if (index == fragment.binding.viewPager.currentItem) {
+        if (index == fragment.binding.homePager.currentItem) {
             delay(20)
             LocationMgr.setCurCity(cityResponse)
         }
         if (index in cityList.indices) {
-            fragment.binding.placeText.text = cityResponse.detailPlace
-            fragment.binding.autoLocationIcon.visibility = if (cityResponse.isAuto_2) View.VISIBLE else View.GONE
-            fragment.binding.viewPager.setCurrentItem(index, false)
+            fragment.binding.locationText.text = cityResponse.detailPlace
+            fragment.binding.locationIcon.visibility = if (cityResponse.isAutoLocation) View.VISIBLE else View.GONE
+            fragment.binding.homePager.setCurrentItem(index, false)
         }
     }
 }

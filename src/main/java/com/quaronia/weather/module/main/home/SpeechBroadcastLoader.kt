@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.home
 
-import unnamed.withIo
-import unnamed.withMain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 语音播报加载器
@@ -18,9 +18,9 @@ class SpeechBroadcastLoader(
      * 启动语音播报加载
      */
     suspend fun load() {
-        withIo {
-            val isAutoCity = fragment.viewModel.isAutoCity
-            withMain {
+        withContext(Dispatchers.IO) {
+            val isAutoCity = fragment.viewModel.isLocationChanged()
+            withContext(Dispatchers.Main) {
                 SpeechBroadcastStarter(
                     fragment = fragment,
                     isAutoCity = isAutoCity

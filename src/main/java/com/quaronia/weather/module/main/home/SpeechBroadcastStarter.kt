@@ -18,7 +18,7 @@ class SpeechBroadcastStarter(
      * 启动语音播报页面
      */
     fun start() {
-        VoiceBroadcastActivity.LAUNCHER.launch(
+        VoiceBroadcastActivity.launch(
             fragment.requireContext(),
             fragment.viewModel.cityCode,
             fragment.viewModel.cityName,

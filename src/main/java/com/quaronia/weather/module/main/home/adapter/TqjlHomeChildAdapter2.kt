@@ -2,18 +2,18 @@ package com.quaronia.weather.module.main.home.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.quaronia.weather.module.main.home.TqjlHomeChildFragment
+import com.quaronia.weather.module.main.home.HomeChildFragment
 import com.quaronia.weather.module.main.main.bean.CityResponse
 import unnamed.ol3
 
 class TqjlHomeChildAdapter2(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val cities = ArrayList<CityResponse>()
-    private val fragmentsByKey = HashMap<String, TqjlHomeChildFragment>()
+    private val fragmentsByKey = HashMap<String, HomeChildFragment>()
     private val itemIds = ArrayList<Long>()
 
     fun buildKey(cityResponse: CityResponse): String {
-        return if (cityResponse.isAuto_2) ol3.O5O5("", "")
+        return if (cityResponse.isAutoLocation) ol3.O5O5("", "")
         else "${cityResponse.cityCode}-${cityResponse.detailPlace}"
     }
 
@@ -22,8 +22,8 @@ class TqjlHomeChildAdapter2(fragment: Fragment) : FragmentStateAdapter(fragment)
 
         val key = buildKey(cityResponse)
         itemIds.add(key.hashCode().toLong())
-        val fragment: TqjlHomeChildFragment = if (fragmentsByKey[key] == null) {
-            TqjlHomeChildFragment.newInstance(position,
+        val fragment: HomeChildFragment = if (fragmentsByKey[key] == null) {
+            HomeChildFragment.newInstance(position,
                 cityResponse.cityCode,
                 cityResponse.detailPlace,
                 cityResponse.lat,
@@ -37,7 +37,7 @@ class TqjlHomeChildAdapter2(fragment: Fragment) : FragmentStateAdapter(fragment)
         return fragment
     }
 
-    fun getFragments(): MutableList<TqjlHomeChildFragment> {
+    fun getFragments(): MutableList<HomeChildFragment> {
         return fragmentsByKey.values.toMutableList()
     }
 
@@ -47,7 +47,7 @@ class TqjlHomeChildAdapter2(fragment: Fragment) : FragmentStateAdapter(fragment)
         notifyDataSetChanged()
     }
 
-    fun getFragmentByKey(detailPlace: String): TqjlHomeChildFragment? {
+    fun getFragmentByKey(detailPlace: String): HomeChildFragment? {
         if (fragmentsByKey.containsKey(detailPlace)) {
             return fragmentsByKey[detailPlace]
         }

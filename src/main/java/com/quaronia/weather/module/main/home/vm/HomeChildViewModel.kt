@@ -24,6 +24,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.home.bean.ForecastVideoPageInfo
 import com.quaronia.weather.module.main.home.bean.NearlyWeatherBean
 import com.quaronia.weather.module.main.main.bean.AlertFutureData
+import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.module.main.main.bean.ForecastVideoAndMoonInfoResponse
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 import com.quaronia.weather.module.main.main.bean.MinutelyRainForecast
@@ -38,10 +39,12 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import unnamed.AirQualityDao
 import unnamed.AlertBlocker
-import unnamed.AppEnv
+import unnamed.AppFlavor
 import unnamed.DigitUtils
 import unnamed.DisplaySettings
 import unnamed.EarlyWarningWeatherDao
@@ -53,7 +56,7 @@ import unnamed.HolidayCardData
 import unnamed.HolidayDao
 import unnamed.HomeCardItem
 import unnamed.HttpCallback
-import unnamed.KeyValueStore
+import unnamed.Preferences
 import unnamed.LifeNoticeData
 import unnamed.MinutelyRainData
 import unnamed.ForecastDao
@@ -61,9 +64,9 @@ import unnamed.NumberUtils
 import unnamed.RealTimeWeatherDao
 import unnamed.StringCipher
 import unnamed.SunMoonInfo
-import unnamed.TextChecker
+import unnamed.StringUtils
 import unnamed.UserState
-import unnamed.WeatherIconProvider
+import unnamed.WeatherResourceHelper
 
 class HomeChildViewModel : ViewModel() {
 
@@ -246,19 +249,25 @@ class HomeChildViewModel : ViewModel() {
     var alertFuture: AlertFutureData? = null
 
     init {
-        AdUtils.setAdStatus(if (KeyValueStore.getBoolean(StringCipher.decrypt("", ""), false)) 0 else 1)
+        AdUtils.setAdStatus(if (Preferences.getBoolean(StringCipher.decrypt("", ""), false)) 0 else 1)
     }
 
     fun isLocationChanged(): Boolean {
-        return cityCode == LocationMgr.getLocationCity()?.cityCode
+        return cityCode == LocationMgr.locatedCity?.cityCode
     }
+
+    /**
+     * 本页城市在城市列表里的记录，列表变化时重新发出
+     */
+    fun cityFlow(): Flow<CityResponse> =
+        LocationMgr.observeCityList().mapNotNull { list -> list.firstOrNull { it.cityCode == cityCode } }
 
     fun setMainVM(mainVM: MainVM?) {
         this.mainVM = mainVM
     }
 
     private fun getForecastVideoAndMoonInfo() {
-        mainVM?.getForecastVideoAndMoonInfo()?.observeForever { response ->
+        mainVM?.getForecast()?.observeForever { response ->
             if (response == null) {
                 return@observeForever
             }
@@ -318,7 +327,7 @@ class HomeChildViewModel : ViewModel() {
 
     private fun isAlertRestricted(): Boolean {
         val isActive = UserState.isActive()
-        val isToday = TimeUtils.isToday(KeyValueStore.getLong(StringCipher.decrypt("", ""), 0L))
+        val isToday = TimeUtils.isToday(Preferences.getLong(StringCipher.decrypt("", ""), 0L))
         return !isActive && !isToday
     }
 
@@ -344,7 +353,7 @@ class HomeChildViewModel : ViewModel() {
                 return
             }
             //  语音文件目录
-            val voiceDir = KeyValueStore.getString(StringCipher.decrypt("", ""))
+            val voiceDir = Preferences.getString(StringCipher.decrypt("", ""))
             if (voiceDir.isNotEmpty() && FileUtils.isDir(voiceDir)) {
                 val playList = ArrayList<String>()
                 val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -537,7 +546,7 @@ class HomeChildViewModel : ViewModel() {
             lastNearlyRequestTime = currentTimeMillis
             RetrofitHelper.post(
                 StringCipher.decrypt("", ""),
-                GetWeather40DailyForecastRequest(cityCode, cityName, countyName, detailPlace = detailPlace),
+                GetWeather40DailyForecastRequest(cityCode, cityName, countyName, address = detailPlace),
                 object : HttpCallback<HttpResult<List<NearlyWeatherBean>>> {
                     override fun onSuccess(result: HttpResult<List<NearlyWeatherBean>>) {
                         nearlyWeatherLiveData.postValue(result.data)
@@ -554,7 +563,7 @@ class HomeChildViewModel : ViewModel() {
         val cards = ArrayList<HomeCardItem>()
         //生活提示卡片
         realTimeWeather?.let {
-            val forecastText = if (TextChecker.isNotEmpty(it.forecastKeypoint)) {
+            val forecastText = if (StringUtils.isNotEmpty(it.forecastKeypoint)) {
                 it.forecastKeypoint
             } else {
                 StringCipher.decrypt("", "")
@@ -567,7 +576,7 @@ class HomeChildViewModel : ViewModel() {
         //分钟降雨卡片
         val rainForecasts = WeatherRepository.getMinutelyRainFlow().value as HashMap<String, MinutelyRainForecast>
         if (rainForecasts.isNotEmpty()) {
-            if (cityCode == LocationMgr.getLocationCity()?.cityCode && rainForecasts.containsKey(cityCode)) {
+            if (cityCode == LocationMgr.locatedCity?.cityCode && rainForecasts.containsKey(cityCode)) {
                 val minutelyRainForecast = rainForecasts[cityCode]
                 val precipitations = ArrayList<Double>()
                 var hasRain = false
@@ -592,16 +601,16 @@ class HomeChildViewModel : ViewModel() {
             val holidayImg = holiday.imgUrl ?: ""
             val holidayText = StringCipher.decrypt("", "") + holidayName
             val holidayEnText = holidayName + StringCipher.decrypt("", "")
-            val holidayData = HolidayCardData(holidayName, holidayText, holidayEnText, holidayImg, ArrayList())
+            val holidayData = HolidayCardData(holidayName, holidayText, holidayEnText, holidayImg, ArrayList<String>())
             cards.add(HomeCardItem(cardType = 2, holidayData = holidayData))
         }
 
         //信息流卡片
         if (AdUtils.getDailyListSwitch() == 1) {
             for (dailyWeatherListResponse in dailyList) {
-                if (!TextChecker.isNotEmpty(dailyWeatherListResponse.coverImg)
+                if (!StringUtils.isNotEmpty(dailyWeatherListResponse.coverImg)
                     || dailyWeatherListResponse.analyzeDataDtos.isEmpty()
-                    || !TextChecker.isNotEmpty(dailyWeatherListResponse.title)
+                    || !StringUtils.isNotEmpty(dailyWeatherListResponse.title)
                 ) {
                     continue
                 }
@@ -630,7 +639,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     fun isStoredSwitchOn(): Boolean {
-        return KeyValueStore.getFlag(StringCipher.decrypt("", ""))
+        return Preferences.hasFlag(StringCipher.decrypt("", ""))
     }
 
     private fun updateWeatherBackground(weatherTypeStr: String, sunsetTime: String, sunriseTime: String): Job {
@@ -640,7 +649,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     fun isAutoModeEnabled(): Boolean {
-        return refreshType == 0 && AppEnv.isReady() && KeyValueStore.getFlag(StringCipher.decrypt("", ""))
+        return refreshType == 0 && AppFlavor.isAuthorized() && Preferences.hasFlag(StringCipher.decrypt("", ""))
     }
 
     /**
@@ -648,12 +657,12 @@ class HomeChildViewModel : ViewModel() {
      */
     fun refreshData(): Job = viewModelScope.launch(Dispatchers.IO) {
         val isLocationCity = isLocationChanged()
-        weatherRepository.requestRealTimeWeather(
+        weatherRepository.getCustomizeWeather(
             cityCode, cityName, countyName, detailPlace,
-            { loadingLiveData.postValue(false) },
+            { loadingLiveData.postValue(it.isSuccess) },
             { noticeLiveData.postValue(isLocationCity) }
         )
-        weatherRepository.requestForecastWeather(cityCode, cityName, countyName, detailPlace) {
+        weatherRepository.getWeather40DailyForecast(cityCode, cityName, countyName, detailPlace) {
             cityNameLiveData.postValue(cityName)
         }
         if (AdUtils.getDailyListSwitch() == 1) {
@@ -667,7 +676,7 @@ class HomeChildViewModel : ViewModel() {
     fun fetchForecastVideoAndMoonInfo(db: RealTimeWeatherDb) {
         viewModelScope.launch(Dispatchers.Main) {
             val vm = mainVM ?: return@launch
-            val value = vm.getForecastVideoAndMoonInfo().value
+            val value = vm.getForecast().value
             if (value == null) {
                 getForecastVideoAndMoonInfo()
             } else {
@@ -677,7 +686,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     fun getWeather40DailyForecast(): Job = viewModelScope.launch(Dispatchers.IO) {
-        weatherRepository.requestWeather40DailyForecast(cityCode, cityName, countyName, detailPlace)
+        weatherRepository.getWeather40DailyForecast(cityCode, cityName, countyName, detailPlace)
     }
 
     /**
@@ -699,11 +708,11 @@ class HomeChildViewModel : ViewModel() {
             updateRealTimeWeather(realTimeWeatherDb)
         }
         val hourlyList = forecast24HourWeatherDao.getByCityCode(cityCode)
-        val isAlertClosed = KeyValueStore.getFlag(StringCipher.decrypt("", ""))
-        val isCheckedToday = DateTimeUtils.isToday(KeyValueStore.getTime(StringCipher.decrypt("", "")))
+        val isAlertClosed = Preferences.hasFlag(StringCipher.decrypt("", ""))
+        val isCheckedToday = DateTimeUtils.isToday(Preferences.getLong(StringCipher.decrypt("", "")))
         val alertRestricted = isAlertRestricted()
-        val isLocationPlace = if (TextChecker.isNotEmpty(detailPlace)) {
-            detailPlace == LocationMgr.getLocationDetail()?.detailPlace
+        val isLocationPlace = if (StringUtils.isNotEmpty(detailPlace)) {
+            detailPlace == LocationMgr.locatedCity?.detailPlace
         } else {
             false
         }
@@ -730,7 +739,7 @@ class HomeChildViewModel : ViewModel() {
                     )
                 }
                 val isCurrent = item.date.startsWith(today) && time.startsWith(nowHour)
-                val bitmap = WeatherIconProvider.getBitmap(item.weatherCustomDesc)
+                val bitmap = WeatherResourceHelper.weatherBitmap(item.weatherCustomDesc)
                 chartItems.add(
                     Weather24HourChartItem(
                         index, isCurrent, time, item.weatherCustomDesc, item.windLevel,
@@ -769,7 +778,7 @@ class HomeChildViewModel : ViewModel() {
         var warning: EarlyWarningWeatherDb? = null
         if (!AlertBlocker.isBlocked() && !isAlertRestricted() && isLocationCity && earlyWarningList.isNotEmpty()) {
             warning = earlyWarningList[0]
-            val lastShowTime = KeyValueStore.getTime((warning.title ?: "") + StringCipher.decrypt("", ""))
+            val lastShowTime = Preferences.getLong((warning.title ?: "") + StringCipher.decrypt("", ""))
             //  一天内已展示过的预警不再展示
             if (lastShowTime > 0L && System.currentTimeMillis() - lastShowTime <= 86400000L) {
                 warning = null
