@@ -429,7 +429,7 @@ class RealFortyDaysFragment :
             val forecastList = viewModel.forecast15Day.value
             if (!forecastList.isNullOrEmpty() && forecastList.size > 2) {
                 val forecast = forecastList[1]
-                val place = LocationMgr.instance.lastAddedCity?.detailPlace ?: ""
+                val place = LocationMgr.lastAddedCity?.detailPlace ?: ""
                 val content = "$place:${forecast.weatherChangeDesc} ${
                     NumberUtils.round(forecast.temperatureMin)
                 }~${NumberUtils.round(forecast.temperatureMax)}${StringDecoder.decode("", "")}"

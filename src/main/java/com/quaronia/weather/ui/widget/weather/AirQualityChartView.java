@@ -76,8 +76,8 @@ public class AirQualityChartView extends View {
     }
 
     public final void setChartValues(int max, int min, int previous, int current, int compareValue, int valueStep) {
-        int color = AirQualityResources.instance.getAqiColor(current);
-        int textColor = AirQualityResources.instance.getAqiColor(previous);
+        int color = AirQualityResources.INSTANCE.getAqiColor(current);
+        int textColor = AirQualityResources.INSTANCE.getAqiColor(previous);
         if (max == min && max == 0) {
             max = 50;
             min = 0;
