@@ -320,7 +320,7 @@ public class AirQuality48HourRecyclerView extends RecyclerView {
                     int textWidth = bounds.width();
                     int textHeight = bounds.height();
 
-                    int color = AirQualityResources.instance.getAqiColor(dataList.get(i).getAqiValue());
+                    int color = AirQualityResources.INSTANCE.getAqiColor(dataList.get(i).getAqiValue());
                     mTextPaint.setColor(color);
                     canvas.drawText(aqiLabel,
                             pointF.x - textWidth / 2f,
@@ -379,9 +379,9 @@ public class AirQuality48HourRecyclerView extends RecyclerView {
 
             // 线段用前一个点的 AQI 颜色，圆点用当前点的颜色
             if (i < dataList.size()) {
-                int color = AirQualityResources.instance.getAqiColor(dataList.get(i).getAqiValue());
+                int color = AirQualityResources.INSTANCE.getAqiColor(dataList.get(i).getAqiValue());
                 if (i > 0 && i - 1 < dataList.size()) {
-                    int lastColor = AirQualityResources.instance.getAqiColor(dataList.get(i - 1).getAqiValue());
+                    int lastColor = AirQualityResources.INSTANCE.getAqiColor(dataList.get(i - 1).getAqiValue());
                     mLinePaint.setColor(lastColor);
                 }
 
