@@ -67,4 +67,8 @@ public interface AdConstants {
         int INTERFERENCE = 38;
         int RATE_LIMIT = 22;
     }
+
+    static boolean isDebug() {
+        return AppFlavor.isDebugMode();
+    }
 }

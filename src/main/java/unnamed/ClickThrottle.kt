@@ -46,3 +46,13 @@ object ClickThrottle {
         }
     }
 }
+
+fun View.setOnThrottledClickListener(interval: Long = 1000, throttledClick: (View) -> Unit) =
+    ClickThrottle.setOnThrottledClickListener(this, interval, throttledClick)
+
+fun View.setThrottledClickListener(interval: Long = 1000, throttledClick: (View) -> Unit) =
+    ClickThrottle.setOnThrottledClickListener(this, interval, throttledClick)
+
+@JvmName("setOnThrottledClickListenerOf")
+fun setOnThrottledClickListener(view: View, interval: Long = 1000, throttledClick: (View) -> Unit) =
+    ClickThrottle.setOnThrottledClickListener(view, interval, throttledClick)

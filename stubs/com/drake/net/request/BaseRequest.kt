@@ -1,6 +1,7 @@
 /*
  * Stand-in for drake Net's (com.drake.net, not served) request: a GET of a URL through OkHttp whose
- * body becomes a String or is saved to a File (the file or folder set here, else the cache folder),
+ * body becomes a String or is saved to a File (the file or folder set here, else the cache folder;
+ * optionally through a temporary file renamed once complete),
  * reporting download progress to its listeners.
  */
 package com.drake.net.request
@@ -20,6 +21,7 @@ open class BaseRequest(val url: String) {
     private var downloadFile: File? = null
     private var downloadDir: File? = null
     private val downloadListeners = ArrayList<ProgressListener>()
+    private var downloadToTemp = false
 
     /** The file a download is saved to. */
     fun setDownloadFile(path: String) {
@@ -30,6 +32,11 @@ open class BaseRequest(val url: String) {
     fun setDownloadPath(path: String) {
         val file = File(path)
         if (file.isDirectory || path.endsWith(File.separator)) downloadDir = file else downloadFile = file
+    }
+
+    /** Download into a temporary file, renamed to the target only once complete. */
+    fun setDownloadOption(enabled: Boolean = true) {
+        downloadToTemp = enabled
     }
 
     fun addDownloadListener(listener: ProgressListener) {
@@ -57,10 +64,12 @@ open class BaseRequest(val url: String) {
             response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
         )
         file.parentFile?.mkdirs()
+        val target = file
+        val out = if (downloadToTemp) File(file.path + ".tmp") else file
         val total = body.contentLength()
         var current = 0L
         body.byteStream().use { input ->
-            file.outputStream().use { output ->
+            out.outputStream().use { output ->
                 val buffer = ByteArray(8192)
                 while (true) {
                     val read = input.read(buffer)
@@ -73,7 +82,8 @@ open class BaseRequest(val url: String) {
                 }
             }
         }
-        return file
+        if (out !== target && !out.renameTo(target)) throw IOException("Cannot move the download to $target")
+        return target
     }
 
     companion object {

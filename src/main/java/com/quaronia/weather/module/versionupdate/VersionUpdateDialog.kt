@@ -14,12 +14,12 @@ import com.quaronia.weather.http.bean.CheckVersionResponse
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AdConstants
 import unnamed.AnalyticsTracker
-import unnamed.ApkInstaller
+import unnamed.AppStorage
 import unnamed.DownloadListener
 import unnamed.Logger2
-import unnamed.PageRouter
 import unnamed.SensorsEventReporter
 import unnamed.StringDecoder
+import unnamed.ToastHelper
 import unnamed.setThrottledClickListener
 import java.util.Locale
 
@@ -38,9 +38,9 @@ class VersionUpdateDialog(
 
     init {
         contentView = createPopupById(R.layout.dialog_version_update)
-        b0(false)
-        Z(false)
-        l(false)
+        setPopupFadeEnable(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
@@ -97,7 +97,7 @@ class VersionUpdateDialog(
                 // 下载失败
                 Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errorMessage)
 
-                PageRouter.openPage(StringDecoder.decode("", ""), context)
+                ToastHelper.show(StringDecoder.decode("", ""), context)
                 binding.root.post { showMainLayout() }
             }
 
@@ -144,15 +144,15 @@ class VersionUpdateDialog(
             val fileName = VersionUpdateHelper.buildApkFileName(config)
             val md5Valid = VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5)
             if (md5Valid) {
-                ApkInstaller.installApk(context, fileName)
+                AppStorage.installApk(context, fileName)
                 return@setThrottledClickListener
             }
             if (!NetworkUtils.isWifiConnected() && !NetworkUtils.isMobileData()) {
                 Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                PageRouter.openPage(StringDecoder.decode("", ""), context)
+                ToastHelper.show(StringDecoder.decode("", ""), context)
                 return@setThrottledClickListener
             }
-            PageRouter.openPage(StringDecoder.decode("", ""), context)
+            ToastHelper.show(StringDecoder.decode("", ""), context)
             binder?.startDownload(true)
             if (!isForceUpdate) {
                 dismiss()

@@ -33,8 +33,8 @@ import com.drake.net.component.Progress
 import unnamed.DownloadState
 import unnamed.DownloadStore
 import unnamed.Logger2
-import unnamed.Md5Helper
 import unnamed.PermissionChecker2
+import unnamed.RequestSigner
 import com.drake.net.interfaces.ProgressListener
 import unnamed.StringDecoder
 import unnamed.ToastHelper
@@ -251,7 +251,7 @@ class VersionUpdateService : Service() {
                     downloadState.isDownloading = false
 
                     // 校验下载文件的 MD5
-                    val md5 = Md5Helper.getFileMd5(file) ?: ""
+                    val md5 = RequestSigner.md5File(file) ?: ""
                     val md5Matched = md5 == config.apkMd5
                     Logger2.d(
                         StringDecoder.decode("", ""),
@@ -337,7 +337,7 @@ class VersionUpdateService : Service() {
                 )
                 AppStorage.installApk(
                     context = this@VersionUpdateService,
-                    fileName = versionHash
+                    filePath = versionHash
                 )
 
             } else {
