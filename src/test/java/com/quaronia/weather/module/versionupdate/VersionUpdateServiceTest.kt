@@ -1,0 +1,80 @@
+package com.quaronia.weather.module.versionupdate
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.quaronia.weather.http.TestWeatherServer
+import com.quaronia.weather.http.bean.CheckVersionResponse
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppStorage
+import unnamed.DownloadListener
+import unnamed.RequestSigner
+import unnamed.StringDecoder
+
+/** The update service downloads the new version from the server stand-in and keeps it only when its MD5 matches. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VersionUpdateServiceTest {
+
+    private val events = mutableListOf<String>()
+    private val listener = object : DownloadListener {
+        override fun onDownloadStarted() { events += "started" }
+        override fun onDownloadProgress(progress: Int) {}
+        override fun onDownloadComplete(filePath: String) { events += "complete" }
+        override fun onDownloadFailed(errorMessage: String) { events += "failed:$errorMessage" }
+    }
+
+    private fun download(versionName: String, md5: (File) -> String): VersionUpdateService.MyBinder {
+        val served = File(javaClass.getResource("/weather-server/city.json")!!.toURI())
+        val config = CheckVersionResponse.Config(
+            versionCode = 2, versionName = versionName, downUrl = TestWeatherServer.server.baseUrl() + "city.json",
+            size = served.length().toString(), apkMd5 = md5(served), forceUpdate = 1
+        )
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VersionUpdateService::class.java)
+            .putExtra(StringDecoder.decode("", ""), config)
+        val binder = Robolectric.buildService(VersionUpdateService::class.java, intent).create().get().onBind(intent)
+            as VersionUpdateService.MyBinder
+        binder.setListener(listener)
+        binder.startDownload(true)
+        val end = System.currentTimeMillis() + 20_000
+        while (binder.downloadState.isDownloading && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return binder
+    }
+
+    @Test
+    fun downloadWithTheWrongMd5IsRefused() {
+        download("2.0.1") { "0".repeat(32) }
+
+        val apk = File(AppStorage.getVersionedFilePath("2.0.1"))
+        assertTrue(apk.exists())
+        assertFalse(VersionUpdateHelper.verifyFileMd5(apk.path, "0".repeat(32)))
+        // the failure path reports to the dialog's onDownloadComplete (the dialog then closes)
+        assertEquals(listOf("started", "complete"), events)
+    }
+
+    @Test
+    fun downloadWithItsMd5IsKeptAndAForcedUpdateIsToldItsPath() {
+        download("2.0.2") { RequestSigner.md5File(it)!! }
+
+        val path = AppStorage.getVersionedFilePath("2.0.2")
+        assertEquals(listOf("started", "failed:$path"), events)
+        // a second start finds the verified file and does not download again
+        events.clear()
+        download("2.0.2") { RequestSigner.md5File(it)!! }
+        assertEquals(listOf("failed:$path"), events)
+    }
+}
