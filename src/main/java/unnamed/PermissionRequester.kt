@@ -33,7 +33,7 @@ internal object PermissionRequester {
             return
         }
         if (permList.contains(StringCipher.decrypt("", ""))) {
-            SensorsEventReporter.trackEventWithFlag(
+            AnalyticsTracker.trackToggle(
                 StringCipher.decrypt(
                     "",
                     ""
@@ -41,7 +41,7 @@ internal object PermissionRequester {
             )
         }
         if (permList.contains(StringCipher.decrypt("", ""))) {
-            SensorsEventReporter.trackEventWithFlag(
+            AnalyticsTracker.trackToggle(
                 StringCipher.decrypt(
                     "",
                     ""
@@ -51,11 +51,11 @@ internal object PermissionRequester {
         val needsRequestList = filterNeedsRequest(permList)
         if (needsRequestList.isEmpty()) {
             recordRequests(permList)
-            PermissionGuideActivity.REQUESTER.start(
+            PermissionGuideActivity.requestPermissions(
                 activity, "",
                 title,
                 object : PermissionGuideActivity.PermissionCallback {
-                    override fun onPermissionResult(
+                    override fun onResult(
                         allGranted: Boolean,
                         granted: List<String>,
                         denied: List<String>
@@ -69,7 +69,7 @@ internal object PermissionRequester {
                                     )
                                 )
                             ) {
-                                SensorsEventReporter.trackEventWithFlag(
+                                AnalyticsTracker.trackToggle(
                                     StringCipher.decrypt(
                                         "",
                                         ""
@@ -83,7 +83,7 @@ internal object PermissionRequester {
                                     )
                                 )
                             ) {
-                                SensorsEventReporter.trackEventWithFlag(
+                                AnalyticsTracker.trackToggle(
                                     StringCipher.decrypt(
                                         "",
                                         ""
@@ -93,13 +93,13 @@ internal object PermissionRequester {
                             return
                         }
                         if (showToast) {
-                            ToastUtil.show(buildDeniedMessage(denied), activity)
+                            ToastHelper.show(buildDeniedMessage(denied), activity)
                         }
                         onDenied(denied)
                         if (needsRequestList.contains(StringCipher.decrypt("", "")) ||
                             denied.contains(StringCipher.decrypt("", ""))
                         ) {
-                            SensorsEventReporter.trackEventWithFlag(
+                            AnalyticsTracker.trackToggle(
                                 StringCipher.decrypt("", ""),
                                 requestFromUser
                             )
@@ -107,7 +107,7 @@ internal object PermissionRequester {
                         if (needsRequestList.contains(StringCipher.decrypt("", "")) ||
                             denied.contains(StringCipher.decrypt("", ""))
                         ) {
-                            SensorsEventReporter.trackEventWithFlag(
+                            AnalyticsTracker.trackToggle(
                                 StringCipher.decrypt("", ""),
                                 requestFromUser
                             )
@@ -120,12 +120,12 @@ internal object PermissionRequester {
             )
         } else {
             if (showToast) {
-                ToastUtil.show(buildDeniedMessage(needsRequestList), activity)
+                ToastHelper.show(buildDeniedMessage(needsRequestList), activity)
             }
-            PermissionGuideDialog.companion.show(activity, needsRequestList)
+            PermissionGuideDialog.show(activity, needsRequestList)
             onDenied(needsRequestList)
             if (needsRequestList.contains(StringCipher.decrypt("", ""))) {
-                SensorsEventReporter.trackEventWithFlag(
+                AnalyticsTracker.trackToggle(
                     StringCipher.decrypt("", ""),
                     requestFromUser
                 )
@@ -137,7 +137,7 @@ internal object PermissionRequester {
                     )
                 )
             ) {
-                SensorsEventReporter.trackEventWithFlag(
+                AnalyticsTracker.trackToggle(
                     StringCipher.decrypt(
                         "",
                         ""
@@ -164,11 +164,11 @@ internal object PermissionRequester {
         val needsRequestList = filterNeedsRequest(permList)
         if (needsRequestList.isEmpty()) {
             recordRequests(permList)
-            PermissionGuideActivity.REQUESTER.start(
+            PermissionGuideActivity.requestPermissions(
                 activity, "",
                 title,
                 object : PermissionGuideActivity.PermissionCallback {
-                    override fun onPermissionResult(
+                    override fun onResult(
                         allGranted: Boolean,
                         granted: List<String>,
                         denied: List<String>
@@ -178,9 +178,9 @@ internal object PermissionRequester {
                             return
                         }
                         if (showToast) {
-                            ToastUtil.show(buildDeniedMessage(denied), activity)
+                            ToastHelper.show(buildDeniedMessage(denied), activity)
                         }
-                        PermissionGuideDialog.companion.showWithCallback(
+                        PermissionGuideDialog.showWithCallback(
                             activity,
                             needsRequestList,
                             onDeniedDetail,
@@ -195,9 +195,9 @@ internal object PermissionRequester {
             )
         } else {
             if (showToast) {
-                ToastUtil.show(buildDeniedMessage(needsRequestList), activity)
+                ToastHelper.show(buildDeniedMessage(needsRequestList), activity)
             }
-            PermissionGuideDialog.companion.showWithCallback(
+            PermissionGuideDialog.showWithCallback(
                 activity,
                 needsRequestList,
                 onDeniedDetail,
@@ -222,10 +222,10 @@ internal object PermissionRequester {
         val needsRequestList = filterNeedsRequest(permList)
         if (needsRequestList.isEmpty()) {
             recordRequests(permList)
-            LocationPermissionGuideActivity.REQUESTER.start(
+            LocationPermissionGuideActivity.requestPermissions(
                 activity,
                 object : LocationPermissionGuideActivity.PermissionCallback {
-                    override fun onPermissionResult(
+                    override fun onResult(
                         allGranted: Boolean,
                         granted: List<String>,
                         denied: List<String>
@@ -235,7 +235,7 @@ internal object PermissionRequester {
                             return
                         }
                         if (showToast) {
-                            ToastUtil.show(buildDeniedMessage(denied), activity)
+                            ToastHelper.show(buildDeniedMessage(denied), activity)
                         }
                         onDenied(denied)
                     }
@@ -246,9 +246,9 @@ internal object PermissionRequester {
             )
         } else {
             if (showToast) {
-                ToastUtil.show(buildDeniedMessage(needsRequestList), activity)
+                ToastHelper.show(buildDeniedMessage(needsRequestList), activity)
             }
-            PermissionGuideDialog.companion.show(activity, needsRequestList)
+            PermissionGuideDialog.show(activity, needsRequestList)
             onDenied(needsRequestList)
         }
     }
@@ -256,26 +256,26 @@ internal object PermissionRequester {
     private fun showGuideDialog(
         activity: FragmentActivity,
         title: String,
-        requestFromUser: GuideRequestScope,
+        requestFromUser: RequestScope,
         list: List<String>
     ) {
-        PermissionGuideDialog.companion.showWithCallback(activity, list, null, title)
+        PermissionGuideDialog.showWithCallback(activity, list, null, title)
     }
 
     private fun showDeniedDialog(
         activity: FragmentActivity,
-        requestFromUser: GuideRequestScope,
+        requestFromUser: RequestScope,
         list: List<String>
     ) {
-        PermissionGuideDialog.companion.show(activity, list)
+        PermissionGuideDialog.show(activity, list)
     }
 
     private fun openSettings(
         activity: FragmentActivity,
-        requestFromUser: GuideRequestScope,
+        requestFromUser: RequestScope,
         list: List<String>
     ) {
-        SettingsNavigator.navigate(activity)
+        SettingsNavigator.openSettings(activity)
     }
 
     private fun recordRequests(permList: List<String>) {
@@ -329,7 +329,7 @@ internal object PermissionRequester {
     fun filterNotGranted(permissionList: List<String>): List<String> {
         val result = mutableListOf<String>()
         for (permission in permissionList) {
-            if (!PermissionGrantChecker.isGranted(Utils.getApp(), permission)) {
+            if (!PermissionChecker.isGranted(Utils.getApp(), permission)) {
                 result.add(permission)
             }
         }
@@ -362,11 +362,11 @@ internal object PermissionRequester {
     }
 
     private fun lastRequestTime(permission: String): Long {
-        return AppPreferences.getLong(cacheKey(permission))
+        return Preferences.getLong(cacheKey(permission))
     }
 
     private fun recordRequestTime(fineLocation: String) {
-        AppPreferences.putLong(cacheKey(fineLocation), System.currentTimeMillis())
+        Preferences.putLong(cacheKey(fineLocation), System.currentTimeMillis())
     }
 
     fun allGranted(permissionList: List<String>): Boolean {

@@ -23,14 +23,14 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
   private var description = ""
 
   val permissionsText: String
-    get() = PermissionRequester.instance.joinPermissionLabels(permissions) + StringDecoder.decode("", "")
+    get() = PermissionRequester.joinPermissionLabels(permissions) + StringDecoder.decode("", "")
 
   private lateinit var binding: DialogPermissionGuideBinding
   private var waitingForSettings = false
 
   init {
     setContentView(createPopupById(R.layout.dialog_permission_guide))
-    Z(false)
+    setOutSideDismiss(false)
   }
 
   override fun onViewCreated(view: View) {
@@ -65,15 +65,15 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
             StringDecoder.decode("", "")
           }
         } else {
-          val homeDistance = PermissionRequester.instance.allGranted(permissions)
+          val homeDistance = PermissionRequester.allGranted(permissions)
           if (homeDistance) {
             dismissCallback?.invoke(true)
             StringDecoder.decode("", "")
           } else {
             dismissCallback?.invoke(false)
             val notGranted =
-              PermissionRequester.instance.filterNotGranted(permissions)
-            val text = PermissionRequester.instance.joinPermissionLabels(notGranted)
+              PermissionRequester.filterNotGranted(permissions)
+            val text = PermissionRequester.joinPermissionLabels(notGranted)
             StringDecoder.decode("", "") + text + StringDecoder.decode("", "")
           }
         }

@@ -12,13 +12,13 @@ import unnamed.StringDecoder
 class HowToAddAppwidgetActivity : BaseVBActivity<ActivityHowToAddAppwidgetBinding,ViewModel>() {
 
     override fun initData() {
-        mBinding.tvIndex3.text = StringDecoder.decode("", "") + AppUtils.getAppName() + StringDecoder.decode("",
+        binding.tvIndex3.text = StringDecoder.decode("", "") + AppUtils.getAppName() + StringDecoder.decode("",
                 "")
-        AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
     }
 
     override fun initView() {
-        mBinding.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
     }

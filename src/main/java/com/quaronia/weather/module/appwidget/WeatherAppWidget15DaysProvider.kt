@@ -54,7 +54,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
         val remoteViews =
                 RemoteViews(context.packageName, R.layout.appwidget_weather_15days)
 
-        val cityName = AppWidgetHelper.getWidgetLocationName()
+        val cityName = AppWidgetHelper.locationName
 
         remoteViews.setTextViewText(R.id.tv_location, cityName)
 
@@ -209,7 +209,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
         )
         remoteViews.setTextViewText(weekResId, weekDay)
         remoteViews.setTextViewText(dateResId, monthDay)
-        val weatherIcon = WeatherResourceHelper.foggy(
+        val weatherIcon = WeatherResourceHelper.appWidgetIcon(
                 forecastWeatherDb.weatherChangeDesc
         )
         remoteViews.setImageViewResource(weatherIconResId, weatherIcon)
@@ -250,7 +250,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
                 }
             }
             ACTION_UPDATE_CLICK -> {
-                AppWidgetHelper.enqueueWidgetWork(isClickUpdate = true)
+                AppWidgetHelper.enqueueWidgetWork(isHandEdit = true)
             }
         }
     }
@@ -300,7 +300,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
         val isUploadAddAppWidgetEvent =
                 Preferences.getBoolean(StringDecoder.decode("", ""), false)
         if (!isUploadAddAppWidgetEvent) {
-            AppWidgetHelper.enqueueWidgetWork(isClickUpdate = true)
+            AppWidgetHelper.enqueueWidgetWork(isHandEdit = true)
             AnalyticsTracker.trackKeyEvent(StringDecoder.decode("", ""))
             AnalyticsTracker.trackKeyEvent(StringDecoder.decode("", ""))
             Preferences.putBoolean(StringDecoder.decode("", ""), true)

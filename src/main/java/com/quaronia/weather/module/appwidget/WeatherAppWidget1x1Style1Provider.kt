@@ -49,9 +49,9 @@ class WeatherAppWidget1x1Style1Provider : AppWidgetProvider() {
         val views = RemoteViews(context.packageName, R.layout.appwidget_weather_1x1_style1)
         AppWidgetHelper.getWidgetData()?.let {
             // 设置背景
-            views.setImageViewResource(R.id.iv_background, WidgetWeatherResolver.getWidget1x1BackgroundRes(it.todayWeather.getDayWeatherCustomDesc(), it.todayWeather.sunsetTime, it.todayWeather.sunriseTime))
+            views.setImageViewResource(R.id.iv_background, WidgetWeatherResolver.getWidget1x1BackgroundRes(it.todayWeather.dayWeatherCustomDesc, it.todayWeather.sunsetTime, it.todayWeather.sunriseTime))
             // 天气简述
-            views.setTextViewText(R.id.tv_weather_desc, it.todayWeather.getDayWeatherCustomDesc())
+            views.setTextViewText(R.id.tv_weather_desc, it.todayWeather.dayWeatherCustomDesc)
             // 设置平均气温
             views.setTextViewText(R.id.tv_temperature, NumberUtils.roundTemperature(it.todayWeather.avgTemperature).toString() + "")
         }

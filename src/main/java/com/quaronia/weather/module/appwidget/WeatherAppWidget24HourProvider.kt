@@ -48,16 +48,16 @@ class WeatherAppWidget24HourProvider : AppWidgetProvider() {
     fun buildViews(context: Context, appWidgetId: Int): RemoteViews {
         lastUpdateTime = System.currentTimeMillis()
         val views = RemoteViews(context.packageName, R.layout.appwidget_weather_24hour)
-        views.setTextViewText(R.id.tv_location, AppWidgetHelper.getLocationId())
+        views.setTextViewText(R.id.tv_location, AppWidgetHelper.locationId)
         AppWidgetHelper.getWidgetData()?.let {
             // 设置背景
-            views.setImageViewResource(R.id.iv_background, WidgetWeatherResolver.getWidget4x3BackgroundRes(it.todayWeather.getDayWeatherCustomDesc(), it.todayWeather.sunsetTime, it.todayWeather.sunriseTime))
+            views.setImageViewResource(R.id.iv_background, WidgetWeatherResolver.getWidget4x3BackgroundRes(it.todayWeather.dayWeatherCustomDesc, it.todayWeather.sunsetTime, it.todayWeather.sunriseTime))
             // 设置平均气温
             views.setTextViewText(R.id.tv_temperature, NumberUtils.roundTemperature(it.todayWeather.avgTemperature).toString() + "")
             // 天气简述
-            views.setTextViewText(R.id.tv_weather_desc, it.todayWeather.getDayWeatherCustomDesc())
+            views.setTextViewText(R.id.tv_weather_desc, it.todayWeather.dayWeatherCustomDesc)
             // 天气图标
-            views.setImageViewResource(R.id.iv_weather_icon, WeatherResourceHelper.appWidgetIcon(it.todayWeather.getDayWeatherCustomDesc()))
+            views.setImageViewResource(R.id.iv_weather_icon, WeatherResourceHelper.appWidgetIcon(it.todayWeather.dayWeatherCustomDesc))
             // 最高温度 - 最低温度
             views.setTextViewText(R.id.tv_max_min, StringDecoder.decode("", "") + NumberUtils.roundTemperature(it.todayWeather.maxTemperature) + StringDecoder.decode("", "") + NumberUtils.roundTemperature(it.todayWeather.minTemperature) + "")
         }
@@ -70,27 +70,27 @@ class WeatherAppWidget24HourProvider : AppWidgetProvider() {
             val item5 = list[4]
             val item6 = list[5]
             views.setTextViewText(R.id.tv_hour1, item1.date)
-            views.setImageViewResource(R.id.iv_weather_icon1, WeatherResourceHelper.appWidgetIcon(item1.getWeatherCustomDesc()))
+            views.setImageViewResource(R.id.iv_weather_icon1, WeatherResourceHelper.appWidgetIcon(item1.weatherCustomDesc))
             views.setTextViewText(R.id.tv_temperature1, NumberUtils.roundTemperatureHourly(item1.temperature).toString() + "")
 
             views.setTextViewText(R.id.tv_hour2, item2.date)
-            views.setImageViewResource(R.id.iv_weather_icon2, WeatherResourceHelper.appWidgetIcon(item2.getWeatherCustomDesc()))
+            views.setImageViewResource(R.id.iv_weather_icon2, WeatherResourceHelper.appWidgetIcon(item2.weatherCustomDesc))
             views.setTextViewText(R.id.tv_temperature2, NumberUtils.roundTemperatureHourly(item2.temperature).toString() + "")
 
             views.setTextViewText(R.id.tv_hour3, item3.date)
-            views.setImageViewResource(R.id.iv_weather_icon3, WeatherResourceHelper.appWidgetIcon(item3.getWeatherCustomDesc()))
+            views.setImageViewResource(R.id.iv_weather_icon3, WeatherResourceHelper.appWidgetIcon(item3.weatherCustomDesc))
             views.setTextViewText(R.id.tv_temperature3, NumberUtils.roundTemperatureHourly(item3.temperature).toString() + "")
 
             views.setTextViewText(R.id.tv_hour4, item4.date)
-            views.setImageViewResource(R.id.iv_weather_icon4, WeatherResourceHelper.appWidgetIcon(item4.getWeatherCustomDesc()))
+            views.setImageViewResource(R.id.iv_weather_icon4, WeatherResourceHelper.appWidgetIcon(item4.weatherCustomDesc))
             views.setTextViewText(R.id.tv_temperature4, NumberUtils.roundTemperatureHourly(item4.temperature).toString() + "")
 
             views.setTextViewText(R.id.tv_hour5, item5.date)
-            views.setImageViewResource(R.id.iv_weather_icon5, WeatherResourceHelper.appWidgetIcon(item5.getWeatherCustomDesc()))
+            views.setImageViewResource(R.id.iv_weather_icon5, WeatherResourceHelper.appWidgetIcon(item5.weatherCustomDesc))
             views.setTextViewText(R.id.tv_temperature5, NumberUtils.roundTemperatureHourly(item5.temperature).toString() + "")
 
             views.setTextViewText(R.id.tv_hour6, item6.date)
-            views.setImageViewResource(R.id.iv_weather_icon6, WeatherResourceHelper.appWidgetIcon(item6.getWeatherCustomDesc()))
+            views.setImageViewResource(R.id.iv_weather_icon6, WeatherResourceHelper.appWidgetIcon(item6.weatherCustomDesc))
             views.setTextViewText(R.id.tv_temperature6, NumberUtils.roundTemperatureHourly(item6.temperature).toString() + "")
         }
 

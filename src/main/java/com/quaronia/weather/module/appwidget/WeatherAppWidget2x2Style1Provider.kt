@@ -31,7 +31,7 @@ class WeatherAppWidget2x2Style1Provider : AppWidgetProvider() {
         val updateViews = RemoteViews(context.packageName, R.layout.appwidget_weather_2x2_style1)
         
         // 设置地址
-        val locationId = AppWidgetHelper.getLocationId()
+        val locationId = AppWidgetHelper.locationId
         updateViews.setTextViewText(R.id.tv_location, locationId)
         // 设置城市名称
         updateViews.setTextViewText(R.id.tv_page2_location, locationId)

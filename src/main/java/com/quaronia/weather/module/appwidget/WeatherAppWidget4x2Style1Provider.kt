@@ -57,7 +57,7 @@ class WeatherAppWidget4x2Style1Provider : AppWidgetProvider() {
                 }
             }
             clickRefreshAction -> {
-                AppWidgetHelper.enqueueWidgetWork(notify = true)
+                AppWidgetHelper.enqueueWidgetWork(isHandEdit = true)
             }
         }
     }
@@ -65,7 +65,7 @@ class WeatherAppWidget4x2Style1Provider : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         if (!Preferences.getBoolean(StringDecoder.decode("", ""), false)) {
-            AppWidgetHelper.enqueueWidgetWork(notify = true)
+            AppWidgetHelper.enqueueWidgetWork(isHandEdit = true)
             AnalyticsTracker.trackKeyEvent(StringDecoder.decode("", ""))
             AnalyticsTracker.trackKeyEvent(StringDecoder.decode("", ""))
             Preferences.putBoolean(StringDecoder.decode("", ""), true)
@@ -81,7 +81,7 @@ class WeatherAppWidget4x2Style1Provider : AppWidgetProvider() {
         lastUpdateTime = System.currentTimeMillis()
         val remoteViews = RemoteViews(context.packageName, R.layout.appwidget_weather_4x2_style1)
         remoteViews.setTextViewText(R.id.tv_time, DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.HHmm_en))
-        remoteViews.setTextViewText(R.id.tv_location, AppWidgetHelper.getLocationId())
+        remoteViews.setTextViewText(R.id.tv_location, AppWidgetHelper.locationId)
         AppWidgetHelper.getWidgetData()?.let { appWidgetData ->
             remoteViews.setTextViewText(
                 R.id.tv_update_time, DateTimeUtils.formatTime(

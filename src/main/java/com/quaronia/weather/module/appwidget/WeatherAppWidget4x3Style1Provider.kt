@@ -61,7 +61,7 @@ class WeatherAppWidget4x3Style1Provider : AppWidgetProvider() {
                 }
             }
             clickRefreshAction -> {
-                AppWidgetHelper.enqueueWidgetWork(notify = true)
+                AppWidgetHelper.enqueueWidgetWork(isHandEdit = true)
             }
         }
     }
@@ -69,7 +69,7 @@ class WeatherAppWidget4x3Style1Provider : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         if (!Preferences.getBoolean(StringDecoder.decode("", ""), false)) {
-            AppWidgetHelper.enqueueWidgetWork(notify = true)
+            AppWidgetHelper.enqueueWidgetWork(isHandEdit = true)
             AnalyticsTracker.trackKeyEvent(StringDecoder.decode("", ""))
             AnalyticsTracker.trackKeyEvent(StringDecoder.decode("", ""))
             Preferences.putBoolean(StringDecoder.decode("", ""), true)
@@ -84,7 +84,7 @@ class WeatherAppWidget4x3Style1Provider : AppWidgetProvider() {
     fun createRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
         lastUpdateTime = System.currentTimeMillis()
         val remoteViews = RemoteViews(context.packageName, R.layout.appwidget_weather_4x3_style1)
-        remoteViews.setTextViewText(R.id.tv_location, AppWidgetHelper.getLocationId())
+        remoteViews.setTextViewText(R.id.tv_location, AppWidgetHelper.locationId)
         AppWidgetHelper.getWidgetData()?.let { appWidgetData ->
             remoteViews.setTextViewText(
                 R.id.tv_update_time, DateTimeUtils.formatTime(

@@ -84,7 +84,7 @@ class WeatherAppWidget4x3Style2Provider : AppWidgetProvider() {
         val remoteViews = RemoteViews(context.packageName, R.layout.appwidget_weather_4x3_style2)
         val locationId = AppWidgetHelper.locationId
         remoteViews.setTextViewText(R.id.tv_location, locationId)
-        val model = AppWidgetHelper.widgetData
+        val model = AppWidgetHelper.getWidgetData()
         if (model != null) {
             val operate = DateTimeUtils.formatTime(model.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", "")
             remoteViews.setTextViewText(R.id.tv_update_time, operate)

@@ -85,7 +85,7 @@ class WeatherAppWidget4x3Style3Provider : AppWidgetProvider() {
         val remoteViews = RemoteViews(context.packageName, R.layout.appwidget_weather_4x3_style3)
         val locationId = AppWidgetHelper.locationId
         remoteViews.setTextViewText(R.id.tv_location, locationId)
-        val model = AppWidgetHelper.widgetData
+        val model = AppWidgetHelper.getWidgetData()
         if (model != null) {
             remoteViews.setImageViewResource(R.id.iv_background, WidgetWeatherResolver.getWidget4x3BackgroundRes(model.todayWeather!!.dayWeatherCustomDesc, model.todayWeather!!.sunsetTime,
                     model.todayWeather!!.sunriseTime))

@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.appwidget
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -18,7 +19,6 @@ import unnamed.BaseObserver
 import unnamed.ErrorLogger
 import unnamed.StringDecoder
 import unnamed.StringUtils
-import unnamed.TextUtils
 
 class WeatherAppWidgetWorker(
     context: Context,
@@ -71,7 +71,6 @@ class WeatherAppWidgetWorker(
                 ) + logMsg + StringDecoder.decode(
                     "", ""
                 ),
-                key = key,
             ),
             object : BaseObserver<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(result: HttpResult<CustomizeWeather>) {

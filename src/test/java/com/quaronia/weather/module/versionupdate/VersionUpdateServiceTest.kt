@@ -10,12 +10,15 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.tencent.mmkv.MMKV
+import com.blankj.utilcode.util.Utils
 import unnamed.AppStorage
 import unnamed.DownloadListener
 import unnamed.RequestSigner
@@ -34,7 +37,14 @@ class VersionUpdateServiceTest {
         override fun onDownloadFailed(errorMessage: String) { events += "failed:$errorMessage" }
     }
 
+    /** FileProvider keeps its roots per authority for the whole run; each test has its own files folder. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     private fun download(versionName: String, md5: (File) -> String): VersionUpdateService.MyBinder {
+        Utils.init(ApplicationProvider.getApplicationContext<android.app.Application>())
         val served = File(javaClass.getResource("/weather-server/city.json")!!.toURI())
         val config = CheckVersionResponse.Config(
             versionCode = 2, versionName = versionName, downUrl = TestWeatherServer.server.baseUrl() + "city.json",
@@ -76,5 +86,18 @@ class VersionUpdateServiceTest {
         events.clear()
         download("2.0.2") { RequestSigner.md5File(it)!! }
         assertEquals(listOf("failed:$path"), events)
+    }
+
+    @Test
+    fun aVersionOfferedThreeTimesIsIgnoredUntilCleared() {
+        MMKV.initialize(ApplicationProvider.getApplicationContext())
+        repeat(2) { VersionUpdateHelper.incrementSkipCount(7) }
+        assertFalse(VersionUpdateHelper.isVersionIgnored(7))
+        VersionUpdateHelper.incrementSkipCount(7)
+        assertTrue(VersionUpdateHelper.isVersionIgnored(7))
+        assertFalse(VersionUpdateHelper.isVersionIgnored(8))
+
+        VersionUpdateHelper.clearSkipCount(7)
+        assertFalse(VersionUpdateHelper.isVersionIgnored(7))
     }
 }
