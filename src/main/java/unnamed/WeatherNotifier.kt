@@ -117,7 +117,7 @@ object WeatherNotifier {
 
                     AnalyticsTracker.trackDetailedEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), prettyTime, null, contentText)
                     AnalyticsTracker.trackDetailedEvent(
-                        if (PermissionRequester.instance.areNotificationsEnabled()) StringCipher.decode("", "") else StringCipher.decode("", ""),
+                        if (PermissionRequester.areNotificationsEnabled2()) StringCipher.decode("", "") else StringCipher.decode("", ""),
                         StringCipher.decode("", ""),
                         prettyTime,
                         null,
@@ -134,7 +134,7 @@ object WeatherNotifier {
         if (info.minTemp.isNotEmpty() && info.maxTemp.isNotEmpty()) {
             views.setTextViewText(
                 R.id.tv_temperature_trend,
-                TemperatureFormatter.format(info.minTemp.toFloat()) + "-" + TemperatureFormatter.format(info.maxTemp.toFloat()) + "")
+                NumberUtils.formatTemperature(info.minTemp.toFloat()) + "-" + NumberUtils.formatTemperature(info.maxTemp.toFloat()) + "")
         }
         views.setTextViewText(R.id.tv_location, info.detailPlace)
 
@@ -154,7 +154,7 @@ object WeatherNotifier {
         )
 
         if (info.nowTemp.isNotEmpty()) {
-            views.setTextViewText(R.id.tv_cur_temperature, TemperatureFormatter.format(info.nowTemp.toFloat()) + "")
+            views.setTextViewText(R.id.tv_cur_temperature, NumberUtils.formatTemperature(info.nowTemp.toFloat()) + "")
         }
 
         views.setTextViewText(R.id.tv_weather_desc, info.weatherDesc)
@@ -162,7 +162,7 @@ object WeatherNotifier {
         val aqiView =
             LayoutInflater.from(Utils.getApp()).inflate(R.layout.layout_remote_view_air_quality, null)
         val aqiGrd = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtils.dpToPx(4f))
+            .setCornersRadius(DensityUtils.dp2px(4f).toFloat())
             .setSolidColor(AirQualityResources.getAqiColor(info.aqi))
             .build()
         aqiView.findViewById<BLTextView>(R.id.tv_air_quality).apply {
@@ -211,7 +211,7 @@ object WeatherNotifier {
                 builder.build().let { notification ->
                     AnalyticsTracker.trackDetailedEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), prettyTime, null, contentText)
                     AnalyticsTracker.trackDetailedEvent(
-                        if (PermissionRequester.instance.areNotificationsEnabled()) StringCipher.decode("", "") else StringCipher.decode("", ""),
+                        if (PermissionRequester.areNotificationsEnabled2()) StringCipher.decode("", "") else StringCipher.decode("", ""),
                         StringCipher.decode("", ""),
                         prettyTime,
                         null,

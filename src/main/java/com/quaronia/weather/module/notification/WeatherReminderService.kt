@@ -39,7 +39,7 @@ class WeatherReminderService : Service() {
     }
 
     private fun createNotification(bean: WeatherReminderInfo): Notification {
-        return WeatherNotifier.buildStyle2Notification(bean, false)
+        return WeatherNotifier.buildNotification(bean, false)
     }
 
     inner class LocalBinder : Binder() {

@@ -23,11 +23,11 @@ import unnamed.CityDao
 import unnamed.Forecast15DayWeatherDao
 import unnamed.Logger2
 import unnamed.RealTimeWeatherDao
-import unnamed.ReminderPusher
 import unnamed.StringDecoder
-import unnamed.toCity
+import unnamed.WeatherReminderInfoListener
+import com.quaronia.weather.module.main.main.bean.toResponse
 
-object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
+object WeatherReminderServiceMgr : LifecycleEventObserver, WeatherReminderInfoListener {
     val TAG = StringDecoder.decode("", "")
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -36,14 +36,17 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
     private var pendingRunnable: Runnable? = null
     private var dataObserver: WeatherReminderDataObserver? = null
 
+    @get:JvmName("cityResponseDaoLazy")
     private val cityResponseDao by lazy {
         WeatherDatabase.getInstance().getCityDao()
     }
 
+    @get:JvmName("realTimeWeatherDaoLazy")
     private val realTimeWeatherDao by lazy {
         WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 
+    @get:JvmName("forecast15DayWeatherDaoLazy")
     private val forecast15DayWeatherDao by lazy {
         WeatherDatabase.getInstance().getForecast15DayWeatherDao()
     }
@@ -58,7 +61,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
      * @param info 天气提醒信息
      * @param force 是否强制显示，忽略时间间隔限制
      */
-    override fun pushReminder(info: WeatherReminderInfo, force: Boolean){
+    override fun onReminderInfoChanged(info: WeatherReminderInfo, force: Boolean){
         if (force) {
             lastNotifyTime = 0L
         }
@@ -85,7 +88,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
         if (forecast15DayWeatherDb.isEmpty()) {
             return null
         }
-        return WeatherReminderDataObserver.build(cityResponseDb, realTimeWeatherDb, forecast15DayWeatherDb)
+        return WeatherReminderDataObserver.create(cityResponseDb, realTimeWeatherDb, forecast15DayWeatherDb)
     }
 
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
@@ -118,7 +121,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
     fun ensureDataObserver() {
         if (dataObserver == null) {
             val cityResponseDb = getFirstCity()
-            dataObserver = WeatherReminderDataObserver(this, cityResponseDb?.toCity())
+            dataObserver = WeatherReminderDataObserver(this, cityResponseDb?.toResponse())
         }
     }
 
@@ -192,7 +195,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderPusher {
      * 返回数据库中的第一个城市
      */
     fun getFirstCity(): CityResponseDb? {
-        val cityListDb = getCityResponseDao().getAll()
+        val cityListDb = getCityResponseDao().getAllCities()
         if (cityListDb.isEmpty() || cityListDb.firstOrNull() == null) {
             return null
         }
