@@ -16,11 +16,10 @@ import com.quaronia.weather.utils.DateTimeUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.AppStateTracker;
-import unnamed.EventTracker;
-import unnamed.LogUtil;
+import unnamed.AnalyticsTracker;
+import unnamed.ErrorLogger;
 import unnamed.PushIdCache;
-import unnamed.PushIdUploader;
+import unnamed.PushReporter;
 import unnamed.StringDecoder;
 
 public class HuaweiPushRevicer extends PushReceiver {
@@ -32,7 +31,7 @@ public class HuaweiPushRevicer extends PushReceiver {
     @Override
     public void onEvent(Context context, Event event, Bundle extras) {
         if (Event.NOTIFICATION_OPENED.equals(event) || Event.NOTIFICATION_CLICK_BTN.equals(event)) {
-            EventTracker.INSTANCE.track(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AnalyticsTracker.INSTANCE.trackPairEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             int notifyId = extras.getInt(StringDecoder.decode("", ""), 0); // 通知栏消息id
             if (0 != notifyId) {
                 NotificationManager nm = (NotificationManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -44,7 +43,7 @@ public class HuaweiPushRevicer extends PushReceiver {
             try {
                 final JSONArray jsonArray = new JSONArray(message);
                 if(jsonArray.get(0) == null ){
-                    EventTracker.INSTANCE.track(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
+                    AnalyticsTracker.INSTANCE.trackPairEvent(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
                     super.onEvent(context, event, extras);
                     return;
                 }
@@ -57,14 +56,14 @@ public class HuaweiPushRevicer extends PushReceiver {
                     in.putExtra(StringDecoder.decode("", ""), DateTimeUtils.currentTime());
                 }catch (Exception e){
                     e.printStackTrace();
-                    LogUtil.log(LOG_TAG,StringDecoder.decode("", "")+e.getMessage());
+                    ErrorLogger.log(LOG_TAG,StringDecoder.decode("", "")+e.getMessage());
                 }
 
-                LogUtil.log(StringDecoder.decode("", "") + jsonArray.get(0));
+                ErrorLogger.log(StringDecoder.decode("", "") + jsonArray.get(0));
                 in.setClass(context, MainActivity.class);
 
                 int pushClickedType = 1;
-                if (!AppStateTracker.INSTANCE.isActive()) {
+                if (!PushIdCache.INSTANCE.isEnabled()) {
                     pushClickedType = 2;
                 }
                 PushIdCache.INSTANCE.setEnabled(false);
@@ -98,11 +97,11 @@ public class HuaweiPushRevicer extends PushReceiver {
 
     @Override
     public void onToken(Context context, String token, Bundle extras) {
-        LogUtil.log(StringDecoder.decode("", "") + token);
+        ErrorLogger.log(StringDecoder.decode("", "") + token);
         String content = StringDecoder.decode("", "") + token;
         Log.e(StringDecoder.decode("", ""), content);
 
         PushIdCache.INSTANCE.addPushId(new PushId(3, token));
-        PushIdUploader.upload(3, token);
+        PushReporter.reportClientId(3, token);
     }
 }

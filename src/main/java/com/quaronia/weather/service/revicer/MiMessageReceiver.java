@@ -21,7 +21,6 @@ import unnamed.Logger2;
 import unnamed.PushIdCache;
 import unnamed.PushReporter;
 import unnamed.StringDecoder;
-import unnamed.AppSettings;
 
 public class MiMessageReceiver extends PushMessageReceiver {
     private static final String TAG = StringDecoder.decode("", "");
@@ -73,7 +72,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
             intent.setAction(StringDecoder.decode("",
                     ""));
             intent.setClass(context, MainActivity.class);
-            int enabled = AppSettings.INSTANCE.isPushEnabled() ? 1 : 2;
+            int enabled = PushIdCache.INSTANCE.isEnabled() ? 1 : 2;
             intent.putExtra(StringDecoder.decode("", ""), enabled);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP);
