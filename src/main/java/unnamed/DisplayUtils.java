@@ -9,4 +9,10 @@ public final class DisplayUtils {
         int px = dp * (int) (displayMetrics.density);
         return px;
     }
+
+    /** The height of the system status bar in pixels, 0 where the system names none. */
+    public static int getStatusBarHeight(Resources resources) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
 }

@@ -79,12 +79,24 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         initImmersionBar()
 
         initView()
+        initListener()
         initData()
     }
 
-    abstract fun initView()
+    open fun initView() {
+    }
 
     abstract fun initData()
+
+    open fun initListener() {
+    }
+
+    /**
+     * Back button action; a subclass may go back inside its page first.
+     */
+    open fun onBack() {
+        onBackPressedSupport()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

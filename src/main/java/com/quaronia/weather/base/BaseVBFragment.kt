@@ -12,13 +12,13 @@ import me.yokeyword.fragmentation.SupportFragment
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
-    private lateinit var binding: VB
+    lateinit var binding: VB
 
     var isFirstLoad = true
 
     private var viewModelProvider: ViewModelProvider? = null
 
-    val viewModelLazy by lazy {
+    val viewModel by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val viewModelClass = type.actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModelClass)
@@ -44,17 +44,6 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     open fun lazyLoad() {
 
-    }
-
-    /**
-     * 设置ViewBinding
-     */
-    fun setBinding(binding: VB) {
-        this.binding = binding
-    }
-
-    fun getBinding(): VB {
-        return binding
     }
 
     fun isBindingInitialized(): Boolean {
@@ -85,7 +74,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         savedInstanceState: Bundle?
     ): View? {
 
-        setBinding(inflateBinding(inflater, container))
+        binding = inflateBinding(inflater, container)
         return binding.root
     }
 

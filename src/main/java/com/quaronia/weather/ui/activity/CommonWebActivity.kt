@@ -123,7 +123,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             return if (TextUtils.isEmpty(url)) false else {
-                Logger2.Companion.log(
+                Logger2.log(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + url
                 )

@@ -56,7 +56,7 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
         settings.domStorageEnabled = true
         binding.wbH5.webChromeClient = titleChromeClient
         binding.wbH5.webViewClient = pageWebViewClient
-        viewModel.setUrl(viewModel.formatUrl(url))
+        viewModel.setUrl(viewModel.buildUrl(url))
         val wbH5 = binding.wbH5
         val pageUrl = viewModel.getUrl()!!
         JSHookAop.loadUrl(wbH5, pageUrl)
@@ -69,7 +69,7 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 
     @SensorsDataInstrumented
     private fun onBackClick(view: View) {
-        handleBack()
+        onBack()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -133,11 +133,11 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
     }
 
 
-    override fun handleBack() {
+    override fun onBack() {
         if (binding.wbH5.canGoBack()) {
             binding.wbH5.goBack()
         } else {
-            super.handleBack()
+            super.onBack()
         }
     }
 

@@ -35,7 +35,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.lunarCalendarLiveData.observe(this) { value ->
+        viewModel.lunarCalendar.observe(this) { value ->
             binding.tvLunar.text = value.lunarCalendar.yiliDay
             binding.tvLunarDate.text =
                 "${value.lunarCalendar.lunarYmdStr} ${DateTimeUtils.formatWeekDay(viewModel.todayTimestamp)}"
@@ -43,7 +43,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
             binding.tvJi.text = value.lunarCalendar.dayji
         }
 
-        viewModel.zodiacLiveData.observe(this) { zodiac ->
+        viewModel.zodiac.observe(this) { zodiac ->
             if (zodiac != null) {
                 binding.tvZodiacName.text = zodiac.zodiacName
                 binding.tvZodiacMonth.text = zodiac.zodiacDateRange
@@ -98,7 +98,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 viewModel.monthList,
                 this
             ).showDialog()
-            AnalyticsTracker.trackClick(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackActionEvent(StringDecoder.decode("", ""))
         }
         binding.ivSetZodiac.setOnClickListener {
             val intent = Intent()
@@ -144,7 +144,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
             }
             viewModel.fetchLunarCalendarByDate(localDate.toString())
             viewModel.loadZodiacForDate(timestamp)
-            AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
 
         binding.tvCalendarDate.text =
@@ -160,10 +160,10 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         )
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         viewModel.cachedDate = System.currentTimeMillis()
-        AnalyticsTracker.trackDuration(StringDecoder.decode("", ""), 0)
+        AnalyticsTracker.trackDurationEvent(StringDecoder.decode("", ""), 0)
     }
 
     private fun loadBottomAd() {
@@ -228,15 +228,15 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 Preferences.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             )
         ) {
-            viewModel.refresh()
+            viewModel.loadZodiacForDate()
         }
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (viewModel.cachedDate > 0) {
             val duration = System.currentTimeMillis() - viewModel.cachedDate
-            AnalyticsTracker.trackDuration(
+            AnalyticsTracker.trackDurationEvent(
                 StringDecoder.decode("", ""), duration
             )
         }

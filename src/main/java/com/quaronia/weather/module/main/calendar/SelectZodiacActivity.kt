@@ -50,6 +50,6 @@ class SelectZodiacActivity : BaseVBActivity<ActivitySelectZodiacBinding, SelectZ
     override fun initData() {
         binding.rvList.adapter = selectZodiacAdapter
         viewModel.loadZodiacs()
-        AnalyticsTracker.trackEvent("")
+        AnalyticsTracker.trackSimpleEvent("")
     }
 }

@@ -96,8 +96,8 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>(){
             startActivity(intent)
         }
         //删除按钮
-        uploadImageAdapter.setOnDeleteClick {
-            viewModel.removeImage(it)
+        uploadImageAdapter.onDeleteClick = {
+            viewModel.delete(it)
         }
         binding.editComment.addTextChangedListener(object :
             TextWatcher{
@@ -128,7 +128,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>(){
             val content = binding.editComment.text.toString().trim()
             if (content.length > 0){
                 //2.提交内容
-                viewModel.submitComment(content)
+                viewModel.commit(content)
                 hideKeyboard()
                 binding.editComment.setText("")
             }else{
@@ -147,7 +147,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>(){
 
         lifecycleScope.launch {
             launch {
-                viewModel.imageListFlow().collect{
+                viewModel.imagePathsFlow.collect{
                     val newList = ArrayList<String?>(it)
                     if (it.size < 3){
                         newList.add(null)
@@ -156,7 +156,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>(){
                 }
             }
             launch {
-                viewModel.loadingFlow().collect{
+                viewModel.loadingFlow.collect{
                     if (it && !loadingDialog.isDialogShowing()){
                         loadingDialog.showDialog()
                     }else{
@@ -166,7 +166,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>(){
             }
 
             launch {
-                viewModel.commentListFlow().collect{
+                viewModel.commentsFlow.collect{
                     commentAdapter.setNewData(it)
 
                 }
@@ -198,7 +198,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>(){
         }
 
         //进入了该界面
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackSimpleEvent(
             StringDecoder.decode("","")
         )
     }

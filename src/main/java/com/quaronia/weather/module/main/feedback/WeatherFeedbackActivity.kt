@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.Preferences
 import unnamed.StringDecoder
-import unnamed.throttledClick
+import unnamed.ClickThrottle
 
 /**
  * 天气反馈页面
@@ -38,7 +38,7 @@ class WeatherFeedbackActivity :
     }
 
     override fun initData() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackSimpleEvent(
             StringDecoder.decode("", "")
         )
         // 初始化选项适配器
@@ -139,31 +139,31 @@ class WeatherFeedbackActivity :
             tempAdapter.setNewData(tempAdapterNewData)
         }
 
-        getBinding().rvWeatherIcons.adapter = iconAdapter
-        getBinding().rvWeatherTemp.adapter = tempAdapter
-        getBinding().tvLocation.text = LocationMgr.lastAddedCity?.detailPlace.orEmpty()
-        getBinding().layoutTopBar.ivBack.setOnClickListener { onBackClick(it) }
-        getBinding().layoutTopBar.tvTitle.text =
+        binding.rvWeatherIcons.adapter = iconAdapter
+        binding.rvWeatherTemp.adapter = tempAdapter
+        binding.tvLocation.text = LocationMgr.lastAddedCity?.detailPlace.orEmpty()
+        binding.layoutTopBar.ivBack.setOnClickListener { onBackClick(it) }
+        binding.layoutTopBar.tvTitle.text =
             StringDecoder.decode("", "")
-        getBinding().tvSubmit.throttledClick {
-            getViewModel().addFeedback(
+        ClickThrottle.setOnThrottledClickListener(binding.tvSubmit) {
+            viewModel.addFeedback(
                 iconAdapter.getSelectedItem().name,
                 tempAdapter.getSelectedItem().tempArea,
-                getBinding().etMore.text.toString()
+                binding.etMore.text.toString()
             )
-            getBinding().etMore.setText("")
+            binding.etMore.setText("")
             val eventName = if (intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
                 StringDecoder.decode("", "")
             } else {
                 StringDecoder.decode("", "")
             }
-            AnalyticsTracker.trackEventWithPrefix(action = eventName)
+            AnalyticsTracker.trackMarkEvent(eventName)
         }
     }
 
     override fun initListener() {
         lifecycleScope.launch {
-            getViewModel().successEvents.collect {
+            viewModel.successEvents.collect {
                 finish()
             }
         }

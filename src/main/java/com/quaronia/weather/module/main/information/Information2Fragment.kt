@@ -118,7 +118,7 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
         super.onSupportVisible()
         viewModel.lastUpdateTime = System.currentTimeMillis()
 
-        AnalyticsTracker.trackDuration(StringDecoder.decode("", ""), 0)
+        AnalyticsTracker.trackDurationEvent(StringDecoder.decode("", ""), 0)
     }
 
     override fun onSupportInvisible() {
@@ -126,7 +126,7 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
 
-            AnalyticsTracker.trackDuration(StringDecoder.decode("", ""), duration)
+            AnalyticsTracker.trackDurationEvent(StringDecoder.decode("", ""), duration)
         }
     }
 

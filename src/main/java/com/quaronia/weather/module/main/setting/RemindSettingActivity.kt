@@ -27,20 +27,20 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         }
         binding.ivSwitchMorningRemind.setOnClickListener {
             it.isSelected = !it.isSelected
-            AppPreferences.soundEnabled = it.isSelected
+            AppPreferences.setSoundEnabled(it.isSelected)
             binding.clsMorningRemindTime.visibility = if (it.isSelected) View.VISIBLE else View.GONE
         }
         binding.ivSwitchNightRemind.setOnClickListener {
             it.isSelected = !it.isSelected
-            AppPreferences.autoStartEnabled = it.isSelected
+            AppPreferences.setAutoStartEnabled(it.isSelected)
             binding.clsNightRemindTime.visibility = if (it.isSelected) View.VISIBLE else View.GONE
         }
         binding.clsMorningRemindTime.setOnClickListener {
             val dialog = TimePickerDialog(this) { time ->
-                AppPreferences.name = time
+                AppPreferences.setName(time)
                 binding.tvMorningRemindTime.text = time
             }
-            val time = AppPreferences.name
+            val time = AppPreferences.getName()
             val hour = time.substringBefore(StringDecoder.decode("", "")).toInt()
             val minute = time.substringAfter(StringDecoder.decode("", "")).toInt()
             dialog.setTime(hour, minute)
@@ -49,10 +49,10 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         }
         binding.clsNightRemindTime.setOnClickListener {
             val dialog = TimePickerDialog(this) { time ->
-                AppPreferences.token = time
+                AppPreferences.setToken(time)
                 binding.tvNightRemindTime.text = time
             }
-            val time = AppPreferences.token
+            val time = AppPreferences.getToken()
             val hour = time.substringBefore(StringDecoder.decode("", "")).toInt()
             val minute = time.substringAfter(StringDecoder.decode("", "")).toInt()
             dialog.setTime(hour, minute)
@@ -60,37 +60,37 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
             dialog.show()
         }
 
-        binding.ivSwitchMorningRemind.isSelected = AppPreferences.soundEnabled
-        binding.ivSwitchNightRemind.isSelected = AppPreferences.autoStartEnabled
-        binding.tvMorningRemindTime.text = AppPreferences.name
-        binding.tvNightRemindTime.text = AppPreferences.token
+        binding.ivSwitchMorningRemind.isSelected = AppPreferences.isSoundEnabled()
+        binding.ivSwitchNightRemind.isSelected = AppPreferences.isAutoStartEnabled()
+        binding.tvMorningRemindTime.text = AppPreferences.getName()
+        binding.tvNightRemindTime.text = AppPreferences.getToken()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         viewModel.updateUserWarnTime()
         when {
-            AppPreferences.autoStartEnabled && AppPreferences.soundEnabled -> {
+            AppPreferences.isAutoStartEnabled() && AppPreferences.isSoundEnabled() -> {
                 AnalyticsTracker.trackOptionalTriple(
                     StringDecoder.decode("", ""),
-                    AppPreferences.name,
-                    AppPreferences.token
+                    AppPreferences.getName(),
+                    AppPreferences.getToken()
                 )
             }
 
-            !AppPreferences.autoStartEnabled && AppPreferences.soundEnabled -> {
+            !AppPreferences.isAutoStartEnabled() && AppPreferences.isSoundEnabled() -> {
                 AnalyticsTracker.trackOptionalTriple(
                     StringDecoder.decode("", ""),
-                    AppPreferences.name,
+                    AppPreferences.getName(),
                     null
                 )
             }
 
-            AppPreferences.autoStartEnabled && !AppPreferences.soundEnabled -> {
+            AppPreferences.isAutoStartEnabled() && !AppPreferences.isSoundEnabled() -> {
                 AnalyticsTracker.trackOptionalTriple(
                     StringDecoder.decode("", ""),
                     null,
-                    AppPreferences.token
+                    AppPreferences.getToken()
                 )
             }
 
@@ -106,9 +106,9 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
 
     override fun initData() {
         binding.clsMorningRemindTime.visibility =
-            if (AppPreferences.soundEnabled) View.VISIBLE else View.GONE
+            if (AppPreferences.isSoundEnabled()) View.VISIBLE else View.GONE
         binding.clsNightRemindTime.visibility =
-            if (AppPreferences.autoStartEnabled) View.VISIBLE else View.GONE
+            if (AppPreferences.isAutoStartEnabled()) View.VISIBLE else View.GONE
         AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""))
     }
 }

@@ -34,7 +34,7 @@ import unnamed.SdkFacade
 import unnamed.ServiceLocator
 import unnamed.StringDecoder
 import unnamed.ToastUtil
-import unnamed.setOnThrottledClickListener
+import unnamed.ClickThrottle
 
 class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     override fun initListener() {
@@ -56,52 +56,52 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 when (viewModel.defaultWidgetType) {
                     0 -> {
                         AppWidgetHelper.refresh4x3Style1Widget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     1 -> {
                         AppWidgetHelper.refresh4x3Style2Widget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     2 -> {
                         AppWidgetHelper.refresh4x3Style3Widget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     3 -> {
                         AppWidgetHelper.refresh4x2Style1Widget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     4 -> {
                         AppWidgetHelper.refresh4x1Style1Widget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     5 -> {
                         AppWidgetHelper.refresh2x2Style1Widget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     6 -> {
                         AppWidgetHelper.refresh1x1Style1Widget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     7 -> {
                         AppWidgetHelper.refreshLunarWidget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     8 -> {
                         AppWidgetHelper.refresh24HourWidget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
 
                     9 -> {
                         AppWidgetHelper.refresh15DaysWidget(true)
-                        AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                 }
             } else {
@@ -116,7 +116,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         }
         binding.tvComment.setOnClickListener {
             MarketHelper.goToComment(this)
-            AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
         binding.tvPrivacy.setOnClickListener {
             ServiceLocator.getService(LegalService::class.java)?.openPrivacyPolicy(this)
@@ -132,7 +132,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 Intent().putExtra(StringDecoder.decode("", ""), true)
                     .setClass(this, WeatherFeedbackActivity::class.java)
             )
-            AnalyticsTracker.trackEvent(action = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
         binding.clBeianInfo.setOnClickListener {
             val intent = Intent(StringDecoder.decode("", ""))
@@ -163,16 +163,16 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 super.onPageSelected(position)
                 selectAppWidgetType(position)
                 mAppWidgetBannerIndicatorAdapter.setCurrentPosition(position)
-                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             }
         })
-        binding.tvVersionText.setOnThrottledClickListener {
+        ClickThrottle.setOnThrottledClickListener(binding.tvVersionText) {
             ToastUtil.showToast(StringDecoder.decode("", ""), this)
         }
         viewModel.versionConfigLive.observe(this) { data ->
             binding.tvVersion.text = StringDecoder.decode("", "")
             binding.viewNewVersionDot.visibility = View.VISIBLE
-            binding.tvVersionText.setOnThrottledClickListener {
+            ClickThrottle.setOnThrottledClickListener(binding.tvVersionText) {
                 VersionUpdateDialog(this, data, StringDecoder.decode("", ""), false).show()
             }
         }
@@ -186,7 +186,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
 
     override fun onResume() {
         super.onResume()
-        binding.tvRemindTime.text = "${AppPreferences.name}" + "" + "${AppPreferences.token}"
+        binding.tvRemindTime.text = "${AppPreferences.getName()}" + "" + "${AppPreferences.getToken()}"
     }
 
     private val mAppWidgetBannerAdapter: AppWidgetBannerAdapter by lazy {

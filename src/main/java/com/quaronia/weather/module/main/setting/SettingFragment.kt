@@ -95,86 +95,86 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 when (viewModel.defaultWidgetType) {
                     0 -> {
                         AppWidgetHelper.refreshWidget0()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     1 -> {
                         AppWidgetHelper.refreshWidget1()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     2 -> {
                         AppWidgetHelper.refreshWidget2()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     3 -> {
                         AppWidgetHelper.refreshWidget3()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     4 -> {
                         AppWidgetHelper.refreshWidget4()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     5 -> {
                         AppWidgetHelper.refreshWidget5()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     6 -> {
                         AppWidgetHelper.refreshWidget6()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     7 -> {
                         AppWidgetHelper.refreshWidget7()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     8 -> {
                         AppWidgetHelper.refresh24HourWidget(true)
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     9 -> {
                         AppWidgetHelper.refresh15DaysWidget(true)
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                 }
             } else if (DeviceRomUtils.isRomKeyH() || DeviceRomUtils.isRomKeyDz() || DeviceRomUtils.isRomKeyI() || DeviceRomUtils.isRomKeyF()) {
                 when (viewModel.defaultWidgetType) {
                     0 -> {
                         AppWidgetHelper.refreshWidget0()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     1 -> {
                         AppWidgetHelper.refreshWidget1()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     2 -> {
                         AppWidgetHelper.refreshWidget2()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     3 -> {
                         AppWidgetHelper.refreshWidget3()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     4 -> {
                         AppWidgetHelper.refreshWidget4()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     5 -> {
                         AppWidgetHelper.refreshWidget5()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     6 -> {
                         AppWidgetHelper.refreshWidget6()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     7 -> {
                         AppWidgetHelper.refreshWidget7()
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     8 -> {
                         AppWidgetHelper.refresh24HourWidget(true)
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     9 -> {
                         AppWidgetHelper.refresh15DaysWidget(true)
-                        AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                 }
             } else {
@@ -201,7 +201,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
         binding.tvComment.setOnClickListener {
             AppReporter.sendHeader(requireContext())
-            AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
         binding.tvPrivacy.setOnClickListener {
             ServiceLocator.getService(LegalService::class.java)?.openPrivacyPolicy(requireActivity())
@@ -218,7 +218,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 intent.setClass(it, WeatherFeedbackActivity::class.java)
                 it.startActivity(intent)
             }
-            AnalyticsTracker.trackEvent(clickName = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
         binding.clBeianInfo.setOnClickListener {
             startActivity(
@@ -245,14 +245,14 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 updateAppwidgetTitle(position)
                 appWidgetBannerIndicatorAdapter.setCurrentPosition(position)
 
-                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+                AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             }
         })
     }
 
     override fun onResume() {
         super.onResume()
-        binding.tvRemindTime.text = AppPreferences.name + "/" + AppPreferences.token
+        binding.tvRemindTime.text = AppPreferences.getName() + "/" + AppPreferences.getToken()
     }
 
     override fun inflateBinding(

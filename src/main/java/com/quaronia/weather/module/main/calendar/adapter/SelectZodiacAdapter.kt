@@ -8,7 +8,7 @@ import com.quaronia.weather.module.main.calendar.bean.ZodiacItem
 class SelectZodiacAdapter : BaseQuickAdapter<ZodiacItem, BaseViewHolder>(
     R.layout.item_select_zodiac) {
 
-    var selectedPosition: Int = -1
+    private var selectedPosition: Int = -1
     override fun convert(holder: BaseViewHolder, item: ZodiacItem) {
         holder.setImageResource(R.id.iv_icon, getZodiacIcon(item.zodiacName))
         holder.setText(R.id.tv_name,item.zodiacName)
