@@ -97,7 +97,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 viewModel.yearList,
                 viewModel.monthList,
                 this
-            ).showDialog()
+            ).showPopupWindow()
             AnalyticsTracker.trackActionEvent(StringDecoder.decode("", ""))
         }
         binding.ivSetZodiac.setOnClickListener {

@@ -157,10 +157,10 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>(){
             }
             launch {
                 viewModel.loadingFlow.collect{
-                    if (it && !loadingDialog.isDialogShowing()){
-                        loadingDialog.showDialog()
+                    if (it && !loadingDialog.isShowing){
+                        loadingDialog.showPopupWindow()
                     }else{
-                        loadingDialog.dismissDialog()
+                        loadingDialog.dismiss()
                     }
                 }
             }

@@ -106,9 +106,9 @@ class WeatherFeedbackActivity :
         val tempAdapterNewData = mutableListOf<WeatherTemperature>()
         LocationMgr.lastAddedCity?.let { lastCity ->
             val savedCity =
-                WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(lastCity.cityCode)
+                WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(lastCity.cityCode)
             // 优先使用实时温度，其次当日最高温度，最后使用缓存的温度
-            val currentTemperature: Number = savedCity?.temperature?.toDoubleOrNull() ?: run {
+            val currentTemperature: Number = savedCity?.temperature ?: run {
                 val cachedTemperature = Preferences.getInt(StringDecoder.decode("", ""), 25)
                 lastCity.maxTemperature.toIntOrNull() ?: cachedTemperature
             }

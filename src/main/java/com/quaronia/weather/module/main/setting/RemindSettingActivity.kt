@@ -45,7 +45,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
             val minute = time.substringAfter(StringDecoder.decode("", "")).toInt()
             dialog.setTime(hour, minute)
             dialog.setRange(0, 17)
-            dialog.show()
+            dialog.showPopupWindow()
         }
         binding.clsNightRemindTime.setOnClickListener {
             val dialog = TimePickerDialog(this) { time ->
@@ -57,7 +57,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
             val minute = time.substringAfter(StringDecoder.decode("", "")).toInt()
             dialog.setTime(hour, minute)
             dialog.setRange(18, 23)
-            dialog.show()
+            dialog.showPopupWindow()
         }
 
         binding.ivSwitchMorningRemind.isSelected = AppPreferences.isSoundEnabled()

@@ -29,7 +29,7 @@ class WeatherFeedbackVM : ViewModel() {
         temp: String,
         moreText: String
     ) = viewModelScope.launch(Dispatchers.IO) {
-        val location = LocationMgr.instance.findAutoCity() ?: return@launch
+        val location = LocationMgr.findAutoCity() ?: return@launch
         RetrofitHelper.request(
             StringDecoder.decode("", ""),
             WeatherFeedbackRequest(
