@@ -14,6 +14,12 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.RequestOptions
 import com.quaronia.weather.R
 import io.reactivex.Observable
@@ -22,6 +28,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageLoader {
@@ -148,7 +157,7 @@ object ImageLoader {
             options.circleCrop()
         }
         if (transform != null) {
-            options.transform(CenterCropTransform(), transform)
+            options.transform(CenterCrop(), transform)
         }
         return options
     }
@@ -236,7 +245,7 @@ object ImageLoader {
                 .load(url)
                 .error(R.mipmap.img_placeholder)
                 .optionalTransform(listener)
-                .optionalTransform(WebpDrawable::class.java, WebpDrawableTranscoder(listener))
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(listener))
                 .into(imageView)
         } else {
             loadRoundedNoOverride(context, url, imageView, R.mipmap.img_placeholder, DimensionUtils.dpToPx(radius, context), 0, RoundedCornersTransformation.CornerType.ALL)
@@ -293,7 +302,7 @@ object ImageLoader {
                 R.mipmap.img_placeholder,
                 R.mipmap.img_placeholder,
                 false,
-                VerticalGrayscale()
+                GrayscaleTransformation()
             ),
             imageView
         )
@@ -348,7 +357,7 @@ object ImageLoader {
             options.circleCrop()
         }
         if (transform != null) {
-            options.transform(FitCenterTransform(), transform)
+            options.transform(FitCenter(), transform)
         }
         return options
     }
@@ -488,10 +497,10 @@ object ImageLoader {
         if (isDestroy) {
             return
         }
-        val tConfig = ImageConfig.Builder().crossFade(true).build()
+        val tConfig = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         Glide.with(context)
             .load(url)
-            .transition(DrawableTransitionOptions.ofTransition(tConfig))
+            .transition(DrawableTransitionOptions.withCrossFade(tConfig))
             .apply(options)
             .listener(listener)
             .into(imageView)
@@ -510,7 +519,7 @@ object ImageLoader {
         }
         Glide.with(context)
             .load(url)
-            .transition(DrawableTransitionOptions.ofFadeDuration(300))
+            .transition(DrawableTransitionOptions.withCrossFade(300))
             .apply(options)
             .into(imageView)
     }
@@ -543,10 +552,10 @@ object ImageLoader {
         if (isDestroy) {
             return
         }
-        val tConfig = ImageConfig.Builder().crossFade(true).build()
+        val tConfig = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         Glide.with(context)
             .load(file)
-            .transition(DrawableTransitionOptions.ofTransition(tConfig))
+            .transition(DrawableTransitionOptions.withCrossFade(tConfig))
             .apply(options)
             .listener(listener)
             .into(imageView)
@@ -579,7 +588,7 @@ object ImageLoader {
         }
         Glide.with(context)
             .load(url)
-            .transition(DrawableTransitionOptions().withCrossFade())
+            .transition(DrawableTransitionOptions().crossFade())
             .apply(options)
             .into(imageView)
     }
@@ -604,7 +613,7 @@ object ImageLoader {
         }
         Glide.with(context)
             .load(resId)
-            .transition(DrawableTransitionOptions().withCrossFade())
+            .transition(DrawableTransitionOptions().crossFade())
             .apply(options)
             .into(imageView)
     }
@@ -622,7 +631,7 @@ object ImageLoader {
         }
         Glide.with(context)
             .load(bitmap)
-            .transition(DrawableTransitionOptions().withCrossFade())
+            .transition(DrawableTransitionOptions().crossFade())
             .apply(options)
             .into(imageView)
     }
@@ -646,7 +655,7 @@ object ImageLoader {
             return
         }
         Glide.with(context)
-            .R2y()
+            .asGif()
             .load(url)
             .apply(options)
             .into(imageView)
@@ -785,7 +794,7 @@ object ImageLoader {
         var file: File? = null
         try {
             file = Glide.with(context)
-                .SJRxw()
+                .downloadOnly()
                 .load(url)
                 .apply((RequestOptions().skipMemoryCache(true)))
                 .submit()
@@ -827,7 +836,7 @@ object ImageLoader {
             options.circleCrop()
         }
         if (transform != null) {
-            options.transform(CenterCropTransform(), transform)
+            options.transform(CenterCrop(), transform)
         }
         return options
     }
@@ -856,8 +865,8 @@ object ImageLoader {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
         PlaceholderTransform()
         options.transform(
-            BlurTransform(100),
-            ColorOverlayTransform(Color.parseColor(StringDecoder.decode("", "")))
+            BlurTransformation(100),
+            ColorFilterTransformation(Color.parseColor(StringDecoder.decode("", "")))
         )
         return options
     }
@@ -878,7 +887,7 @@ object ImageLoader {
             .apply(
                 RequestOptions()
                     .placeholder(imageView.drawable)
-                    .animate(false)
+                    .dontAnimate()
                     .dontTransform()
             )
             .into(imageView)

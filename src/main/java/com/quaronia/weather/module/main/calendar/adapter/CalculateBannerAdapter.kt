@@ -12,7 +12,7 @@ import com.zhpan.bannerview.BaseViewHolder
 
 import unnamed.EventTracker
 import unnamed.ImageLoader
-import unnamed.StringChecks
+import unnamed.StringUtils
 import unnamed.StringDecoder
 
 class CalculateBannerAdapter(private val activity: Activity) :
@@ -31,9 +31,9 @@ class CalculateBannerAdapter(private val activity: Activity) :
 
         val ivCalculateBanner: ImageView =
             holder.itemView.findViewById<ImageView>(R.id.iv_calculate_banner)
-        ImageLoader.INSTANCE.loadImage(activity, data.iconUrl, ivCalculateBanner, itemSpacing, 0)
+        ImageLoader.loadRoundedDefaultCorners(activity, data.iconUrl, ivCalculateBanner, itemSpacing, 0)
         holder.itemView.setOnClickListener {
-            if (StringChecks.hasText(data.h5Url)) {
+            if (StringUtils.isNotEmpty(data.h5Url)) {
                 CalculateWebActivity.start(activity, data.h5Url!!, data.name)
                 EventTracker.INSTANCE.trackEvent(StringDecoder.decode("", ""), data.name)
             }
