@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaronia.weather.R
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.http.TestWeatherServer
+import com.quaronia.weather.module.main.comment.adapter.UploadImageAdapter
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +53,17 @@ class CommentActivityTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sunny all afternoon", row.findViewById<TextView>(R.id.tv_comment).text.toString())
         assertEquals(1, row.findViewById<RecyclerView>(R.id.rv_img).adapter!!.itemCount)
+    }
+
+    @Test
+    fun atMostThreePicturesAndTheTextIsCounted() {
+        CityTestData.startApp()
+        val page = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
+        repeat(3) { page.viewModel.addImage(File(page.cacheDir, "p$it.jpg").path) }
+        val slots = page.binding.rvUploadImage.adapter as UploadImageAdapter
+        waitFor { slots.data.size == 3 && null !in slots.data } // no "add" slot once three are chosen
+
+        page.binding.editComment.setText("Windy")
+        assertEquals("5", page.binding.tvCommentTextCount.text.toString())
     }
 }
