@@ -268,6 +268,22 @@ object AnalyticsTracker {
         }
     }
 
+    /** Reports how a location attempt ended ([count] fixes, [failReason] when it failed) and sends the queue at once. */
+    fun trackLocationFlush(locKind: String?, success: Boolean, count: Int, failReason: String?) {
+        try {
+            val event = JSONObject().apply {
+                if (locKind != null) put(StringDecoder.decode("", ""), locKind)
+                put(StringDecoder.decode("", ""), success)
+                put(StringDecoder.decode("", ""), count)
+                if (failReason != null) put(StringDecoder.decode("", ""), failReason)
+            }
+            SensorsDataAPI.sharedInstance().track(StringDecoder.decode("", ""), event)
+            SensorsDataAPI.sharedInstance().flush()
+        } catch (e: Exception) {
+            Logger2.d(TAG, StringDecoder.decode("", "") + e.message)
+        }
+    }
+
     fun trackKeyEvent(key: String) {
         try {
             val eventProperties = JSONObject().apply {

@@ -19,6 +19,9 @@ public object ConsentStore {
      */
     var level: Int = 0
 
+    /** The server's device-group switch for the permission dialog (kept in memory, like [level]). */
+    var vivoManufacturerFlag: Boolean = false
+
     /**
      * @return 层级可用时返回 level，否则返回 0
      */

@@ -2,6 +2,8 @@ package unnamed
 
 /** Decoded string constants; some accessors pick a value depending on [SdkFacade.isReleaseMode]. */
 object StringKeys {
+    /** The analytics server address of the Sensors SDK. */
+    @JvmField val KEY_SENSORS_DATA: String = StringDecoder.decode("", "")
     @JvmField val textKeyAlpha: String = StringDecoder.decode("", "")
     @JvmField val textKeyBravo: String = StringDecoder.decode("", "")
     @JvmField val textKeyCharlie: String = StringDecoder.decode("", "")

@@ -148,11 +148,11 @@ class AppContext : MultiDexApplication() {
                 )
                     .build()
             )
-            AppWidgetHelper.refreshAllWidgets()
+            AppWidgetHelper.broadcastWidgetUpdates()
             appScope.launch {
                 repeat(Int.MAX_VALUE) {
                     delay(10 * 60 * 1000)
-                    AppWidgetHelper.refreshAllWidgets()
+                    AppWidgetHelper.broadcastWidgetUpdates()
                     Logger.t(StringDecoder.decode("", "")).d(StringDecoder.decode("", ""))
                 }
             }

@@ -210,7 +210,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         }
     }
 
-    private fun onLocationEvent(event: Outcome) {
+    private fun onLocationEvent(event: Outcome<*>) {
         when (event.code) {
             5, 6 -> {
                 setCities(LocationMgr.cityList())
@@ -270,7 +270,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     intent.setClass(it, MainActivity::class.java)
                     it.startActivity(intent)
                 }
-            }.show()
+            }.showPopupWindow()
         } else {
             val showOnce = AppFlavor.isTipsVisible() &&
                     viewModel.getSortCount() < 2
@@ -429,7 +429,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     private fun setCities(cityList: List<CityResponse>) {
-        viewModel.updateCityList(cityList)
+        viewModel.fillCityWeather(cityList)
     }
 
     private fun navigateToMain(delay: Long = 0) {

@@ -69,7 +69,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     override fun initData() {
         viewModel.versionConfig.observe(this) { config ->
-            VersionUpdateDialog(this, config).showPopupWindow()
+            VersionUpdateDialog(this, config, StringDecoder.decode("", "")).showPopupWindow()
         }
     }
 
@@ -137,7 +137,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         exitDialog?.updateWeather(city.weatherType, "${city.minTemperature}~${city.maxTemperature}", city.weatherCustomDesc)
     }
 
-    private fun onBack() {
+    override fun onBack() {
         if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             setDrawerOpenState(false)
             return

@@ -17,15 +17,15 @@ import unnamed.WeatherNotifier
 class AbValueCallback(private val continuation: Continuation<Boolean>) : BaseObserver<HttpResult<ABValueResponse>>() {
     override fun onSuccess(result: HttpResult<ABValueResponse>) {
         val data = result.data
-        AdUtils.setAdType(data.priceRelationsAbValue)
-        AdUtils.setRetryDelaySec(data.msgListAbValue)
-        AdUtils.setAdShowCount(data.warmReminderAbValue)
-        AppWidgetHelper.setDefaultWidgetType(data.widgetStyleAbValue)
-        AppWidgetHelper.setAutoAddMode(data.widgetPopAuthAbValue)
-        AppWidgetHelper.setPinRequestState(data.vivoDefaultAddWidgetAbValue)
+        AdUtils.adType = data.priceRelationsAbValue
+        AdUtils.retryDelaySec = data.msgListAbValue
+        AdUtils.adCheckCount = data.warmReminderAbValue
+        AppWidgetHelper.defaultWidgetType = data.widgetStyleAbValue
+        AppWidgetHelper.autoAddMode = data.widgetPopAuthAbValue
+        AppWidgetHelper.pinRequestState = data.vivoDefaultAddWidgetAbValue
         ExperimentConfig.setNewUserFlow(data.newUserFlowAbValue)
-        ConsentStore.setLevel(data.vivoManufacturerAbValue)
-        ConsentStore.setVivoManufacturerFlag(StringDecoder.decode("", "") == data.vivoManufacturerAbValue)
+        ConsentStore.level = data.vivoManufacturerAbValue
+        ConsentStore.vivoManufacturerFlag = StringDecoder.decode("", "") == data.vivoManufacturerAbValue.toString()
         ExperimentConfig.setInfoFlowAdOptimize(data.infoFlowAdOptimizeAbValue)
         ExperimentConfig.setOppoLevitatedSphere(data.oppoLevitatedSphereAbValue)
         ExperimentConfig.setGestureGuidance(data.gestureGuidanceAbValue)

@@ -14,7 +14,7 @@ import unnamed.StringDecoder
 class AdConfigCallback(private val continuation: Continuation<Boolean>) : BaseObserver<HttpResult<AdConfigResponse>>() {
     override fun onSuccess(result: HttpResult<AdConfigResponse>) {
         val data = result.data
-        AdUtils.setLoadIntervalSec(data.quitAdInterval)
+        AdUtils.loadIntervalSec = data.quitAdInterval
         val intervalTime: Int = if (ConsentStore.isLevelActive()) {
             ConsentStore.logError(StringDecoder.decode("", "") + data.vivoManufacturerScreenTime)
             data.vivoManufacturerScreenTime
@@ -22,17 +22,17 @@ class AdConfigCallback(private val continuation: Continuation<Boolean>) : BaseOb
             ConsentStore.logError(StringDecoder.decode("", "") + data.adIntervalTime)
             data.adIntervalTime
         }
-        AdUtils.setShowIntervalSec(intervalTime)
-        AdUtils.setDelaySec(data.loadIndex)
-        AdUtils.setAdDurationSec(data.showWidgetStatus)
-        AdUtils.setAdSlotCount(data.showMsgStatus)
-        AdUtils.setRetryCount(data.unfoldScreenTimeOut)
-        AdUtils.setBackoffSec(data.closeUnfoldScreenTime)
-        AdUtils.setCooldownSec(data.distanceQiutTime)
-        LocationMgr.setCityIndex(data.baiduLocalStatus)
-        AppWidgetHelper.setWidgetStyle(data.noSenseAddWidget)
-        AppWidgetHelper.setCurrentWidgetType(data.widgetStyle)
-        AdUtils.setInteractiveEnabled(data.opeScreenAd)
+        AdUtils.showIntervalSec = intervalTime
+        AdUtils.delaySec = data.loadIndex
+        AdUtils.adDurationSec = data.showWidgetStatus
+        AdUtils.adSlotCount = data.showMsgStatus
+        AdUtils.retryCount = data.unfoldScreenTimeOut
+        AdUtils.backoffSec = data.closeUnfoldScreenTime
+        AdUtils.cooldownSec = data.distanceQiutTime
+        LocationMgr.cityIndex = data.baiduLocalStatus
+        AppWidgetHelper.widgetStyle = data.noSenseAddWidget
+        AppWidgetHelper.currentWidgetType = data.widgetStyle
+        AdUtils.interactiveEnabled = data.opeScreenAd
         continuation.resume(true)
     }
 }

@@ -12,7 +12,7 @@ class AuditStatusObserver(
 ) : BaseObserver<HttpResult<GetAuditStatusResponse>>() {
 
     override fun onSuccess(httpResult: HttpResult<GetAuditStatusResponse>) {
-        AdUtils.setAdEnabledFlag(httpResult.data.auditStatus)
+        AdUtils.adEnabledFlag = httpResult.data.auditStatus
         continuation.resume(true)
     }
 

@@ -118,7 +118,7 @@ suspend fun autoLocate(
                             Toast.LENGTH_LONG
                         ).show()
                     }
-                    vm.startAutoLocate()
+                    vm.autoLocate()
                     if (isAuto.not()) {
                         onLocationFinish(null)
                     }

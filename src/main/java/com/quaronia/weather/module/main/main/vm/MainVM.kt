@@ -38,7 +38,7 @@ import unnamed.FeatureSwitch
 import unnamed.Logger2
 import unnamed.SensorsEventReporter
 import unnamed.StringDecoder
-import unnamed.StringExt
+import unnamed.isNotNullOrEmpty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class MainVM : ViewModel() {
     var isAutoLocating: Boolean = false
 
     /** 自动定位是否启用 */
-    private var isAutoLocateEnabled: Boolean = true
+    var isAutoLocateEnabled: Boolean = true
 
     /** 是否正在加载天气 */
     var isLoadingWeather: Boolean = false
@@ -87,16 +87,16 @@ class MainVM : ViewModel() {
     /** 是否正在定位中 */
     var isLocating: Boolean = false
 
-    private var startTime: Long = 0
+    var startTime: Long = 0
     var loadState: Int = 0
 
     /** 版本配置 LiveData */
     val versionConfig: MutableLiveData<CheckVersionResponse.Config> = MutableLiveData()
 
-    private var province: String = ""
+    var province: String = ""
     private var cityName: String = ""
-    private var district: String = ""
-    private var cityCode: String = ""
+    var district: String = ""
+    var cityCode: String = ""
     private var addressDetail: String? = null
     private val weatherRepository: WeatherRepository by lazy(WeatherRepositoryProvider)
     private val loading = MutableLiveData<Boolean>()
@@ -136,7 +136,7 @@ class MainVM : ViewModel() {
 
     fun checkVersionUpdate() {
         val r = ConsentStore
-        if (r.isLevelActive() && !LocationMgr.hasLocationPermission() && !r.isAgreed()) {
+        if (r.isLevelActive() && !LocationMgr.hasRequiredPermissions() && !r.isAgreed()) {
             Logger2.logWarning(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -158,7 +158,7 @@ class MainVM : ViewModel() {
                 object : BaseObserver<HttpResult<CheckVersionResponse>>() {
                     override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
                         val settings = result.data
-                        VersionUpdateHelper.openAppMarket(settings.config)
+                        VersionUpdateHelper.logConfig(settings.config)
                         val v = settings.config
                         if (v == null) {
                             postEvent(MainEventEnum.VERSION_UPDATE)
@@ -199,7 +199,7 @@ class MainVM : ViewModel() {
     fun handleIntentExtras(intent: Intent) {
         val status = intent.getStringExtra(StringDecoder.decode("", ""))
         val post = intent.getIntExtra(StringDecoder.decode("", ""), -1)
-        if (StringExt.isNotNullOrEmpty(status)) {
+        if (status.isNotNullOrEmpty()) {
             val activeTime = DateTimeUtils.getActiveTime()
             SensorsEventReporter.trackIndexedEvent(StringDecoder.decode("", ""), status ?: "", post, activeTime)
         }
@@ -245,7 +245,7 @@ class MainVM : ViewModel() {
     }
 
     fun isFeatureEnabled(): Boolean {
-        return StringExt.isNotNullOrEmpty(AppFlavor.getChannelId()) && FeatureSwitch.getInstance().isEnabled()
+        return AppFlavor.getChannelId().isNotNullOrEmpty() && FeatureSwitch.getInstance().isEnabled()
     }
 
     private fun fallbackAutoLocate() {
@@ -277,7 +277,7 @@ class MainVM : ViewModel() {
                 val simpleAddress = parsed.province +
                         parsed.cityCode +
                         parsed.district
-                if (StringExt.isNotNullOrEmpty(simpleAddress) && StringExt.isNotNullOrEmpty(parsed.cityCode)) {
+                if (simpleAddress.isNotNullOrEmpty() && parsed.cityCode.isNotNullOrEmpty()) {
                     saveCityResponse(parsed)
                     val duration = System.currentTimeMillis() - startTime
                     val autoLocate = isAutoLocateEnabled
@@ -288,7 +288,7 @@ class MainVM : ViewModel() {
                         autoLocate,
                         simpleAddress,
                         true,
-                        isAuto = true
+                        finalResult = true
                     )
                     AnalyticsTracker.trackToggle(
                         StringDecoder.decode("", ""),
@@ -329,7 +329,7 @@ class MainVM : ViewModel() {
         AccountManager.trigger(StringDecoder.decode("", ""), Utils.getApp())
     }
 
-    private fun saveCityResponse(r: CityResponse) {
+    fun saveCityResponse(r: CityResponse) {
         applyCity(r)
         saveAutoCity(r)
     }
@@ -346,9 +346,9 @@ class MainVM : ViewModel() {
     suspend fun checkFlag(): Boolean =
         suspendCoroutine { cont ->
             val enabled = !AppFlavor.isRelease()
-            AdUtils.setAdEnabledFlag(if (enabled) 1 else 0)
+            AdUtils.adEnabledFlag = if (enabled) 1 else 0
             if (enabled) {
-                AdUtils.setAdEnabledFlag(1)
+                AdUtils.adEnabledFlag = 1
                 cont.resume(true)
             } else {
                 val base = BaseRequestData()
@@ -402,7 +402,7 @@ class MainVM : ViewModel() {
 
     private fun applyCity(r: CityResponse) {
         val lm = LocationMgr
-        lm.setLastAddedCity(r)
+        lm.lastAddedCity = r
         this.province = r.province ?: ""
         this.cityName = r.cityName ?: ""
         this.cityCode = r.cityCode
@@ -417,17 +417,17 @@ class MainVM : ViewModel() {
     }
 
     fun cacheWeatherData(): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (LocationMgr.getCityList().isEmpty()) return@launch
-        val cities = LocationMgr.getCityList()
+        if (LocationMgr.cityList().isEmpty()) return@launch
+        val cities = LocationMgr.cityList()
         if (cities.isNotEmpty()) {
             val p = cities[0]
-            weatherRepository.fetchCustomizeWeather(p.cityCode, p.lat, p.lng, p.detailPlace)
-            weatherRepository.fetchForecast15Day(p.cityCode, p.lat, p.lng, p.detailPlace)
+            weatherRepository.getCustomizeWeather(p.cityCode, p.lng, p.lat, p.detailPlace)
+            weatherRepository.fetchForecast15Day(p.cityCode, p.detailPlace) {}
 
             if (cities.size > 1) {
                 val s = cities[1]
-                weatherRepository.fetchCustomizeWeather(s.cityCode, s.lat, s.lng, s.detailPlace)
-                weatherRepository.fetchForecast15Day(s.cityCode, s.lat, s.lng, s.detailPlace)
+                weatherRepository.getCustomizeWeather(s.cityCode, s.lng, s.lat, s.detailPlace)
+                weatherRepository.fetchForecast15Day(s.cityCode, s.detailPlace) {}
             }
         }
     }

@@ -11,6 +11,12 @@ object HolidayUtil {
         HolidayDatabase.getInstance().getHolidayDao()
     }
 
+    /** Days (yyyy-MM-dd) the server marks with the first corner mark, kept from the last holiday download. */
+    val monthDayLabels = mutableListOf<String>()
+
+    /** Days the server marks with the second corner mark. */
+    val specialDayLabels = mutableListOf<String>()
+
     @JvmField
     var lunarFestivals = listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
