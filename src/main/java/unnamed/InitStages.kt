@@ -6,8 +6,7 @@ import android.os.Looper
 
 /**
  * The stages of the SDK start that [StartupManager] runs, in the order it calls them.
- * (SdkInitializer also overrides createInitConfig(Application): AdConfig6, which joins this
- * interface once the ad core's AdConfig6 compiles.)
+ * (SdkInitializer also builds the ad SDK's AdConfig6 in its own createInitConfig(Application).)
  */
 interface InitStages {
 

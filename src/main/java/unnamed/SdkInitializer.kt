@@ -119,7 +119,7 @@ object SdkInitializer : InitStages {
     /**
      * 构造初始化配置
      */
-    override fun createInitConfig(application: Application): AdConfig6 {
+    fun createInitConfig(application: Application): AdConfig6 {
         val channel = AppFlavor.getChannel(application)
         val builder = AdConfig6.newBuilder()
         if (channel != StringDecoder.decode("", "")) {
