@@ -56,6 +56,7 @@ public class AndroidBuild {
     frameworkApi = Integer.parseInt(opt.getOrDefault("framework-api", "29"));
 
     List<Path> aarDirs = unpackAars(aars, Paths.get(req("repo")));
+    androidxRouteProcessor(Paths.get(req("repo")));
     Files.createDirectories(work);
 
     List<Path> inputs = new ArrayList<>(List.of(appRes, manifest, Paths.get(framework)));
@@ -158,7 +159,7 @@ public class AndroidBuild {
       Path aar = Paths.get(s), versionDir = aar.getParent(), artifactDir = versionDir.getParent();
       String group = repo.relativize(artifactDir.getParent()).toString().replace(File.separatorChar, '.');
       Path dir = aars.resolve(group + "." + artifactDir.getFileName() + "-" + versionDir.getFileName());
-      String mark = "2|" + aar + "|" + Files.size(aar) + "|" + Files.getLastModifiedTime(aar).toMillis();
+      String mark = "3|" + aar + "|" + Files.size(aar) + "|" + Files.getLastModifiedTime(aar).toMillis();
       Path marker = dir.resolve(".unpacked");
       if (!(Files.exists(marker) && Files.readString(marker).equals(mark))) {
         deleteTree(dir);
@@ -207,13 +208,16 @@ public class AndroidBuild {
   }
 
   // ---- jetify: AARs built against the old support library (SmartRefresh's kernel implements
-  // android.support.v4.view.NestedScrollingParent) get their class references pointed at androidx,
+  // android.support.v4.view.NestedScrollingParent; ARouter's API hands arguments to support Fragments) get their class references pointed at androidx,
   // as Android's build does. Class names sit in the constant pool's UTF-8 entries (as names and inside
   // descriptors), so only those entries are rewritten.
   static final String[][] SUPPORT_TO_ANDROIDX = {
       {"android/support/annotation/", "androidx/annotation/"},
       {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
       {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+      {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+      {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+      {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
       {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
       {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
       {"android/support/v4/view/", "androidx/core/view/"},
@@ -233,6 +237,42 @@ public class AndroidBuild {
 
   static byte[] jetify(byte[] c) throws IOException {
     if (!new String(c, StandardCharsets.ISO_8859_1).contains("android/support/")) return c;
+    return rewriteNames(c, SUPPORT_TO_ANDROIDX);
+  }
+
+  // ---- ARouter's route processor (arouter-compiler 1.5.2) looks up the old support library's
+  // Fragment by name to tell fragment routes apart; an Android build jetifies the processor as it does
+  // the AARs. The jetified copy is written next to it in the local repository as version
+  // 1.5.2-androidx, which the pom's kapt execution names.
+  static final String[][] ROUTE_PROCESSOR_TO_ANDROIDX = {
+      {"android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"},
+  };
+
+  static void androidxRouteProcessor(Path repo) throws IOException {
+    Path dir = repo.resolve("com/alibaba/arouter-compiler");
+    Path src = dir.resolve("1.5.2/arouter-compiler-1.5.2.jar"), srcPom = dir.resolve("1.5.2/arouter-compiler-1.5.2.pom");
+    Path dst = dir.resolve("1.5.2-androidx/arouter-compiler-1.5.2-androidx.jar");
+    if (!Files.exists(src) || !Files.exists(srcPom) || Files.exists(dst)) return;
+    Files.createDirectories(dst.getParent());
+    Path tmp = dst.resolveSibling(dst.getFileName() + ".tmp");
+    try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(Files.newInputStream(src));
+         java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(Files.newOutputStream(tmp))) {
+      for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+        if (e.isDirectory()) continue;
+        out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+        byte[] b = in.readAllBytes();
+        out.write(e.getName().endsWith(".class") ? rewriteNames(b, ROUTE_PROCESSOR_TO_ANDROIDX) : b);
+        out.closeEntry();
+      }
+    }
+    Files.writeString(dst.resolveSibling("arouter-compiler-1.5.2-androidx.pom"), Files.readString(srcPom)
+        .replaceFirst("<artifactId>arouter-compiler</artifactId>(\\s*)<version>1.5.2</version>",
+            "<artifactId>arouter-compiler</artifactId>$1<version>1.5.2-androidx</version>"));
+    Files.move(tmp, dst, StandardCopyOption.REPLACE_EXISTING);
+  }
+
+  /** Rewrites the constant pool's UTF-8 entries (class names, descriptors, string literals) by [map]. */
+  static byte[] rewriteNames(byte[] c, String[][] map) throws IOException {
     DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
     ByteArrayOutputStream bytes = new ByteArrayOutputStream(c.length + 256);
     DataOutputStream out = new DataOutputStream(bytes);
@@ -248,7 +288,7 @@ public class AndroidBuild {
           byte[] b = new byte[in.readUnsignedShort()];
           in.readFully(b);
           String v = new String(b, StandardCharsets.ISO_8859_1);
-          for (String[] m : SUPPORT_TO_ANDROIDX) v = v.replace(m[0], m[1]);
+          for (String[] m : map) v = v.replace(m[0], m[1]);
           byte[] nb = v.getBytes(StandardCharsets.ISO_8859_1);
           out.writeShort(nb.length);
           out.write(nb);
