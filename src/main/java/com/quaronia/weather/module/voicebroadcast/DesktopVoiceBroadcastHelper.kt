@@ -15,14 +15,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AqiUtils
 import unnamed.Forecast15DayWeatherDao
 import unnamed.Logger2
 import unnamed.NumberUtils
 import unnamed.Preferences
 import unnamed.RealTimeWeatherDao
 import unnamed.StringDecoder
-import unnamed.isValid
+import unnamed.isNotNullOrEmpty
 
 class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
 
@@ -45,14 +44,14 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
     )
 
     fun resolveCityCode() {
-        val warnCity = LocationMgr.getWarnCityFlow().value
+        val warnCity = LocationMgr.warnCityFlow.value
         val warnCityCode = warnCity?.cityCode ?: ""
-        if (warnCityCode.isValid()) {
+        if (warnCityCode.isNotNullOrEmpty()) {
             cityCode = warnCityCode
             return
         }
 
-        val warnSetCity = LocationMgr.getCityList().find { it.setWarn == 1 }
+        val warnSetCity = LocationMgr.cityList().find { it.setWarn == 1 }
         if (warnSetCity != null) {
             cityCode = warnSetCity.cityCode
         }
@@ -194,7 +193,7 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
         audioFiles.add("$voiceBaseDir${StringDecoder.decode("", "")}")
 
         // 空气质量
-        val aqiIndex: Int = AqiUtils.normalizeAqi(aqi).toInt()
+        val aqiIndex: Int = NumberUtils.roundToInt(aqi)
         when {
             aqiIndex in 0..50 -> { // 优
                 audioFiles.add("$voiceBaseDir${StringDecoder.decode("", "")}")

@@ -19,12 +19,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AccessChecker
-import unnamed.AqiUtils
 import unnamed.BaseObserver
 import unnamed.DeviceInfo
-import unnamed.DispatcherHelper
 import unnamed.Logger2
 import unnamed.NameValuePair
 import unnamed.NumberUtils
@@ -298,7 +298,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
             files.add(assetPrefix + StringDecoder.decode("", ""))
 
-            when (AqiUtils.normalize(nowAir).toInt()) {
+            when (NumberUtils.roundToInt(nowAir)) {
                 in 0..50
                 -> files.add(assetPrefix + StringDecoder.decode("", ""))
                 in 51..100
@@ -713,7 +713,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
         viewModelScope.launch {
 
-            DispatcherHelper.withIo {
+            withContext(Dispatchers.IO) {
 
                 addRealtimeCards()
 
@@ -721,7 +721,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
                 buildFifteenDayBroadcast()
 
-                DispatcherHelper.withMain {
+                withContext(Dispatchers.Main) {
 
                     emitCard(TYPE_TODAY, false)
 
@@ -755,11 +755,11 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
     }
 
-    override fun onPlayStateChanged(playState: VoiceBroadcastSettings) {
+    override fun onSettingsChanged(playState: VoiceBroadcastSettings) {
 
         viewModelScope.launch {
 
-            DispatcherHelper.withMain {
+            withContext(Dispatchers.Main) {
 
                 playStateLiveData.setValue(playState)
 
