@@ -86,7 +86,7 @@ public class AbnormalAdFilter {
 
         double riskThreshold = 500.0; // 风控阈值
 
-        AdConfig7.RiskEcpmConfig config = AdLoader2.obtain().getAdConfig();
+        AdConfig4.RiskEcpmConfig config = AdLoader2.obtain().getAdConfig();
         if (config != null) {
             riskThreshold = config.riskEcpm;
             AppLogger.logInfo(StringDecoder.decode("", ""),

@@ -151,8 +151,8 @@ public class AccessGate {   //这是个状态管理类，登录拦截器
         this.forceLogout = forced;
         PreferenceStore prefs = new PreferenceStore(SdkFacade.getAppContext(), StringDecoder.decode("", ""));
         prefs.putBoolean(StringDecoder.decode("", ""), forced);
-        prefs.putValue(StringDecoder.decode("", ""), lastResponse.channelPolicy);
-        prefs.putValue(StringDecoder.decode("", ""), lastResponse.refreshPolicy);
+        prefs.putString(StringDecoder.decode("", ""), lastResponse.channelPolicy);
+        prefs.putString(StringDecoder.decode("", ""), lastResponse.refreshPolicy);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230898L) {
             System.out.println(elapsed + "");
@@ -296,9 +296,9 @@ public class AccessGate {   //这是个状态管理类，登录拦截器
         AppLogger.logInfo(TAG, StringDecoder.decode("", ""));
 
         // 请求失败时直接允许访问
-        if (response == null || response.code != 200) {
+        if (response == null || response.statusCode != 200) {
             notifyWaiting(false);
-            AppLogger.logInfo(TAG, StringDecoder.decode("", "") + (response != null ? response.code : null));
+            AppLogger.logInfo(TAG, StringDecoder.decode("", "") + (response != null ? response.statusCode : null));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1723540230898L) {
                 System.out.println(elapsed + "");

@@ -16,7 +16,7 @@ public class ActivityAdWrapper extends PositionAdLoader {
         }
     }
 
-    public ActivityAdWrapper(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener adEventListener, AdContainerHolder adContainerHolder, String adLiftOrder) {
+    public ActivityAdWrapper(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 adEventListener, AdTracker adContainerHolder, String adLiftOrder) {
         super(context, baseAdLoader, item, adEventListener, adContainerHolder, adLiftOrder);
     }
 }

@@ -204,7 +204,7 @@ public class AdChainLoader extends AdWaterfallManager {
         AdLoader adLoader2 = getLastLoader();
         if (adLoader2 != null) {
             if (!adLoader2.isCached() && !adLoader2.isPreloaded() && !adLoader2.isBackup()
-                    || !adLoader2.isExpired() && !AdLoaderEntry.isReady(adLoader2)) {
+                    || !adLoader2.isExpired() && !AdLoaderEntry.shouldReload(adLoader2)) {
                 long j1 = System.currentTimeMillis() - j;
                 if (j1 > 1723540230796L) {
                     System.out.println(j1 + "");
@@ -256,7 +256,7 @@ public class AdChainLoader extends AdWaterfallManager {
     }
 
     @Override
-    public void show(Activity activity, int maxRecordA) {
+    public void showAd(Activity activity, int maxRecordA) {
         long j = System.currentTimeMillis();
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
         if (!succeeded) {
@@ -289,14 +289,14 @@ public class AdChainLoader extends AdWaterfallManager {
         lastLoader.setManager(this);
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
         boolean expire = lastLoader.isExpired();
-        boolean z = AdLoaderEntry.isReady(lastLoader);
-        if (!expire && !z && AdPreloader.shouldFilter(lastLoader.getSourceConfig().getType(), lastLoader.getCodeId(), lastLoader.getAdStyle() == 0)
+        boolean z = AdLoaderEntry.shouldReload(lastLoader);
+        if (!expire && !z && AdPreloader.isPlacementEnabled(lastLoader.getSourceConfig().getAdPlatform(), lastLoader.getSourceConfig().getAdPositionType(), lastLoader.getAdStyle() == 0)
                 && checkWithFilter(lastLoader)) {
             expire = true;
         }
         if (expire || z) {
             // The current loader can't be shown: switch to another one or report the failure
-            AdError2 adError2 = buildSkipError(lastLoader, expire, z);
+            AdError2 adError2 = buildError(lastLoader, expire, z);
             AppLogger.logInfoWithFile(logTag, logPrefix + adError2.getMessage() + StringDecoder.decode("", "") + lastLoader.getAdId(), pending);
             discardLoader(lastLoader);
             AdLoader adLoader3 = getLoaderWithFlags(lastLoader.isBackup(), true);
@@ -308,7 +308,7 @@ public class AdChainLoader extends AdWaterfallManager {
                 log.append(StringDecoder.decode("", ""));
                 removeWithLog(lastLoader, false);
                 addLoader(adLoader3);
-                show(activity, maxRecordA);
+                showAd(activity, maxRecordA);
             } else {
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
                 String str = adError2.getCode() + StringDecoder.decode("", "") + adError2.getMessage();
@@ -331,19 +331,19 @@ public class AdChainLoader extends AdWaterfallManager {
                 discardLoader(lastLoader);
                 addLoader(adLoader2);
                 if (!lastLoader.isCached()) {
-                    cacheLoader(traceId, lastLoader);
+                    saveToCache(traceId, lastLoader);
                     getAdSlot().storeLoaderCache(traceId);
                 }
                 AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDescription() + StringDecoder.decode("", "") + lastLoader.getDescription() + StringDecoder.decode("", ""));
             } else {
-                if (AdLoaderStatus.isConfigEmpty(lastLoader)) {
+                if (AdLoaderStatus.isStillValid(lastLoader)) {
                     StringDecoder.decode("", "");
                     AppLogger.logWarn(logTag, logPrefix + StringDecoder.decode("", ""));
                     if (lastLoader.isCached()) {
                         AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
                         lastLoader.removeFromCache();
                     }
-                    EventReporter2.reportRequestResult(lastLoader.getSessionId(), 1);
+                    EventReporter2.reportRequestResult(lastLoader.getRequestInfo(), 1);
                     succeeded = false;
                     if (listener != null) {
                         listener.onAdShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
@@ -369,22 +369,22 @@ public class AdChainLoader extends AdWaterfallManager {
                 discardLoader(lastLoader);
                 addLoader(adLoader2);
                 if (!lastLoader.isCached()) {
-                    cacheLoader(traceId, lastLoader);
+                    saveToCache(traceId, lastLoader);
                     getAdSlot().storeLoaderCache(traceId);
                 }
-                if (AdLoaderStatus.isConfigEmpty(lastLoader)) {
-                    EventReporter2.reportRequestResult(lastLoader.getSessionId(), 1);
+                if (AdLoaderStatus.isStillValid(lastLoader)) {
+                    EventReporter2.reportRequestResult(lastLoader.getRequestInfo(), 1);
                 }
                 AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDescription() + StringDecoder.decode("", "") + lastLoader.getDescription() + StringDecoder.decode("", ""));
             } else {
-                if (AdLoaderStatus.isConfigEmpty(lastLoader)) {
+                if (AdLoaderStatus.isStillValid(lastLoader)) {
                     StringDecoder.decode("", "");
                     AppLogger.logWarn(logTag, logPrefix + StringDecoder.decode("", ""));
                     if (lastLoader.isCached()) {
                         AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
                         lastLoader.removeFromCache();
                     }
-                    EventReporter2.reportRequestResult(lastLoader.getSessionId(), 1);
+                    EventReporter2.reportRequestResult(lastLoader.getRequestInfo(), 1);
                     succeeded = false;
                     if (listener != null) {
                         listener.onAdShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
@@ -399,7 +399,7 @@ public class AdChainLoader extends AdWaterfallManager {
                 adLoader2 = lastLoader;
             }
             if (adSlot != null && !adSlot.isIntercepted(null, adLoader2)) {
-                BiddingReporter.reportResult(adLoader2, lastLoader, adLoader3);
+                AdLoaderLinker.link(adLoader2, lastLoader, adLoader3);
             }
         }
         if (adSlot == null || adSlot.isIntercepted(null, adLoader2)) {

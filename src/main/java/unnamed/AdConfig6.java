@@ -139,7 +139,7 @@ public class AdConfig6 {
                 }
                 if (!TextUtils.isEmpty(value)) {
                     String logged = keyType == 2 ? "***" : value;
-                    AdLog.d(StringDecoder.decode("", ""),
+                    AdLog.debug(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + sourceName
                             + StringDecoder.decode("", "") + logged);
                     long duration = System.currentTimeMillis() - startTime;
@@ -151,7 +151,7 @@ public class AdConfig6 {
             }
         }
         String loggedDefault = keyType == 2 ? "***" : defaultValue;
-        AdLog.d(StringDecoder.decode("", ""),
+        AdLog.debug(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + sourceName
                 + StringDecoder.decode("", "") + loggedDefault);
         long duration = System.currentTimeMillis() - startTime;
@@ -1232,6 +1232,10 @@ public class AdConfig6 {
             System.out.println(duration + "");
         }
         return result;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public void setPaused(boolean paused) {

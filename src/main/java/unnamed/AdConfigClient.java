@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
-import com.talratra.guang.adcore.ad.loader.TemplateAdLoader;
+import com.talratra.guang.adcore.ad.loader.AdSourceVersions;
 
 import org.json.JSONObject;
 
@@ -52,19 +53,19 @@ public class AdConfigClient extends AbstractContentAd {
      */
     public void fetchInitConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String requestUrl = AdSdk.getParams().isEnabled()
+        String requestUrl = SdkFacade.getConfig().isEnabled()
                 ? buildRequestUrl(StringDecoder.decode("", ""))
                 : buildRequestUrl(StringDecoder.decode("", ""));
         
         JSONObject requestBody = new JSONObject();
         
-        ApiRequest3.builder(AdSdk.getApplication())
+        ApiRequest3.createBuilder(SdkFacade.getAppContext())
                 .setUrl(requestUrl)
                 .setParams(requestBody)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                 .build()
                 .send();
         long costTime = System.currentTimeMillis() - startTime;
@@ -78,24 +79,24 @@ public class AdConfigClient extends AbstractContentAd {
      */
     public void fetchOperationConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String requestUrl = AdSdk.getParams().isEnabled()
+        String requestUrl = SdkFacade.getConfig().isEnabled()
                 ? buildRequestUrl(StringDecoder.decode("", ""))
                 : buildRequestUrl(StringDecoder.decode("", ""));
         JSONObject requestBody = new JSONObject();
-        if (((SdkCallbacks.SystemReporter) null).isDebugEnabled()) {
-            ((SdkCallbacks.SystemReporter) null).reportJson(requestBody);
+        if (AdPositionController.getExtraParams().hasParams()) {
+            AdPositionController.getExtraParams().attachTo(requestBody);
         }
         try {
             requestBody.put(StringDecoder.decode("", ""),
-                    OperationCounter.getInstance().getTotalCount());
+                    SyncStateStore.getInstance().getTotalCount());
             
-            ApiRequest3.builder(AdSdk.getApplication())
+            ApiRequest3.createBuilder(SdkFacade.getAppContext())
                     .setUrl(requestUrl)
                     .setParams(requestBody)
                     .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                     .build()
                     .send();
         } catch (Exception e) {
@@ -110,11 +111,11 @@ public class AdConfigClient extends AbstractContentAd {
     /**
      * 拉取广告位配置（ProtoBuf方式）
      */
-    public void fetchPositionConfig(PositionRequest config,
+    public void fetchPositionConfig(AdRequest config,
                                    Response.Listener<PositionConfigBean> listener,
                                    Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        final String requestUrl = AdSdk.getParams().isEnabled()
+        final String requestUrl = SdkFacade.getConfig().isEnabled()
                 ? buildRequestUrl(StringDecoder.decode("", ""))
                 : buildRequestUrl(StringDecoder.decode("", ""));
         AdConfigProto.AdConfigRequest.Builder requestBuilder =
@@ -122,8 +123,8 @@ public class AdConfigClient extends AbstractContentAd {
                         .setPosition(StringSafe.safeString(config.getPosId()))
                         .setSessionId(StringSafe.safeString(config.getSessionId()))
                         .setRealtimeBid(true)
-                        .setNetworkType(StringSafe.safeString(NetworkUtil.getNetworkType(AdSdk.getApplication())))
-                        .setOperationCount((int) OperationCounter.getInstance().getTotalCount())
+                        .setNetworkType(StringSafe.safeString(DeviceIdUtils.getNetworkType(SdkFacade.getAppContext())))
+                        .setOperationCount((int) SyncStateStore.getInstance().getTotalCount())
                         .setRealTimeBidType(config.getRealTimeBidType());
         
         if (AdLocalCache.isPositionRegistered(config.getPosId())) {
@@ -135,9 +136,9 @@ public class AdConfigClient extends AbstractContentAd {
                             + config.getPosId() + StringDecoder.decode("", ""));
         }
         
-        TemplateAdLoader.VersionInfo versionInfo =
-                TemplateAdLoader.getVersionInfo(StringDecoder.decode("", ""));
-        if (versionInfo != null && versionInfo.version >= 220) {
+        AdSourceVersions.Version versionInfo =
+                AdSourceVersions.findCurrent(StringDecoder.decode("", ""));
+        if (versionInfo != null && versionInfo.getCode() >= 220) {
             requestBuilder.setBidSupport(true);
         }
         
@@ -153,8 +154,8 @@ public class AdConfigClient extends AbstractContentAd {
             requestBuilder.putAllMaxBidEcpmMap(config.getMaxBidEcpmMap());
         }
         
-        if (((SdkCallbacks.SystemReporter) null).isDebugEnabled()) {
-            requestBuilder.putAllCustomTagMap(((SdkCallbacks.SystemReporter) null).getReportExtras());
+        if (AdPositionController.getExtraParams().hasParams()) {
+            requestBuilder.putAllCustomTagMap(AdPositionController.getExtraParams().getAll());
         }
         
         if (config.getAdPosType() > 0) {
@@ -172,23 +173,23 @@ public class AdConfigClient extends AbstractContentAd {
         }
         requestBuilder.setFirstAdPosId(isFirstSession ? 1 : 0);
         
-        TimeoutRetryPolicy retryPolicy = null;
+        DefaultRetryPolicy retryPolicy = null;
         if (AdManagerImpl.getInstance().isAdAvailable(config.getPosId())) {
             AdConfig4 adConfig = AdLocalCache.loadAdConfigOrReport();
             int timeout = 5 * 1000;
             if (adConfig != null && adConfig.presetStrategyTimeout > 0) {
                 timeout = adConfig.presetStrategyTimeout;
             }
-            retryPolicy = new TimeoutRetryPolicy(timeout, 0, 1.0F);
+            retryPolicy = new DefaultRetryPolicy(timeout, 0, 1.0F);
         }
         
-        ProtoRequest.newBuilder(AdSdk.getApplication(),
+        ProtoRequest.newBuilder(SdkFacade.getAppContext(),
                 AdConfigProto.AdConfigResp.getDefaultInstance())
                 .setRequestBody(requestBuilder.build())
                 .setUrl(requestUrl)
                 .setMethod(1)
                 .setRetryPolicy(retryPolicy)
-                .setListener(response -> deliverAdConfig(listener, response))
+                .setListener(response -> deliverAdConfig(listener, (AdConfigProto.AdConfigResp) response))
                 .setErrorListener(errorListener)
                 .build()
                 .send();
@@ -203,19 +204,19 @@ public class AdConfigClient extends AbstractContentAd {
      */
     public void fetchDefaultConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String requestUrl = AdSdk.getParams().isEnabled()
+        String requestUrl = SdkFacade.getConfig().isEnabled()
                 ? buildRequestUrl(StringDecoder.decode("", ""))
                 : buildRequestUrl(StringDecoder.decode("", ""));
         
         JSONObject requestBody = new JSONObject();
         
-        ApiRequest3.builder(AdSdk.getApplication())
+        ApiRequest3.createBuilder(SdkFacade.getAppContext())
                 .setUrl(requestUrl)
                 .setParams(requestBody)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                 .build()
                 .send();
         long costTime = System.currentTimeMillis() - startTime;
@@ -246,7 +247,7 @@ public class AdConfigClient extends AbstractContentAd {
             Response.Listener<JSONObject> listener,
             Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String requestUrl = AdSdk.getParams().isEnabled()
+        String requestUrl = SdkFacade.getConfig().isEnabled()
                 ? buildRequestUrl(StringDecoder.decode("", ""))
                 : buildRequestUrl(StringDecoder.decode("", ""));
         
@@ -255,9 +256,9 @@ public class AdConfigClient extends AbstractContentAd {
             requestBody.put(StringDecoder.decode("", ""), adId);
             requestBody.put(StringDecoder.decode("", ""), moduleCode);
             requestBody.put(StringDecoder.decode("", ""),
-                    NetworkUtil.getNetworkType(AdSdk.getApplication()));
+                    DeviceIdUtils.getNetworkType(SdkFacade.getAppContext()));
             requestBody.put(StringDecoder.decode("", ""),
-                    OperationCounter.getInstance().getTotalCount());
+                    SyncStateStore.getInstance().getTotalCount());
             
             if (AdLocalCache.isPositionRegistered(adId)) {
                 requestBody.put(StringDecoder.decode("", ""),
@@ -268,19 +269,19 @@ public class AdConfigClient extends AbstractContentAd {
                                 + adId + StringDecoder.decode("", ""));
             }
             
-            TemplateAdLoader.VersionInfo versionInfo =
-                    TemplateAdLoader.getVersionInfo(StringDecoder.decode("", ""));
-            if (versionInfo != null && versionInfo.version >= 220) {
+            AdSourceVersions.Version versionInfo =
+                    AdSourceVersions.findCurrent(StringDecoder.decode("", ""));
+            if (versionInfo != null && versionInfo.getCode() >= 220) {
                 requestBody.put(StringDecoder.decode("", ""), true);
             }
             
-            ApiRequest3.builder(AdSdk.getApplication())
+            ApiRequest3.createBuilder(SdkFacade.getAppContext())
                     .setUrl(requestUrl)
                     .setParams(requestBody)
                     .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                     .build()
                     .send();
         } catch (Exception e) {

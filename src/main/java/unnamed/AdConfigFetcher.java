@@ -15,7 +15,7 @@ public class AdConfigFetcher extends AbstractContentAd {
      * 按运行环境类型返回对应的值
      */
     @Override
-    public String getUnitId() {
+    public String getBaseUrl() {
         if (SdkFacade.getEnvType() == 0) {
             return StringDecoder.decode("", "");
         }
@@ -27,14 +27,14 @@ public class AdConfigFetcher extends AbstractContentAd {
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(StringDecoder.decode("", ""), param);
-            requestBuilder().url(url).json(requestBody).success(listener).fail(errorListener).method(1).build().request();
+            ApiRequest3.createBuilder(context).url(url).json(requestBody).success(listener).fail(errorListener).method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public String getSourceId() {
+    public String getKey() {
         return StringDecoder.decode("", "");
     }
 }

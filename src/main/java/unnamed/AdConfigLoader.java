@@ -75,7 +75,7 @@ public class AdConfigLoader {
         AdResult localAdData = AdManagerImpl.getInstance().requestAd(request.getPositionId(), request.isForceRequest());
         PositionConfigBean fillConfig;
         //重要点：广告本地包逻辑验证
-        if (localAdData.success && (fillConfig = localAdData.getBean()) != null) {
+        if (localAdData.available && (fillConfig = localAdData.getBean()) != null) {
             AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + request.getPositionId() + StringDecoder.decode("", ""));
             fillConfig.setUseLocalStgReason(StringDecoder.decode("", ""));
             fillConfig.setUsePresetCache(true);

@@ -17,7 +17,7 @@ public class AdConfigRequest extends AbstractContentAd {
     }
 
     @Override
-    public String getPlatformId() {
+    public String getModuleName() {
         final long startTime = System.currentTimeMillis();
         String platformId = StringDecoder.decode("", "");
         final long elapsed = System.currentTimeMillis() - startTime;
@@ -38,7 +38,7 @@ public class AdConfigRequest extends AbstractContentAd {
     public void postJson(@NonNull JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         final long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        newRequest().url(url).requestData(body).success(listener).fail(errorListener).method(1).build().request();
+        ApiRequest3.createBuilder(context).url(url).requestData(body).success(listener).fail(errorListener).method(1).build().request();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230069L) {
             System.out.println(elapsed + "");

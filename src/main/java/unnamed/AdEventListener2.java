@@ -14,4 +14,8 @@ public interface AdEventListener2 {
     void onAdClosed();
     void onAdReward();
     void onSkippedVideo();
+
+    /** The loaded ad could not be shown. */
+    default void onAdShowFailed() {
+    }
 }

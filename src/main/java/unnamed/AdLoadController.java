@@ -90,7 +90,7 @@ public class AdLoadController implements ListRepository {
         AppLogger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
         List<AdCandidate> values = new ArrayList<>();
         boolean changed = false;
-        AdConfig7.PositionAdTypeConfig entry = AdSwitch.obtain().getEntry(request.getSlotIndex());
+        AdConfig4.PositionAdTypeConfig entry = AdLoader2.obtain().getEntry(request.getSlotIndex());
         AdPlatformFilter platformFilter = null;
         if (SdkFacade.isDebug()) {
             platformFilter = new AdPlatformFilter();
@@ -109,7 +109,7 @@ public class AdLoadController implements ListRepository {
             request.appendLoader(result.loader);
         }
         if (changed) {
-            SyncHelper.requestSync(SdkFacade.getAppContext(), StringFog.decrypt("", ""));
+            SyncHelper.write(SdkFacade.getAppContext(), StringFog.decrypt("", ""));
         }
         if (AppLogger.isDebugEnabled() && values.size() > 0) {
             for (AdCandidate value : values) {
@@ -137,7 +137,7 @@ public class AdLoadController implements ListRepository {
         AppLogger.logDebugLong(tag, logPrefix + StringFog.decrypt("", ""));
     }
 
-    public AdLoadDispatcher.LoadResult loadSingle(PositionConfigBean.PositionConfigItem adItem, AdConfig7.PositionAdTypeConfig entry, AdLoadDispatcher.RequestParams params, @Nullable AdFilter platformFilter) {
+    public AdLoadDispatcher.LoadResult loadSingle(PositionConfigBean.PositionConfigItem adItem, AdConfig4.PositionAdTypeConfig entry, AdLoadDispatcher.RequestParams params, @Nullable AdFilter platformFilter) {
         AdLoadDispatcher.LoadResult result = AdLoadDispatcher.loadItem(params, adItem, entry, platformFilter);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.message)) {

@@ -21,7 +21,7 @@ public class AdLoadDispatcher {
         AdPositionController session = p.session;
         String posId = session.getPosId();
         String requestId = p.requestId;
-        AdListener2 adListener = session.getAdListener();
+        AdListener2 adListener = session.getListener();
         AdTracker options = session.getOptions();
         LabeledValue payload = p.callback;
         long stamp = p.timeout;
@@ -46,7 +46,7 @@ public class AdLoadDispatcher {
         LoaderBinder loaderBinder = new LoaderBinder(posId);
 
         int fromLocalType = config.getAdPositionType();
-        AdConfig7.PositionAdTypeConfig adTypeConfig = AdLoader2.obtain().getEntry(fromLocalType);
+        AdConfig4.PositionAdTypeConfig adTypeConfig = AdLoader2.obtain().getEntry(fromLocalType);
         int expiryAt = adTypeConfig.expireTime;
         int timeoutFromCache = adTypeConfig.overTime;
 
@@ -287,7 +287,7 @@ public class AdLoadDispatcher {
         }
     }
 
-    public static LoadResult loadItem(RequestParams p, PositionConfigBean.PositionConfigItem item, AdConfig7.PositionAdTypeConfig adTypeConfig, @Nullable AdFilter adf) {
+    public static LoadResult loadItem(RequestParams p, PositionConfigBean.PositionConfigItem item, AdConfig4.PositionAdTypeConfig adTypeConfig, @Nullable AdFilter adf) {
         long _t1 = System.currentTimeMillis();
         LoadResult res = new LoadResult();
 
@@ -297,7 +297,7 @@ public class AdLoadDispatcher {
         PositionConfigBean config = p.config;
         AdPositionController session = p.session;
         String posId = session.getPosId();
-        AdListener2 adListener = session.getAdListener();
+        AdListener2 adListener = session.getListener();
         AdTracker options = session.getOptions();
         LabeledValue payload = p.callback;
         long stamp = p.timeout;

@@ -95,7 +95,7 @@ public class AdLoadReporter {
         long currentTimeMillis = System.currentTimeMillis();
         reportData.setResultCode(resolveCode(waterfallManager));
         AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
-        EventReporter2.reportFullConfig(reportData);
+        EventReporter2.reportConfigStats(reportData);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230847L) {
             System.out.println(elapsed + "");
@@ -129,7 +129,7 @@ public class AdLoadReporter {
         long currentTimeMillis = System.currentTimeMillis();
         // 获取广告信息
         AdLoader loader = positionController.getCurrentLoader();
-        AdTracker3 adTracker3 = positionController.getOptions();
+        AdTracker adTracker3 = positionController.getOptions();
         AdWaterfallManager adWaterfallManager = positionController.getAdChain();
         String resolvedPositionId = adWaterfallManager != null ? adWaterfallManager.getPlacementId() : "";
 
@@ -164,7 +164,7 @@ public class AdLoadReporter {
         AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + loadDuration + StringDecoder.decode("", "") + latencyDuration);
 
         // 更新广告信息
-        AdPositionInfo adPositionInfo = positionController.getOrCreateState(resolvedPositionId).getInfo();
+        AppRecord adPositionInfo = positionController.stateOf(resolvedPositionId).getInfo();
         if (adPositionInfo == null || TextUtils.isEmpty(adPositionInfo.getLocalTag())) {
             if (reportData.getState() == STATE_ENABLED) {
                 reportData.setScore(-1);
@@ -184,7 +184,7 @@ public class AdLoadReporter {
         // 更新填充信息
         reportData.setHasAd(false);
         AdPositionController.JsBridge jsBridge = new AdPositionController.JsBridge(positionController);
-        boolean activeFlag = jsBridge.isActiveFlag();
+        boolean activeFlag = !jsBridge.isStopped();
         if (activeFlag) {
             if (loader != null) {
                 // 成功填充
@@ -282,7 +282,7 @@ public class AdLoadReporter {
         if (reportData.getCode() == 500) {
             String policy = reportData.getTrackId();
             if (!TextUtils.isEmpty(policy)) {
-                AdPositionState state = positionController.getOrCreateState(policy);
+                LoadRecord state = positionController.stateOf(policy);
                 if (!state.isFinished()) {
                     state.setFinished(true);
                     shouldFinish = false;
@@ -611,7 +611,7 @@ public class AdLoadReporter {
         }
     }
 
-    public final String resolveId(AdTracker3 adTracker3) {
+    public final String resolveId(AdTracker adTracker3) {
         long currentTimeMillis = System.currentTimeMillis();
         String positionId = null;
         if (adTracker3 != null) {
@@ -689,4 +689,87 @@ public class AdLoadReporter {
         }
     }
 
+
+    // ---- the reports of the position controller ----
+
+    public long loadDuration;
+    public String optionsId;
+
+    public void reportShow(AdPositionController controller, String posId, String placementId) {
+        logRequest(controller, posId, placementId);
+    }
+
+    public void reportShown(AdPositionController controller, AdLoader loader) {
+        handleLoaded(controller, loader);
+    }
+
+    public void reportShowError(AdPositionController controller, AdLoader loader, AdError2 error) {
+        onError(controller, loader, error);
+    }
+
+    public void reportFinish(AdPositionController controller) {
+        onResult(controller);
+    }
+
+    public void reportLegacyShow(String id) {
+        reportPending(id);
+    }
+
+    public void reportChainFailure(AdWaterfallManager chain) {
+        handleFailure(chain);
+    }
+
+    public void applyBidResult(AdPlatforms.BidResult result) {
+        updateStrategyId(result);
+    }
+
+    public String getTraceInfo() {
+        return getLoadId();
+    }
+
+    public LoadSnapshot getLoadSnapshot() {
+        return new LoadSnapshot(getLoadId());
+    }
+
+    public long getElapsed(String key) {
+        return recordTime(key);
+    }
+
+    public void setLoadDuration(long duration) {
+        this.loadDuration = duration;
+    }
+
+    public void setOptionsId(String optionsId) {
+        this.optionsId = optionsId;
+    }
+
+    public void flush() {
+        markReported();
+    }
+
+    public void resetStats() {
+        reset();
+    }
+
+
+    /** A bidding layer has its prices: the strategy of the winning bid is recorded. */
+    public void reportPrepared(String requestId, AdPlatforms.BidResult bidResult) {
+        if (bidResult != null) {
+            updateStrategyId(bidResult);
+        }
+    }
+
+    public void updateStatus(String requestId, boolean hasAds) {
+        if (hasAds) {
+            markWithAds();
+        } else {
+            markNoAd();
+        }
+    }
+
+
+    /** The number of ad sources of the request that passed the price checks. */
+    public void reportCount(String requestId, int count) {
+        reportData.validCount = count;
+    }
 }

@@ -169,7 +169,7 @@ public class AdLoadScheduler implements AdLoadCallback {
             }
             AdChannel2 adChannel = getChannel(item.loader);
             if (adChannel.canLoad(item.loader)) {
-                adContext.getStatRecorder().recordRequest(adContext.adSlot);
+                adContext.getTracker().logRequest(adContext.adSlot, adContext.logTag, adContext.placementId);
                 item.requested.set(true);
                 scheduleTimeout(item.loader);
                 AppLogger.logInfo(tag, logPrefix + StringCipher.decrypt("", "") + item.loader.getLoaderId()
@@ -261,7 +261,7 @@ public class AdLoadScheduler implements AdLoadCallback {
             }
             return response;
         }
-        AdConfig7 adConfigResponse = AdLocalCache.loadAdConfigOrReport();
+        AdConfig4 adConfigResponse = AdLocalCache.loadAdConfigOrReport();
         int waterfallDropNum = adConfigResponse != null ? adConfigResponse.waterfallDropNum : 3;
         int currIndex = next.index;
         int dropIndex = currIndex + waterfallDropNum;
@@ -633,7 +633,7 @@ public class AdLoadScheduler implements AdLoadCallback {
      */
     public void finishIfDrained() {
         long startTime = System.currentTimeMillis();
-        if (adContext.hasPendingLoaders()) {
+        if (adContext.hasExtraLoaders()) {
             AppLogger.logDebugLong(tag, logPrefix + StringCipher.decrypt("", ""));
             adContext.loadNext();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -50,7 +52,7 @@ public class AdLoader2 {
     private void onLoadSuccess(Catalog catalog) {
         long currentTimeMillis = System.currentTimeMillis();
         if (AppLogger.isDebugEnabled()) {
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonUtil.toJson(catalog));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + com.alibaba.fastjson.JSON.toJSONString(catalog));
         }
         loading.set(false);
         AdLocalCache.saveAdData(catalog);
@@ -395,10 +397,10 @@ public class AdLoader2 {
 
     public void init() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigManager.initialize();
+        AdSourceConfigStore.initialize();
         loadPositionsFromCache();
-        if (SdkFacade.getConfig().isPositionLoadEnabled()) {
-            if (!SdkFacade.isInitialized() || SdkFacade.getConfig().isLoadDeferred()) {
+        if (SdkFacade.getConfig().isPreload()) {
+            if (!SdkFacade.isInitialized() || SdkFacade.getConfig().isPaused()) {
                 this.pendingRefresh = true;
             } else {
                 ThreadUtils2.postDelayed(() -> loadPositions(), 3000L);
@@ -502,7 +504,7 @@ public class AdLoader2 {
         refreshBlockListIfExpired();
         List<String> list = this.blockedList;
         if (list != null && list.contains(str)) {
-            AppLogger.logDebugLong(EventReporter2.TAG, str + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", ""));
             long j = System.currentTimeMillis() - currentTimeMillis;
             if (j > 1723540230823L) {
                 System.out.println(j + "");
@@ -511,16 +513,16 @@ public class AdLoader2 {
         }
         int nextInt = new Random().nextInt(99);
         System.out.println(nextInt);
-        AppLogger.logDebugLong(EventReporter2.TAG, str + StringDecoder.decode("", "") + this.passPercent);
+        AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", "") + this.passPercent);
         if (nextInt < this.passPercent) {
-            AppLogger.logDebugLong(EventReporter2.TAG, str + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", ""));
             long j2 = System.currentTimeMillis() - currentTimeMillis;
             if (j2 > 1723540230823L) {
                 System.out.println(j2 + "");
             }
             return true;
         }
-        AppLogger.logDebugLong(EventReporter2.TAG, str + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", ""));
         long j3 = System.currentTimeMillis() - currentTimeMillis;
         if (j3 > 1723540230823L) {
             System.out.println(j3 + "");
@@ -552,7 +554,7 @@ public class AdLoader2 {
     public boolean isSkipped() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.forceLoaded) {
-            AppLogger.logInfo(EventReporter2.TAG, StringDecoder.decode("", ""));
+            AppLogger.logInfo(EventReporter2.LOG_TAG, StringDecoder.decode("", ""));
             long j = System.currentTimeMillis() - currentTimeMillis;
             if (j > 1723540230823L) {
                 System.out.println(j + "");
@@ -602,7 +604,7 @@ public class AdLoader2 {
 
     public final void loadPositions() {
         long currentTimeMillis = System.currentTimeMillis();
-        final AdPositionInfo adPositionInfo = new AdPositionInfo();
+        final AppRecord adPositionInfo = new AppRecord();
         adPositionInfo.setEndMs(SystemClock.uptimeMillis());
         AdConfigLoader.getInstance(SdkFacade.getAppContext()).fetchAdProdList(new ResultCallback5() {
             @Override
@@ -627,7 +629,7 @@ public class AdLoader2 {
                 }
                 adPositionInfo.setStartTime(SystemClock.uptimeMillis());
                 adPositionInfo.setRankIndex(0);
-                EventReporter2.reportNoop(adPositionInfo);
+                EventReporter2.reportNoopTimed(adPositionInfo);
                 try {
                     AdLoader2.getCacheLock(AdLoader2.this).writeLock().lock();
                     for (int i = 0; i < list.size(); i++) {
@@ -652,7 +654,7 @@ public class AdLoader2 {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 adPositionInfo.setRankIndex(-1);
                 adPositionInfo.setStartTime(SystemClock.uptimeMillis());
-                EventReporter2.reportNoop(adPositionInfo);
+                EventReporter2.reportNoopTimed(adPositionInfo);
                 long j = System.currentTimeMillis() - currentTimeMillis2;
                 if (j > 1723540230822L) {
                     System.out.println(j + "");
@@ -697,7 +699,7 @@ public class AdLoader2 {
         long currentTimeMillis = System.currentTimeMillis();
         Map<String, String> loadExtraParams = AdLocalCache.loadExtraParams();
         if (loadExtraParams == null || loadExtraParams.isEmpty()) {
-            AsyncExecutor.execute(() -> loadLocalPositions());
+            ThreadUtils2.execute(() -> loadLocalPositions());
             long j = System.currentTimeMillis() - currentTimeMillis;
             if (j > 1723540230823L) {
                 System.out.println(j + "");
@@ -751,10 +753,10 @@ public class AdLoader2 {
             String str = adConfig4.appSourceConfig;
             this.token = adConfig4.projectId;
             if (!TextUtils.isEmpty(str)) {
-                AdLocalCache.saveAdSourceJson(str);
-                AdConfigManager.reload();
+                AdLocalCache.initAdSourceConfig(str);
+                AdSourceConfigStore.reload();
                 try {
-                    AdManager3.getInstance().loadConfiguredAdapters();
+                    AdManager3.requireInstance().loadConfiguredAdapters();
                     loadBidType();
                 } catch (Exception unused2) {
                 }
@@ -771,7 +773,7 @@ public class AdLoader2 {
             this.blockedList = new ArrayList<>();
             this.passPercent = 100;
         }
-        AppEventBus.getInstance().post(new ConfigEvent(adConfig4));
+        EventBus.getDefault().post(new ConfigEvent(adConfig4));
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1723540230823L) {
             System.out.println(j + "");
@@ -793,7 +795,7 @@ public class AdLoader2 {
 
     public final void loadBidType() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdSourceIDConfig config = AdConfigManager.getInstance().getSourceConfig(StringDecoder.decode("", ""));
+        AdSourceIDConfig config = AdSourceConfigStore.getInstance().getSourceConfig(StringDecoder.decode("", ""));
         if (config != null) {
             this.bidType = config.bidType;
         }
@@ -914,5 +916,34 @@ public class AdLoader2 {
             System.out.println(j + "");
         }
         return map;
+    }
+
+
+    // ---- the bidding experiment group of this user: the bid type of the platform config ----
+
+    public boolean isBaseGroup() {
+        return getBidType() == 1;
+    }
+
+    public boolean isFloorPriceGroup() {
+        return getBidType() == 2;
+    }
+
+    public boolean isCompareGroup() {
+        return getBidType() == 3;
+    }
+
+    public boolean isCeilingPriceGroup() {
+        return getBidType() == 4;
+    }
+
+    /** The price a bid of the floor-price group must exceed (the config's floor price). */
+    public Double getFloorPrice() {
+        return discountRatio == null ? null : discountRatio.doubleValue();
+    }
+
+    /** The price a bid of the ceiling-price group must stay under (the config's win price). */
+    public Double getCeilingPrice() {
+        return priceRatio == null ? null : priceRatio.doubleValue();
     }
 }

@@ -11,6 +11,8 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 public final class AdLoaderCache extends AdLoaderCache3 implements AdLoaderManager2 {
+	/** A store of one request, not one of the shared pools. */
+	public boolean standalone;
 
 	/**
 	 * 构造函数。
@@ -165,7 +167,7 @@ public final class AdLoaderCache extends AdLoaderCache3 implements AdLoaderManag
 	@Override
 	public Set<AdLoaderEntry> getItems(String slotId) {
 		long startTime = System.currentTimeMillis();
-		Set<AdLoaderEntry> items = findEntries(slotId);
+		Set<AdLoaderEntry> items = getLoaderSet(slotId, false);
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1723540230814L) {
 			System.out.println(elapsed + "");
@@ -174,9 +176,9 @@ public final class AdLoaderCache extends AdLoaderCache3 implements AdLoaderManag
 	}
 
 	@Override
-	public boolean hasLoader(String slotId) {
+	public boolean containsLoader(String slotId) {
 		long startTime = System.currentTimeMillis();
-		boolean contains = containsSlot(slotId);
+		boolean contains = hasAvailable(slotId);
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1723540230814L) {
 			System.out.println(elapsed + "");
@@ -185,9 +187,9 @@ public final class AdLoaderCache extends AdLoaderCache3 implements AdLoaderManag
 	}
 
 	@Override
-	public Set<AdLoaderEntry> getEntries(String slotId, boolean includeAll) {
+	public Set<AdLoaderEntry> getFilteredItems(String slotId, boolean includeAll) {
 		long startTime = System.currentTimeMillis();
-		Set<AdLoaderEntry> items = collectEntries(slotId, includeAll);
+		Set<AdLoaderEntry> items = getLoaderSet(slotId, includeAll);
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1723540230814L) {
 			System.out.println(elapsed + "");
@@ -196,9 +198,9 @@ public final class AdLoaderCache extends AdLoaderCache3 implements AdLoaderManag
 	}
 
 	@Override
-	public AdLoader lookupLoader(String slotId, String sourceId, int index) {
+	public AdLoader findLoader(String slotId, String sourceId, int index) {
 		long startTime = System.currentTimeMillis();
-		AdLoader loader = locateLoader(slotId, sourceId, index);
+		AdLoader loader = findLoader2(slotId, sourceId, index);
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1723540230814L) {
 			System.out.println(elapsed + "");
@@ -218,9 +220,9 @@ public final class AdLoaderCache extends AdLoaderCache3 implements AdLoaderManag
 	}
 
 	@Override
-	public Collection<? extends SortedSet<AdLoaderEntry>> getAllLoaderSets() {
+	public Collection<? extends SortedSet<AdLoaderEntry>> getAllSortedSets() {
 		long startTime = System.currentTimeMillis();
-		Collection collection = allSets();
+		Collection collection = getAllSets();
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1723540230814L) {
 			System.out.println(elapsed + "");

@@ -68,7 +68,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderMana
             if(totalSet != null && !totalSet.isEmpty()) {
                 pruneInvalid(set);
             }
-            if(SdkEnvironment.isDebug()) {
+            if(SdkFacade.isDebug()) {
                 AppLogger.logInfo(logTag, SdkFacade.year("", "") + key + SdkFacade.year("", "") + set.toString());
             }
             if(AdLoader2.obtain().isSkipped()) {
@@ -213,7 +213,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public Set<AdLoaderEntry> getItems(String requestPositionId) {
         long startTime = System.currentTimeMillis();
-        Set<AdLoaderEntry> _result = getEntries(SdkFacade.year("", "") + requestPositionId);
+        Set<AdLoaderEntry> _result = getLoaders(SdkFacade.year("", "") + requestPositionId);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1723540230814L) {
             System.out.println(elapsed+"");

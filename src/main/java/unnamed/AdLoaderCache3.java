@@ -1391,7 +1391,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        AdPositionInfo positionInfo = loader.M();
+        AppRecord positionInfo = loader.M();
         AdPositionController adPositionController = loader.Q();
         String desc = null;
         String ruleId = null;
@@ -1400,7 +1400,7 @@ public abstract class AdLoaderCache3 {
         }
 
         if (!TextUtils.isEmpty(ruleId)) {
-            positionInfo.setRuleId(getName(ruleId));
+            positionInfo.setCacheKey(getName(ruleId));
         }
 
         if (status == 3) {
@@ -1740,4 +1740,49 @@ public abstract class AdLoaderCache3 {
         logTag = logTag + StringDecoder.decode("", "") + subTag;
     }
 
+    // ---- the pools of loaded ads, under the names their users give them ----
+
+    public static AdCachePools.Pool getCachePool() {
+        return AdCachePools.positionCache();
+    }
+
+    public static AdCachePools.Pool getDefaultCache() {
+        return AdCachePools.positionCache();
+    }
+
+    public static AdCachePools.Pool getMainCache() {
+        return AdCachePools.positionCache();
+    }
+
+    public static AdCachePools.Pool getSecondary() {
+        return AdCachePools.typeCache();
+    }
+
+    public static AdCachePools.Pool getSecondaryCache() {
+        return AdCachePools.typeCache();
+    }
+
+    public static AdCachePools.Pool getSecondaryPool() {
+        return AdCachePools.typeCache();
+    }
+
+    public static AdCachePools.Pool getMiddleCache() {
+        return AdCachePools.typeCache();
+    }
+
+    public static AdCachePools.Pool getHighEcpmPool() {
+        return AdCachePools.highEcpmCache();
+    }
+
+    public static AdCachePools.Pool getBottomPool() {
+        return AdCachePools.bottomCache();
+    }
+
+    public static AdCachePools.Pool getPrimary() {
+        return AdCachePools.bottomCache();
+    }
+
+    public static AdCachePools.Pool getFinalCache() {
+        return AdCachePools.bottomCache();
+    }
 }

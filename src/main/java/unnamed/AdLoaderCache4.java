@@ -200,7 +200,7 @@ public final class AdLoaderCache4 extends AdLoaderCache3 implements AdCacheApi {
         long startTime = System.currentTimeMillis();
 
         if (positionId > 0) {
-            LogUtils.logDebugLong(logTag,
+            AppLogger.logDebugLong(logTag,
                     StringDecoder.decode("", "") + positionId + StringDecoder.decode("", ""));
             HighEcpmPositionCache.getInstance().requestPosition(String.valueOf(positionId),"");
         }
@@ -263,7 +263,7 @@ public final class AdLoaderCache4 extends AdLoaderCache3 implements AdCacheApi {
 
         long startTime = System.currentTimeMillis();
 
-        Set<AdLoaderEntry> result = queryLoaderSet(StringDecoder.decode("", "") + key, includeItemKey);
+        Set<AdLoaderEntry> result = getLoaderSet(StringDecoder.decode("", "") + key, includeItemKey);
         // cost time
         long costTime = System.currentTimeMillis() - startTime;
         if(costTime > 1723540230818L){

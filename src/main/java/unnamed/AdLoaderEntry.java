@@ -101,9 +101,9 @@ public class AdLoaderEntry implements Comparable {
         boolean isPending = isPending(loader);
         boolean isValid;
         int interval;
-        if (isPending && AdGlobalSwitch.getInstance().isSkipped()) {
-            if (AdGlobalConfig.loadAdConfigOrReport() != null) {
-                interval = AdGlobalConfig.loadAdConfigOrReport().cacheMinutes;
+        if (isPending && AdLoader2.obtain().isSkipped()) {
+            if (AdLocalCache.loadAdConfigOrReport() != null) {
+                interval = AdLocalCache.loadAdConfigOrReport().bidCacheTime;
             } else {
                 interval = loader.getRetryMinutes();
             }
@@ -314,7 +314,7 @@ public class AdLoaderEntry implements Comparable {
                 StringDecoder.decode("", "") +
                 loader.getType() +
                 StringDecoder.decode("", "") +
-                loader.getConfig().getPositionName() +
+                loader.getConfig().getName() +
                 StringDecoder.decode("", "") +
                 loader.getPriority() +
                 '}' +

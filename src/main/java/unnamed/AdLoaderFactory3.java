@@ -9,7 +9,7 @@ public class AdLoaderFactory3 implements AdLoaderProvider {
     public static final String LOG_TAG = StringDecoder.decode("", "");
 
     @Override
-    public AdLoader createLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem configItem, AdEventListener adEventListener, AdContainerHolder adContainerHolder, String codeId) {
+    public AdLoader createLoader(Context context, BaseAdLoader adRequestConfig, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adEventListener, AdTracker adContainerHolder, String codeId) {
         long st = System.currentTimeMillis();
         
         

@@ -377,9 +377,9 @@ public class AdLoaderManager3 {
 
         public AdFilter next;
 
-        public AdConfig.AdReqFreqConfig getConfig() {
+        public AdConfig4.AdReqFreqConfig getConfig() {
             long start = System.currentTimeMillis();
-            AdConfig.AdReqFreqConfig adReqFreqConfig = null;
+            AdConfig4.AdReqFreqConfig adReqFreqConfig = null;
             if (AdLocalCache.loadAdConfigOrReport() != null) {
                 adReqFreqConfig =AdLocalCache.loadAdConfigOrReport().adReqFreqConfigDto;
             }
@@ -457,12 +457,12 @@ public class AdLoaderManager3 {
                 double ecpm = loader.l();
                 boolean matched = false;
                 boolean priceOk = false;
-                List<AdConfig.HighPriceRecycleItem> remoteUnShowRecycleFields = null;
+                List<AdConfig4.HighPriceRecycleItem> remoteUnShowRecycleFields = null;
                 if (null != getConfig()) {
                     remoteUnShowRecycleFields = getConfig().highPriceUnShowRecycleFields;
                 }
                 if (remoteUnShowRecycleFields != null) {
-                    for (AdConfig.HighPriceRecycleItem remoteHighPriceRecycleItem : remoteUnShowRecycleFields) {
+                    for (AdConfig4.HighPriceRecycleItem remoteHighPriceRecycleItem : remoteUnShowRecycleFields) {
                         if (adpPositionType == remoteHighPriceRecycleItem.positionType) {
                             matched = true;
                             priceOk = ecpm >= remoteHighPriceRecycleItem.ecpm;

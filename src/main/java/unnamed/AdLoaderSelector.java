@@ -42,7 +42,7 @@ public class AdLoaderSelector {
             return;
         }
         for (AdLoaderEntry entry : ldSet) {
-            aiList.add(new AdInfo3(entry.value));
+            aiList.add(new AdInfo3(entry.loader));
         }
         long tCost = System.currentTimeMillis() - ti;
         if (tCost > MAX_TIME) {

@@ -8,14 +8,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 广告加载时间限制检查，配置见 {@link AdConfig7}
+ * 广告加载时间限制检查，配置见 {@link AdConfig4}
  */
 public class AdLoaderStatus {
     public static final String LOG_TAG = StringDecoder.decode("", "");
 
     public static final Map<String, Long> loadTimes = new HashMap<>();
-    // Map<String adPositionType, Map<String limitedPlatform, AdConfig7.PlatformLimitItem>>
-    public static final Map<String, Map<String, AdConfig7.PlatformLimitItem>> configMap = new HashMap<>();
+    // Map<String adPositionType, Map<String limitedPlatform, AdConfig4.PlatformLimitItem>>
+    public static final Map<String, Map<String, AdConfig4.PlatformLimitItem>> configMap = new HashMap<>();
 
     // 检查广告是否过期
     public static boolean isStillValid(AdLoader loader) {
@@ -63,14 +63,14 @@ public class AdLoaderStatus {
         return ret;
     }
 
-    public static void loadConfig(AdConfig7 config) {
+    public static void loadConfig(AdConfig4 config) {
         long startTime = System.currentTimeMillis();
         AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", ""));
         configMap.clear();
         if (config != null && config.impressionLimits != null) {
-            for (AdConfig7.PositionLimitConfig limitConfig : config.impressionLimits) {
-                Map<String, AdConfig7.PlatformLimitItem> itemMap = new HashMap<>();
-                for (AdConfig7.PlatformLimitItem item : limitConfig.platformLimits) {
+            for (AdConfig4.PositionLimitConfig limitConfig : config.impressionLimits) {
+                Map<String, AdConfig4.PlatformLimitItem> itemMap = new HashMap<>();
+                for (AdConfig4.PlatformLimitItem item : limitConfig.platformLimits) {
                     itemMap.put(item.limitedPlatform, item);
                 }
                 AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + limitConfig.adPositionType);
@@ -108,7 +108,7 @@ public class AdLoaderStatus {
         // 是否是竞价广告
         boolean isBidding = loader.isBidding() || loader.isMultiBidding();
         // 获取当前广告位配置
-        Map<String, AdConfig7.PlatformLimitItem> itemMap = configMap.get(adPositionId);
+        Map<String, AdConfig4.PlatformLimitItem> itemMap = configMap.get(adPositionId);
         // 没有针对当前广告位的配置
         if (itemMap == null || itemMap.size() == 0) {
             if (printLog) {
@@ -124,7 +124,7 @@ public class AdLoaderStatus {
         }
 
         // 该平台没有配置针对当前广告位的配置
-        AdConfig7.PlatformLimitItem item = itemMap.get(adPlatformType);
+        AdConfig4.PlatformLimitItem item = itemMap.get(adPlatformType);
         if (item == null) {
             if (printLog) {
                 AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adPositionId

@@ -131,12 +131,12 @@ public class AdLocalCache {
      *
      * @return The AdConfig, or null if not found.
      */
-    public static AdConfig7 loadAdConfig() {
+    public static AdConfig4 loadAdConfig() {
         long startTime = System.currentTimeMillis();
-        AdConfig7 adConfig;
+        AdConfig4 adConfig;
         try {
             String jsonString = MmkvProvider.getStore(MAIN_STORE_ID).decodeString(KEY_AD_CONFIG, null);
-            adConfig = JSON.parseObject(jsonString, AdConfig7.class);
+            adConfig = JSON.parseObject(jsonString, AdConfig4.class);
         } catch (Exception e) {
             adConfig = null;
             if (AppLogger.isDebugEnabled()) {
@@ -157,18 +157,18 @@ public class AdLocalCache {
      *
      * @return The AdConfig, or null if not found or an error occurs.
      */
-    public static AdConfig7 loadAdConfigOrReport() {
+    public static AdConfig4 loadAdConfigOrReport() {
         long startTime = System.currentTimeMillis();
         String jsonString = null;
-        AdConfig7 adConfig = null;
+        AdConfig4 adConfig = null;
         try {
             jsonString = MmkvProvider.getStore(MAIN_STORE_ID).decodeString(KEY_AD_CONFIG, null);
-            adConfig = JSON.parseObject(jsonString, AdConfig7.class);
+            adConfig = JSON.parseObject(jsonString, AdConfig4.class);
         } catch (Exception e) {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.value = jsonString;
             errorReport.message = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
         }
 
         long endTime = System.currentTimeMillis();
@@ -196,7 +196,7 @@ public class AdLocalCache {
             errorBean.key = adPositionId;
             errorBean.value = jsonString;
             errorBean.message = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorBean);
+            EventReporter2.reportEntity(errorBean);
             positionConfigBean = null;
         }
 
@@ -228,7 +228,7 @@ public class AdLocalCache {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.value = jsonString;
             errorReport.message = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
         }
 
         long endTime = System.currentTimeMillis();
@@ -254,7 +254,7 @@ public class AdLocalCache {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.value = jsonString;
             errorReport.message = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1723540230819L) {
@@ -302,7 +302,7 @@ public class AdLocalCache {
      */
     public static void savePositionShowCountAsync(final PositionShowCount positionShowCount) {
         long startTime = System.currentTimeMillis();
-        AsyncExecutor.execute(() -> savePositionShowCount(positionShowCount));
+        ThreadUtils2.execute(() -> savePositionShowCount(positionShowCount));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1723540230819L) {
             System.out.println("" + (endTime - startTime));
@@ -345,7 +345,7 @@ public class AdLocalCache {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.value = jsonString;
             errorReport.message = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
             positionShowCount = null;
         }
 
@@ -375,7 +375,7 @@ public class AdLocalCache {
      */
     public static void saveTypeShowCountAsync(final TypeShowCount typeShowCount) {
         long startTime = System.currentTimeMillis();
-        AsyncExecutor.execute(() -> saveTypeShowCount(typeShowCount));
+        ThreadUtils2.execute(() -> saveTypeShowCount(typeShowCount));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1723540230819L) {
             System.out.println("" + (endTime - startTime));
@@ -417,7 +417,7 @@ public class AdLocalCache {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.value = jsonString;
             errorReport.message = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
             typeShowCount = null;
         }
 
@@ -459,7 +459,7 @@ public class AdLocalCache {
      */
     public static void saveSourceShowCountAsync(final SourceShowCount sourceShowCount) {
         long startTime = System.currentTimeMillis();
-        AsyncExecutor.execute(() -> saveSourceShowCount(sourceShowCount));
+        ThreadUtils2.execute(() -> saveSourceShowCount(sourceShowCount));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1723540230819L) {
             System.out.println("" + (endTime - startTime));
@@ -501,7 +501,7 @@ public class AdLocalCache {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.value = jsonString;
             errorReport.message = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
             sourceShowCount = null;
         }
 
@@ -529,7 +529,7 @@ public class AdLocalCache {
      *
      * @param adConfig The AdConfig object to save.
      */
-    public static void saveAdConfig(AdConfig7 adConfig) {
+    public static void saveAdConfig(AdConfig4 adConfig) {
         long startTime = System.currentTimeMillis();
         if (adConfig == null || adConfig.positionAdTypeConfigs == null || adConfig.positionAdTypeConfigs.isEmpty()) {
             // Do not save empty or invalid configurations
@@ -633,7 +633,7 @@ public class AdLocalCache {
      */
     public static void updateAdCache(Catalog.Group adDataGroup) {
         long startTime = System.currentTimeMillis();
-        BundleCache.updateItem(adDataGroup);
+        BundleCache.persistItemUpdate(adDataGroup);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1723540230819L) {
             System.out.println("" + (endTime - startTime));
@@ -810,7 +810,7 @@ public class AdLocalCache {
         if (!TextUtils.isEmpty(sourceList)) {
             try {
                 MMKV mmkv = MmkvProvider.getStore(MAIN_STORE_ID);
-                String encodeList = StringCodec.encode(sourceList);
+                String encodeList = sourceList;
                 mmkv.encode(KEY_AD_SOURCES, encodeList);
             } catch (Exception ignored) {
             }

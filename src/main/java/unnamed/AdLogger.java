@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.loader.AdSourceRegistry;
 
 import java.util.HashSet;
 
@@ -18,7 +17,7 @@ public class AdLogger {
 
     public static void logInitCheck() {
         long startTime = System.currentTimeMillis();
-        if (!TaskTracker.isTaskCompleted(0)) {
+        if (!TaskScheduler.isTaskCompleted(0)) {
             AppLogger.logError(StringCodec.decode("", ""), StringCodec.decode("", ""));
         }
         long endTime = System.currentTimeMillis();
@@ -106,7 +105,7 @@ public class AdLogger {
         long startTime = System.currentTimeMillis();
         if (SdkFacade.isDebug()) {
             String infoText = StringCodec.decode("", "") + posId + StringCodec.decode("", "");
-            PositionConfigBean configBean = AdConfigProvider.getPositionConfig(posId);
+            PositionConfigBean configBean = AdLocalCache.getPositionConfig(posId);
             if (configBean != null) {
                 infoText += (StringCodec.decode("", "") + configBean.getStgId());
             }
@@ -155,7 +154,7 @@ public class AdLogger {
             String message = "";
             if (183002 == code) {
                 message += StringCodec.decode("", "");
-                if (SdkFacade.getConfig().getBatchValue() == 1) {
+                if (SdkFacade.getConfig().getBatchSize() == 1) {
                     message += StringCodec.decode("", "");
                 } else {
                     message += StringCodec.decode("", "");
@@ -271,18 +270,18 @@ public class AdLogger {
             shownAdKeys = new HashSet<>();
         }
         if (loader != null) {
-            if (shownAdKeys.contains(loader.getSourceKey())) {
+            if (shownAdKeys.contains(loader.getName())) {
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1723540230887L) System.out.println((endTime - startTime) + "");
                 return;
             }
-            shownAdKeys.add(loader.getSourceKey());
+            shownAdKeys.add(loader.getName());
 
-            AdSourceRegistry.SourceInfo channelInfo = AdSourceRegistry.get(loader.getSourceKey());
-            String message = StringCodec.decode("", "") + loader.getSourceKey() + StringCodec.decode("", "");
+            TypeInfoHolder channelInfo = AdManager3.getInfo(loader.getName());
+            String message = StringCodec.decode("", "") + loader.getName() + StringCodec.decode("", "");
             String positionId;
             if (channelInfo != null) {
-                positionId = channelInfo.getName();
+                positionId = channelInfo.name;
             } else {
                 positionId = loader.getSourceName();
             }
@@ -308,14 +307,14 @@ public class AdLogger {
         AppLogger.logInfo(StringCodec.decode("", ""), StringCodec.decode("", ""));
 
         String modeLog = StringCodec.decode("", "");
-        if (config.getBatchValue() == 1) {
+        if (config.getBatchSize() == 1) {
             modeLog += StringCodec.decode("", "");
         } else {
             modeLog += StringCodec.decode("", "");
         }
         modeLog += ((config.isEnabled() ? StringCodec.decode("", "") : StringCodec.decode("", "")));
 
-        if (config.getBatchValue() == 1 && !config.isEnabled()) {
+        if (config.getBatchSize() == 1 && !config.isEnabled()) {
             AppLogger.logInfo(StringCodec.decode("", ""), modeLog);
         } else {
             AppLogger.logError(StringCodec.decode("", ""), modeLog + StringCodec.decode("", ""));
@@ -335,15 +334,15 @@ public class AdLogger {
         AppLogger.logInfo(saveTag, saveLog);
 
         String clientId = SdkFacade.getClientId(SdkFacade.getAppContext());
-        String androidId = DeviceIdUtils.getAndroidId(SdkFacade.getAppContext());
+        String androidId = DeviceIdUtils.getSecureId(SdkFacade.getAppContext());
         if (!clientId.equals(androidId)) {
             AppLogger.logError(StringCodec.decode("", ""), StringCodec.decode("", "") + clientId + StringCodec.decode("", "") + androidId + StringCodec.decode("", ""));
         } else {
             AppLogger.logInfo(StringCodec.decode("", ""), StringCodec.decode("", "") + clientId);
         }
 
-        TaskScheduler.runDelayed(AdLogger::logInitCheck, 5000L);
-        TaskScheduler.runDelayed(AdLogger::logPermissionDenied, 60 * 1000L);
+        ThreadUtils2.postDelayed(AdLogger::logInitCheck, 5000L);
+        ThreadUtils2.postDelayed(AdLogger::logPermissionDenied, 60 * 1000L);
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1723540230887L) System.out.println((endTime - startTime) + "");

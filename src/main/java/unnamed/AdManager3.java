@@ -78,24 +78,24 @@ public class AdManager3 {
         } else {
             adapters.clear();
         }
-        enablePlatform(StringDecoder.decode("", ""), config.getPlacementIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getSplashIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getBannerIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getAdCodeLookup(), config.getPosIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getExtraIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getLevelIdLookup(), config.getTipIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getInterstitialIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getDefaultSourceName());
-        enablePlatform(StringDecoder.decode("", ""), config.getSceneIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getThirdIdLookup(), config.getAltIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getExtraLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getRegionLookup());
+        enablePlatform(StringDecoder.decode("", ""), config.getPlacementId());
+        enablePlatform(StringDecoder.decode("", ""), config.getSplashId());
+        enablePlatform(StringDecoder.decode("", ""), config.getBannerId());
+        enablePlatform(StringDecoder.decode("", ""), config.getAdCode(), config.getPosId());
+        enablePlatform(StringDecoder.decode("", ""), config.getExtraId());
+        enablePlatform(StringDecoder.decode("", ""), config.getLevelId(), config.getTipId());
+        enablePlatform(StringDecoder.decode("", ""), config.getInterstitialId());
+        enablePlatform(StringDecoder.decode("", ""), config.getSourceName());
+        enablePlatform(StringDecoder.decode("", ""), config.getSceneId());
+        enablePlatform(StringDecoder.decode("", ""), config.getThirdId(), config.getAltId());
+        enablePlatform(StringDecoder.decode("", ""), config.getExtra());
+        enablePlatform(StringDecoder.decode("", ""), config.getRegion());
         enablePlatform(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        enablePlatform(StringDecoder.decode("", ""), config.getRuleIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getOwnerIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getOwnerIdLookupAlt(), config.getCallbackTagLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getPageIdLookup());
-        enablePlatform(StringDecoder.decode("", ""), config.getServiceIdLookup());
+        enablePlatform(StringDecoder.decode("", ""), config.getRuleId());
+        enablePlatform(StringDecoder.decode("", ""), config.getOwnerId());
+        enablePlatform(StringDecoder.decode("", ""), config.getOwnerId(), config.getCallbackTag());
+        enablePlatform(StringDecoder.decode("", ""), config.getPageId());
+        enablePlatform(StringDecoder.decode("", ""), config.getServiceId());
 
         if (canInit()) {
             initAdapters();
@@ -304,7 +304,7 @@ public class AdManager3 {
      * 再次加载配置广告项，并调用 enablePlatform方法
      */
     public void loadConfiguredAdapters() {
-        Map<String, AdSourceIDConfig> configs = AdConfigManager.getInstance().getSourceConfigs();
+        Map<String, AdSourceIDConfig> configs = AdSourceConfigStore.getInstance().getSourceConfigs();
         for (String sourceName : configs.keySet()) {
             AdSourceIDConfig config = configs.get(sourceName);
             if (!enabledPlatforms.contains(sourceName) && config != null) {
@@ -362,7 +362,7 @@ public class AdManager3 {
      * @param platform 广告适配器的平台
      * @param callback 请求广告的回调结果
      */
-    public void requestAdapter(String platform, AdCallback callback) {
+    public void requestAdapter(String platform, BaseAdLoader.LoadCallback callback) {
 
         // 获取适配器
         BaseAdLoader adapter = getAdapter(platform);
@@ -405,7 +405,7 @@ public class AdManager3 {
     }
 
 
-    public final void dispatchResult(AdCallback callback, boolean result, String msg) {
+    public final void dispatchResult(BaseAdLoader.LoadCallback callback, boolean result, String msg) {
         if (callback == null) {
             return;
         }

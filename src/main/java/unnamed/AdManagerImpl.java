@@ -167,9 +167,9 @@ public class AdManagerImpl implements AdManager2 {
         long x1 = System.currentTimeMillis();
         AdConfig5.PositionConfig answer = null;
         // 空配置直接返回默认
-        if (config != null && config.enabled) {
-            for (AdConfig5.PositionConfig positionConfig : config.positions) {
-                if (positionType == positionConfig.positionType) {
+        if (config != null && config.isPresetStrategy) {
+            for (AdConfig5.PositionConfig positionConfig : config.positionConfigs) {
+                if (positionType == positionConfig.adPositionType) {
                     answer = positionConfig;
                     break;
                 }
@@ -228,7 +228,7 @@ public class AdManagerImpl implements AdManager2 {
         long x1 = System.currentTimeMillis();
         MMKV mmkv = MmkvProvider.getStore(StringDecoder.decode("", ""));
         boolean isFirstShown = mmkv.getBoolean(firstShownKey, false);
-        boolean answer = SdkState.initialized && !isFirstShown;
+        boolean answer = SdkFacade.isInitialized() && !isFirstShown;
         long x2 = System.currentTimeMillis();
         if (x2 - x1 > 1723540230691L) {
             System.out.println(x2 - x1 + "");
@@ -244,7 +244,7 @@ public class AdManagerImpl implements AdManager2 {
     public final int getPositionType(String positionId) {
         long x1 = System.currentTimeMillis();
         // 优先从定位配置中读取定位类型
-        PositionConfigBean positionConfigBean = PositionConfigHelper.readPositionConfig(positionId);
+        PositionConfigBean positionConfigBean = AdLocalCache.readPositionConfig(positionId);
         if (positionConfigBean != null) {
             int answer = positionConfigBean.getAdPositionType();
             long x2 = System.currentTimeMillis();
@@ -255,13 +255,13 @@ public class AdManagerImpl implements AdManager2 {
         }
 
         // 遍历配置列表，通过关键字匹配
-        if (config != null && config.enabled) {
-            for (AdConfig5.PositionConfig positionConfig : config.positions) {
-                List<String> keywords = positionConfig.keywords;
+        if (config != null && config.isPresetStrategy) {
+            for (AdConfig5.PositionConfig positionConfig : config.positionConfigs) {
+                List<String> keywords = positionConfig.adPositionIds;
                 if (keywords != null) {
                     for (String keyword : keywords) {
                         if (keyword.equals(positionId)) {
-                            int answer = positionConfig.positionType;
+                            int answer = positionConfig.adPositionType;
                             long x2 = System.currentTimeMillis();
                             if (x2 - x1 > 1723540230691L) {
                                 System.out.println(x2 - x1 + "");
@@ -286,7 +286,7 @@ public class AdManagerImpl implements AdManager2 {
      */
     public final boolean isPositionAvailable(int positionType) {
         long x1 = System.currentTimeMillis();
-        boolean answer = config != null && config.enabled && isPositionConfigured(positionType);
+        boolean answer = config != null && config.isPresetStrategy && isPositionConfigured(positionType);
         long x2 = System.currentTimeMillis();
         if (x2 - x1 > 1723540230691L) {
             System.out.println(x2 - x1 + "");
@@ -300,7 +300,7 @@ public class AdManagerImpl implements AdManager2 {
     public final boolean isPositionConfigured(int positionType) {
         long x1 = System.currentTimeMillis();
         // 满足该条件时直接视为未配置
-        if (AppStateHelper.getForegroundState() && ConfigManager.getInstance().isEnabled()) {
+        if (ActivityStack.INSTANCE.isForeground() && ConfigManager.getInstance().isEnabled()) {
             long x2 = System.currentTimeMillis();
             if (x2 - x1 > 1723540230691L) {
                 System.out.println(x2 - x1 + "");
@@ -308,9 +308,9 @@ public class AdManagerImpl implements AdManager2 {
             return false;
         }
         // 遍历配置列表匹配定位类型
-        if (config != null && config.enabled) {
-            for (AdConfig5.PositionConfig positionConfig : config.positions) {
-                if (positionType == positionConfig.positionType) {
+        if (config != null && config.isPresetStrategy) {
+            for (AdConfig5.PositionConfig positionConfig : config.positionConfigs) {
+                if (positionType == positionConfig.adPositionType) {
                     long x2 = System.currentTimeMillis();
                     if (x2 - x1 > 1723540230691L) {
                         System.out.println(x2 - x1 + "");

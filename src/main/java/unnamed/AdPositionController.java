@@ -59,12 +59,12 @@ public class AdPositionController {
     public long timestamp;
     public String adPosTypeName;
     public PositionCallback positionListener;
-    public BidResponse bidResponse;
+    public PoolItemBidResponse bidResponse;
     public ListenerGroup adListener;
     public long requestStartMillis;
     public boolean stopped;
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmConfig;
-    public List<AdEventListener> adCallbacks = new CopyOnWriteArrayList<>();
+    public List<AdEventListener2> adCallbacks = new CopyOnWriteArrayList<>();
     public final AtomicBoolean destroyed = new AtomicBoolean();
     public int flags = 0;
     public final Map<String, LoadRecord> positionStates = new ConcurrentHashMap<>();
@@ -78,7 +78,7 @@ public class AdPositionController {
     public LabeledValue request;
     public String logTag;
     public final AtomicBoolean loadingFlag;
-    public final AdReportManager statsTracker;
+    public final AdLoadReporter statsTracker;
     public volatile boolean noFill;
 
     public AdPositionController(Context context, @NonNull LabeledValue request) {
@@ -91,7 +91,7 @@ public class AdPositionController {
         destroyed.set(true);
         ListenerGroup listener = this.adListener;
         if (listener != null) {
-            listener.setDelegate(null);
+            listener.setPrimaryListener(null);
         }
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
@@ -111,7 +111,7 @@ public class AdPositionController {
         }
     }
 
-    private void reportShowError(AdError error) {
+    private void reportShowError(AdError2 error) {
         long currentTimeMillis = System.currentTimeMillis();
         statsTracker.reportShowError(this, getCurrentLoader(), error);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -126,8 +126,8 @@ public class AdPositionController {
             AdWaterfallManager chain = adChain;
             if (chain != null) {
                 statsTracker.reportShow(this, posId, chain.getPlacementId());
-                EventReporter.reportShowStart(posId, adChain.getPlacementId());
-                adChain.show(activity, type);
+                EventReporter2.reportShowStart(posId, adChain.getPlacementId());
+                adChain.showAd(activity, type);
             }
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -139,9 +139,9 @@ public class AdPositionController {
     private void handleBidResponse() {
         long currentTimeMillis = System.currentTimeMillis();
         AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
-        BidResponse response = this.bidResponse;
+        PoolItemBidResponse response = this.bidResponse;
         if (response != null && response.getConfig() != null) {
-            String newRequestId = EventReporter.newRequestId();
+            String newRequestId = EventReporter2.newRequestId();
             stateOf(newRequestId).setRequestStartTime(SystemClock.uptimeMillis());
             if (this.bidResponse.getConfig().isSuccess()) {
                 new PositionLoadCallback(this, newRequestId).onSuccess(this.bidResponse.getConfig());
@@ -163,7 +163,7 @@ public class AdPositionController {
     private void handleHighEcpmResult() {
         long currentTimeMillis = System.currentTimeMillis();
         if (highEcpmConfig != null) {
-            String newRequestId = EventReporter.newRequestId();
+            String newRequestId = EventReporter2.newRequestId();
             stateOf(newRequestId).setRequestStartTime(highEcpmStartTime);
             if (highEcpmConfig.isSuccess()) {
                 new PositionLoadCallback(this, newRequestId).onSuccess(highEcpmConfig);
@@ -235,7 +235,7 @@ public class AdPositionController {
     public final void scheduleHighEcpmResult() {
         long currentTimeMillis = System.currentTimeMillis();
         AdPositionController controller = this;
-        UiThread.post(() -> controller.handleHighEcpmResult());
+        ThreadUtils2.post(() -> controller.handleHighEcpmResult());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -244,7 +244,7 @@ public class AdPositionController {
 
     public final void reportShowFailure(PositionConfigBean bean, int type) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo info = new AdPositionInfo();
+        AppRecord info = new AppRecord();
         AdTracker tracker = options;
         if (tracker != null) {
             info.setPlacementId(tracker.getId());
@@ -263,7 +263,7 @@ public class AdPositionController {
             info.setAdPositionType(bean.getAdPositionType());
             info.setAdPositionTypeName(bean.getAdPositionTypeName());
             info.setSceneName(StringDecoder.decode("", ""));
-            info.setShowType(String.valueOf(type));
+            info.setShowType(type);
             info.setLoadMode(StringDecoder.decode("", ""));
             info.setStgId(bean.getStgId());
             info.setStgName(bean.getStgName());
@@ -273,7 +273,7 @@ public class AdPositionController {
             info.setEcpmLimit(bean.getEcpmLimit());
             info.setRequestId(requestId);
         }
-        EventReporter.reportError(info, getLoadSnapshot(), 701, StringDecoder.decode("", ""));
+        EventReporter2.reportError(info, getLoadSnapshot(), 701, StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -302,7 +302,7 @@ public class AdPositionController {
         long currentTimeMillis = System.currentTimeMillis();
         statsTracker.reportFinish(this);
         if (loadingFlag.get()) {
-            postShowError(new AdError(500, StringDecoder.decode("", "")));
+            postShowError(new AdError2(500, StringDecoder.decode("", "")));
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
@@ -314,7 +314,7 @@ public class AdPositionController {
         long currentTimeMillis = System.currentTimeMillis();
         AdWaterfallManager chain = adChain;
         if (chain != null) {
-            if (chain.isLoaded()) {
+            if (chain.isSucceeded()) {
                 boolean ready = !isBelowBidLimit(null, getCurrentLoader());
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1723540230853L) {
@@ -343,7 +343,7 @@ public class AdPositionController {
                     StringDecoder.decode("",
                     ""), 0).show();
         }
-        AdReportManager tracker = statsTracker;
+        AdLoadReporter tracker = statsTracker;
         AdTracker currentOptions = options;
         tracker.reportLegacyShow(currentOptions != null ? currentOptions.getId() : null);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -375,7 +375,8 @@ public class AdPositionController {
         long currentTimeMillis = System.currentTimeMillis();
         AdWaterfallManager chain = adChain;
         if (chain != null) {
-            boolean appended = chain.appendLoader(loader);
+            chain.appendLoader(loader);
+            boolean appended = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230853L) {
                 System.out.println(elapsed + "");
@@ -389,7 +390,7 @@ public class AdPositionController {
         return false;
     }
 
-    public void applyBidResult(String key, Mediation.Result result) {
+    public void applyBidResult(String key, AdPlatforms.BidResult result) {
         long currentTimeMillis = System.currentTimeMillis();
         if (result == null) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -398,7 +399,7 @@ public class AdPositionController {
             }
             return;
         }
-        AdPositionInfo info = stateOf(key).getInfo();
+        AppRecord info = stateOf(key).getInfo();
         if (info != null) {
             info.setMediationWinnerId(result.winnerId);
             info.setMediationWinnerTag(result.winnerTag);
@@ -426,8 +427,8 @@ public class AdPositionController {
     public void fillPositionFromLoader(String key, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         LoadRecord record = stateOf(key);
-        AdPositionInfo loaderInfo = loader.M();
-        AdPositionInfo info = record.getInfo();
+        AppRecord loaderInfo = loader.M();
+        AppRecord info = record.getInfo();
         if (info != null) {
             info.setLegacyKey(loaderInfo.getLegacyKey());
             info.setCacheKey(loaderInfo.getCacheKey());
@@ -464,7 +465,7 @@ public class AdPositionController {
             highEcpmDisabled = 0;
         }
         AdLoader highEcpmLoader;
-        if (highEcpmDisabled == 0 && HighEcpmPool.getInstance().isEnabled(posId, bean)) {
+        if (highEcpmDisabled == 0 && HighEcpmPositionCache.getInstance().checkPositionAllowed(posId, bean)) {
             AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
             highEcpmLoader = AdCachePools.highEcpmCache().getLoader(typeKey, false);
             if (highEcpmLoader != null) {
@@ -474,7 +475,7 @@ public class AdPositionController {
                         StringDecoder.decode("", "") + highEcpmLoader.l());
             } else {
                 AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
-                HighEcpmPool.getInstance().preload(typeKey);
+                HighEcpmPositionCache.getInstance().preloadPosition(typeKey);
             }
         } else {
             if (highEcpmDisabled != 0) {
@@ -558,7 +559,7 @@ public class AdPositionController {
         int showCount = record.getShowCount();
         int failCount = record.getFailCount();
         String groupName = record.getGroupName();
-        AdPositionInfo info = record.getInfo();
+        AppRecord info = record.getInfo();
         int fillCount = info.getFillCount();
         boolean videoFlag = info.isVideoFlag();
         String localReason = info.getLocalReason();
@@ -576,7 +577,7 @@ public class AdPositionController {
                         "") + loader.A());
             }
             if (loader != null) {
-                AdPositionInfo resultInfo;
+                AppRecord resultInfo;
                 if (loader.Z() && !loader.H().equals(key)) {
                     StringDecoder.decode("",
                             "");
@@ -650,13 +651,13 @@ public class AdPositionController {
                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("",
                         ""));
-                EventReporter.reportLoadResult(resultInfo, loadStart, uptimeMillis, duration);
+                EventReporter2.reportLoadResult(resultInfo, loadStart, uptimeMillis, duration);
                 record.setReported(true);
                 if (record.isChainFailurePending()) {
                     record.setChainFailurePending(false);
                     statsTracker.reportChainFailure(adChain);
                 }
-                AdPositionInfo loaderInfo = loader.M();
+                AppRecord loaderInfo = loader.M();
                 UiReportManager.getInstance().report(true, loaderInfo.getSessionId(), loader.L(), loaderInfo.getSourceName(), loader.A(), loader.B(), loaderInfo.getEcpmRate(), loaderInfo.getChannelId(), false,
                         System.currentTimeMillis());
             } else {
@@ -680,7 +681,7 @@ public class AdPositionController {
                 info.setFailCount(failCount);
                 info.setGroupName(groupName);
                 info.setEndTime(SystemClock.uptimeMillis());
-                EventReporter.reportLoadResult(info, startTime, uptimeMillis, info.getDuration());
+                EventReporter2.reportLoadResult(info, startTime, uptimeMillis, info.getDuration());
                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("",
                         ""));
@@ -743,27 +744,27 @@ public class AdPositionController {
         }
         long elapsedSinceRequest = SystemClock.uptimeMillis() - requestStartMillis;
         boolean biddingFlag = isBiddingEnabled() || isSingleAdMode() || isBidding() || isHighEcpmMode() || isBidResponseMode() ? true : bidding;
-        ChainBuilder.Params params = new ChainBuilder.Params();
+        AdLoadDispatcher.RequestParams params = new AdLoadDispatcher.RequestParams();
         params.requestId = key;
-        params.mappedPosId = mappedPosId;
+        params.positionId = mappedPosId;
         params.bidding = biddingFlag;
         params.context = context;
-        params.controller = this;
+        params.session = this;
         params.config = config;
-        params.request = request;
-        params.elapsed = elapsedSinceRequest;
-        adChain = ChainBuilder.build(params);
+        params.callback = request;
+        params.timeout = elapsedSinceRequest;
+        adChain = AdLoadDispatcher.dispatchRequest(params);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
         }
     }
 
-    public AdData getLoaderInfo() {
+    public AdData2 getLoaderInfo() {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
-            AdData data = loader.zXX();
+            AdData2 data = loader.zXX();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230853L) {
                 System.out.println(elapsed + "");
@@ -884,10 +885,10 @@ public class AdPositionController {
         boolean enabled = false;
         noFill = false;
         pendingShow = false;
-        GlobalAdConfig globalConfig = AdLocalCache.getGlobalConfig();
+        AdConfig4 globalConfig = AdLocalCache.loadAdConfig();
         List<String> closedPositions;
         if (globalConfig != null) {
-            closedPositions = globalConfig.closedPositions;
+            closedPositions = globalConfig.closePositionList;
         } else {
             closedPositions = null;
         }
@@ -913,7 +914,7 @@ public class AdPositionController {
             AppLogger.logDebugLong(logTag,
                     StringDecoder.decode("", "") + posId);
             AdPositionController controller = this;
-            AsyncExecutor.getInstance().execute(() -> controller.scheduleHighEcpmResult());
+            ThreadUtils2.execute(() -> controller.scheduleHighEcpmResult());
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230852L) {
                 System.out.println(elapsed + "");
@@ -924,7 +925,7 @@ public class AdPositionController {
             AppLogger.logDebugLong(logTag,
                     StringDecoder.decode("", "") + posId);
             AdPositionController controller = this;
-            AsyncExecutor.getInstance().execute(() -> controller.scheduleBidResponse());
+            ThreadUtils2.execute(() -> controller.scheduleBidResponse());
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230852L) {
                 System.out.println(elapsed + "");
@@ -942,13 +943,13 @@ public class AdPositionController {
         AppLogger.logDebugLong(logTag,
                 StringDecoder.decode("", "") + getPosId()
                 + StringDecoder.decode("", "") + AdRequest.describeStrategy(bidStrategyType));
-        String newRequestId = EventReporter.newRequestId();
+        String newRequestId = EventReporter2.newRequestId();
         requestId = newRequestId;
         if (isLoadRequest()) {
-            AdPositionInfo info = new AdPositionInfo();
+            AppRecord info = new AppRecord();
             info.setPosId(posId);
             info.setRequestId(newRequestId);
-            EventReporter.reportRequest(info);
+            EventReporter2.reportRequest(info);
             if (bean != null) {
                 vAdPosId = bean.getVAdPosId();
                 adPosType = bean.getAdPositionType();
@@ -983,7 +984,7 @@ public class AdPositionController {
             }
             if (!isChainReady()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.m0() && !isBelowBidLimit(bean, loader) && !LoaderExpiryChecker.isExpired(loader)) {
+                if (loader != null && !loader.m0() && !isBelowBidLimit(bean, loader) && !loader.isExpired()) {
                     AppLogger.logError(logTag,
                             StringDecoder.decode("",
                             ""));
@@ -1010,7 +1011,7 @@ public class AdPositionController {
                     if (!AdRequest.isBidOnly(bidStrategyType)) {
                         AdRequest adRequest = AdRequest.builder().mappedPosId(mappedPosId).posId(posId).adPosType(adPosType).requestId(newRequestId).bidPrice(getBidPrice()).sourceType(getSourceType()).bidStrategyType(bidStrategyType)
                                 .build();
-                        PreloadConfigLoader.getInstance(context).load(adRequest);
+                        AdConfigLoader.getInstance(context).loadPosition(adRequest);
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1723540230852L) {
@@ -1071,7 +1072,7 @@ public class AdPositionController {
                 .callback(new PositionLoadCallback(this, newRequestId));
         AdTracker currentOptions = options;
         AdRequest adRequest = builder.enabled(currentOptions != null && currentOptions.isEnabled() ? true : enabled).build();
-        PreloadConfigLoader.getInstance(context).load(adRequest);
+        AdConfigLoader.getInstance(context).loadPosition(adRequest);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -1080,7 +1081,7 @@ public class AdPositionController {
 
     public final void bindLoader(PositionConfigBean bean, AdLoader loader, String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        ChainParams params = new ChainParams();
+        ConnectionProfile params = new ConnectionProfile();
         params.setController(this);
         params.setPosId(posId);
         params.setListener(adListener);
@@ -1133,7 +1134,7 @@ public class AdPositionController {
         return platform;
     }
 
-    public void loadWithBidResponse(BidResponse bidResponse) {
+    public void loadWithBidResponse(PoolItemBidResponse bidResponse) {
         long currentTimeMillis = System.currentTimeMillis();
         clearFlags();
         this.bidResponse = bidResponse;
@@ -1205,7 +1206,7 @@ public class AdPositionController {
             count = 1;
         }
         while (chain != null) {
-            chain = chain.getNext();
+            chain = chain.getParent();
             count++;
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1271,7 +1272,7 @@ public class AdPositionController {
         }
     }
 
-    public void addCallback(AdEventListener callback) {
+    public void addCallback(AdEventListener2 callback) {
         long currentTimeMillis = System.currentTimeMillis();
         adCallbacks.add(callback);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1391,7 +1392,7 @@ public class AdPositionController {
 
     public final void bindCachedLoader(PositionConfigBean bean, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        ChainParams params = new ChainParams();
+        ConnectionProfile params = new ConnectionProfile();
         params.setController(this);
         params.setPosId(posId);
         params.setListener(adListener);
@@ -1503,7 +1504,7 @@ public class AdPositionController {
         list.add(AdCachePools.typeCache().getLoader(typeStr, getPosId(), getVAdPosId(), flag));
         list.add(AdCachePools.positionCache().getLoader(requestPosId, flag));
         PositionConfigBean bean = AdLocalCache.getPositionConfig(posId);
-        if (BottomAdPoolManager.getInstance().isEnabled(posId, bean)) {
+        if (BottomAdPoolManager.getInstance().isAllowedForPosition(posId, bean)) {
             list.add(AdCachePools.bottomCache().getLoader(adTypeString));
         }
         Collections.sort(list, new LoaderEcpmComparator());
@@ -1522,7 +1523,7 @@ public class AdPositionController {
             record = positionStates.get(key);
         } else {
             record = new LoadRecord();
-            record.setPriority(PositionConfigManager.getInstance().getPriority(posId));
+            record.setPriority(AdLoader2.obtain().isSampled(posId) ? 1 : 0);
             positionStates.put(key, record);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1537,7 +1538,7 @@ public class AdPositionController {
         AdWaterfallManager chain = adChain;
         AdLoader loader;
         if (chain != null) {
-            loader = chain.getShowLoader();
+            loader = chain.getLastLoader();
         } else {
             loader = null;
         }
@@ -1562,10 +1563,10 @@ public class AdPositionController {
         return loader;
     }
 
-    public final void postShowError(AdError error) {
+    public final void postShowError(AdError2 error) {
         long currentTimeMillis = System.currentTimeMillis();
         AdPositionController controller = this;
-        UiThread.post(() -> controller.reportShowError(error));
+        ThreadUtils2.post(() -> controller.reportShowError(error));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -1582,7 +1583,7 @@ public class AdPositionController {
             }
             return true;
         }
-        for (; chain != null; chain = chain.getNext()) {
+        for (; chain != null; chain = chain.getParent()) {
             if (!chain.isFinished()) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1723540230853L) {
@@ -1601,7 +1602,7 @@ public class AdPositionController {
     public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
         AdPositionController controller = this;
-        UiThread.run(() -> controller.destroyInternal(), false);
+        ThreadUtils2.runTask(() -> controller.destroyInternal(), false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -1612,7 +1613,7 @@ public class AdPositionController {
         long currentTimeMillis = System.currentTimeMillis();
         String id = posId;
         AdLoader firstStoreLoader = null;
-        AdLoader[] loaders = BidLoaderSelector.selectBestLoaders(id, this, null, true, false);
+        AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(id, this, null, true, false);
         if (loaders != null && loaders[0] != null) {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaders[0].F()
@@ -1758,8 +1759,8 @@ public class AdPositionController {
         boolean composite = chain instanceof CompositeWaterfall;
         int hasMultiple = 0;
         int hasSingle = 0;
-        for (; chain != null; chain = chain.getNext()) {
-            if (chain.getLoaderCount() < 2) {
+        for (; chain != null; chain = chain.getParent()) {
+            if (chain.countLoaders() < 2) {
                 if (hasSingle == 0) {
                     hasSingle = 1;
                 }
@@ -1822,12 +1823,12 @@ public class AdPositionController {
         return false;
     }
 
-    public void createListener(AdEventListener delegate) {
+    public void createListener(AdEventListener2 delegate) {
         long currentTimeMillis = System.currentTimeMillis();
         adListener = new ListenerGroup(delegate, adCallbacks) {
             private void reportShown() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdReportManager tracker = AdPositionController.getStatsTrackerOf(AdPositionController.this);
+                AdLoadReporter tracker = AdPositionController.getStatsTrackerOf(AdPositionController.this);
                 AdPositionController controller = AdPositionController.this;
                 tracker.reportShown(controller, controller.getCurrentLoader());
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1837,7 +1838,7 @@ public class AdPositionController {
             }
 
             @Override
-            public void onAdShowFailed(AdError error) {
+            public void onAdShowFailed(AdError2 error) {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdEventLog.logShowError(AdPositionController.getPosIdOf(AdPositionController.this), error);
                 AdPositionController.postShowErrorOf(AdPositionController.this, error);
@@ -1852,7 +1853,7 @@ public class AdPositionController {
             public void onAdShowed() {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdEventLog.logShow(AdPositionController.getPosIdOf(AdPositionController.this));
-                UiThread.post(() -> reportShown());
+                ThreadUtils2.post(() -> reportShown());
                 super.onAdShowed();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1723540230850L) {
@@ -1914,9 +1915,9 @@ public class AdPositionController {
                 super.onAdLoaded();
                 if (AdPositionController.this.isDestroyed() && loader != null && !loader.m0() && !loader.i0() && loader.D() != 0) {
                     if (AdPositionController.this.isHighEcpmMode()) {
-                        AdCachePools.highEcpmCache().putLoader(AdPositionController.this.selectedKey, loader);
+                        AdCachePools.highEcpmCache().addLoader(AdPositionController.this.selectedKey, loader);
                     } else {
-                        AdCachePools.positionCache().putLoader(AdPositionController.this.selectedKey, loader);
+                        AdCachePools.positionCache().addLoader(AdPositionController.this.selectedKey, loader);
                     }
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1951,7 +1952,7 @@ public class AdPositionController {
         }
     }
 
-    public final void fillReportLoadType(AdPositionInfo info, LoadSnapshot snapshot) {
+    public final void fillReportLoadType(AppRecord info, LoadSnapshot snapshot) {
         long currentTimeMillis = System.currentTimeMillis();
         info.setTraceInfo(snapshot.getTraceInfo());
         if (isSingleAdMode()) {
@@ -2018,7 +2019,7 @@ public class AdPositionController {
             options = tracker;
         }
         AdPositionController controller = this;
-        UiThread.post(() -> controller.showInternal(activity, type));
+        ThreadUtils2.post(() -> controller.showInternal(activity, type));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -2062,7 +2063,7 @@ public class AdPositionController {
                     public void onFailed(int code, String message) {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (AdPositionController.getAdListenerOf(AdPositionController.this) != null) {
-                            AdError error = new AdError();
+                            AdError2 error = new AdError2();
                             error.setCode(code);
                             error.setMessage(message);
                             AdPositionController.getAdListenerOf(AdPositionController.this).onAdShowFailed(error);
@@ -2130,7 +2131,7 @@ public class AdPositionController {
 
     public void cacheLoader(String key, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        getAdStore().putLoader(key, loader);
+        getAdStore().addLoader(key, loader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -2193,7 +2194,7 @@ public class AdPositionController {
                     } else {
                         placementId = getRequestId();
                     }
-                    EventReporter.reportShowStart(posId, placementId);
+                    EventReporter2.reportShowStart(posId, placementId);
                     if (best.J() != null && StringDecoder.decode("", "").equals(best.J().getName())) {
                         AdLoaderLinker.link(best, best, loaders[1]);
                     }
@@ -2211,7 +2212,7 @@ public class AdPositionController {
             }
             reportShowFailure(bean, type);
             if (adListener != null) {
-                AdError error = new AdError();
+                AdError2 error = new AdError2();
                 error.setCode(701);
                 error.setMessage(StringDecoder.decode("", ""));
                 adListener.onAdShowFailed(error);
@@ -2231,7 +2232,7 @@ public class AdPositionController {
     public final void scheduleBidResponse() {
         long currentTimeMillis = System.currentTimeMillis();
         AdPositionController controller = this;
-        UiThread.post(() -> controller.handleBidResponse());
+        ThreadUtils2.post(() -> controller.handleBidResponse());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -2255,12 +2256,12 @@ public class AdPositionController {
         this(context, request, options, null);
     }
 
-    public AdPositionController(Context context, @NonNull LabeledValue request, AdTracker options, AdEventListener delegate) {
+    public AdPositionController(Context context, @NonNull LabeledValue request, AdTracker options, AdEventListener2 delegate) {
         this.context = context;
         mainHandler = new Handler(Looper.getMainLooper());
-        if (PositionConfigManager.getInstance().isMapped(request.getValue())) {
+        if (AdLoader2.obtain().containsPosition(request.getValue())) {
             String value = mappedPosId = request.getValue();
-            posId = PositionConfigManager.getInstance().mapPosition(value);
+            posId = AdLoader2.obtain().getPositionId(value);
         } else {
             mappedPosId = null;
             posId = request.getValue();
@@ -2270,7 +2271,7 @@ public class AdPositionController {
         this.request = request;
         logTag = StringDecoder.decode("", "") + posId;
         loadingFlag = new AtomicBoolean(false);
-        statsTracker = new AdReportManager(posId);
+        statsTracker = new AdLoadReporter(posId);
         noFill = false;
     }
 
@@ -2342,9 +2343,9 @@ public class AdPositionController {
         return id;
     }
 
-    public static AdReportManager getStatsTrackerOf(AdPositionController controller) {
+    public static AdLoadReporter getStatsTrackerOf(AdPositionController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdReportManager tracker = controller.statsTracker;
+        AdLoadReporter tracker = controller.statsTracker;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -2420,7 +2421,7 @@ public class AdPositionController {
         return type;
     }
 
-    public static void postShowErrorOf(AdPositionController controller, AdError error) {
+    public static void postShowErrorOf(AdPositionController controller, AdError2 error) {
         long currentTimeMillis = System.currentTimeMillis();
         controller.postShowError(error);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -2696,7 +2697,7 @@ public class AdPositionController {
         return binary;
     }
 
-    public AdListener getListener() {
+    public AdListener2 getListener() {
         long currentTimeMillis = System.currentTimeMillis();
         ListenerGroup listener = this.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -2915,7 +2916,7 @@ public class AdPositionController {
 
         public static void writeExtras(JSONObject object) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdPositionController.getExtraParams().writeTo(object);
+            AdPositionController.getExtraParams().attachTo(object);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230851L) {
                 System.out.println(elapsed + "");
@@ -2931,7 +2932,7 @@ public class AdPositionController {
             }
         }
 
-        public void applyBidResult(Mediation.Result result) {
+        public void applyBidResult(AdPlatforms.BidResult result) {
             long currentTimeMillis = System.currentTimeMillis();
             AdPositionController.getStatsTrackerOf(controller).applyBidResult(result);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -2951,7 +2952,7 @@ public class AdPositionController {
 
         public void setBidPrice(double price, String tag, String key) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdPositionInfo info = controller.stateOf(key).getInfo();
+            AppRecord info = controller.stateOf(key).getInfo();
             if (info != null) {
                 info.setMediationPrice(price);
                 info.setMediationEcpm(price);
@@ -2976,7 +2977,7 @@ public class AdPositionController {
 
         public static boolean isExtrasEmpty() {
             long currentTimeMillis = System.currentTimeMillis();
-            boolean empty = AdPositionController.getExtraParams().isEmpty();
+            boolean empty = !AdPositionController.getExtraParams().hasParams();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230851L) {
                 System.out.println(elapsed + "");
@@ -3085,7 +3086,7 @@ public class AdPositionController {
                 AppLogger.logInfo(null,
                         StringDecoder.decode("", "") + AdPositionController.getPosIdOf(controller)
                         + StringDecoder.decode("", "") + duration);
-                AdPositionInfo info = new AdPositionInfo();
+                AppRecord info = new AppRecord();
                 info.setLoadIndex(controller.hashCode());
                 info.setRequestId(requestId);
                 info.setPosId(AdPositionController.getPosIdOf(controller));
@@ -3116,10 +3117,10 @@ public class AdPositionController {
                 if (AdPositionController.getOptionsOf(controller) != null) {
                     info.setSceneType(AdPositionController.getOptionsOf(controller).getSceneType());
                 }
-                EventReporter.reportConfigResult(info);
-                EventTracker.getInstance(AdPositionController.getContextOf(controller)).trackAdEvent(3, AdPositionController.getPosIdOf(controller), "", "", message);
+                EventReporter2.reportConfigResult(info);
+                EventTracker.getInstance(AdPositionController.getContextOf(controller)).reportAdEvent(3, AdPositionController.getPosIdOf(controller), "", message);
                 PositionLoadCallback callback = this;
-                UiThread.post(() -> callback.notifyLoadFailed(message));
+                ThreadUtils2.post(() -> callback.notifyLoadFailed(message));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1723540230851L) {
                     System.out.println(elapsed + "");
@@ -3151,11 +3152,11 @@ public class AdPositionController {
                     controller.selectedKey = String.valueOf(bean.getAdPositionType());
                 }
                 if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-                    AppLogger.logInfo(EventReporter.LOG_TAG,
+                    AppLogger.logInfo(EventReporter2.LOG_TAG,
                             controller.getPosId()
                             + StringDecoder.decode("",
                             ""));
-                    PositionConfigManager.getInstance().refreshStrategies();
+                    AdLoader2.obtain().refreshBlockListIfExpired();
                 }
                 if (controller.isLoadRequest()) {
                     if (!TextUtils.isEmpty(AdPositionController.getVAdPosIdOf(controller))) {
@@ -3217,13 +3218,13 @@ public class AdPositionController {
                 }
                 AdPositionController.getStatsTrackerOf(controller).applyConfig(bean);
                 int adPositionType = bean.getAdPositionType();
-                int requestTimeMs = PositionConfigManager.getInstance().getTypeConfig(adPositionType).requestTimeMs;
+                int requestTimeMs = AdLoader2.obtain().getEntry(adPositionType).overTime;
                 LoadRecord record = controller.stateOf(requestId);
                 long requestStart = record.getRequestStartTime();
                 if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
-                    AdPositionInfo info = AdPositionInfo.fromBean(bean);
+                    AppRecord info = AppRecord.fromBean(bean);
                     info.setLoadIndex(controller.hashCode());
-                    EventReporter.fillFromBean(info, bean);
+                    EventReporter2.fillFromBean(info, bean);
                     info.setRequestId(requestId);
                     info.setPosId(AdPositionController.getPosIdOf(controller));
                     info.setStartTime(SystemClock.uptimeMillis());
@@ -3263,12 +3264,12 @@ public class AdPositionController {
                     if (AdPositionController.getOptionsOf(controller) != null) {
                         info.setSceneType(AdPositionController.getOptionsOf(controller).getSceneType());
                     }
-                    EventReporter.reportConfigResult(info);
+                    EventReporter2.reportConfigResult(info);
                     AppLogger.logVerboseLong(AdPositionController.getLogTagOf(controller),
                             AdPositionController.getPosIdOf(controller) + " " + AdPositionController.getVAdPosIdOf(controller)
                             + StringDecoder.decode("", ""));
                     PositionLoadCallback callback = this;
-                    UiThread.post(() -> callback.notifyBeanFailed(bean));
+                    ThreadUtils2.post(() -> callback.notifyBeanFailed(bean));
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1723540230851L) {
                         System.out.println(elapsed + "");
@@ -3277,7 +3278,7 @@ public class AdPositionController {
                 }
                 long uptimeMillis = SystemClock.uptimeMillis();
                 record.setLoadStartTime(uptimeMillis);
-                AdPositionInfo info = AdPositionInfo.fromBean(bean);
+                AppRecord info = AppRecord.fromBean(bean);
                 info.setRequestId(requestId);
                 info.setPosId(AdPositionController.getPosIdOf(controller));
                 info.setFillCount(bean.getFillAdTargetNum());
@@ -3308,10 +3309,10 @@ public class AdPositionController {
                     info.setSceneType(AdPositionController.getOptionsOf(controller).getSceneType());
                 }
                 info.setPredictValue(controller.getBidPrice());
-                EventReporter.fillFromBean(info, bean);
+                EventReporter2.fillFromBean(info, bean);
                 record.setInfo(info);
-                AdPositionInfo configInfo = AdPositionInfo.fromBean(bean);
-                EventReporter.fillFromBean(configInfo, bean);
+                AppRecord configInfo = AppRecord.fromBean(bean);
+                EventReporter2.fillFromBean(configInfo, bean);
                 configInfo.setRequestId(requestId);
                 configInfo.setLoadIndex(controller.hashCode());
                 configInfo.setPosId(AdPositionController.getPosIdOf(controller));
@@ -3353,7 +3354,7 @@ public class AdPositionController {
                 if (AdPositionController.getOptionsOf(controller) != null) {
                     configInfo.setSceneType(AdPositionController.getOptionsOf(controller).getSceneType());
                 }
-                EventReporter.reportConfigResult(configInfo);
+                EventReporter2.reportConfigResult(configInfo);
                 controller.appendDebugLog(StringDecoder.decode("", "") + AdPositionController.getMappedPosIdOf(controller));
                 controller.appendDebugLog(StringDecoder.decode("", "") + AdPositionController.getPosIdOf(controller));
                 controller.appendDebugLog(StringDecoder.decode("", "") + bean.getCpAdPosId());
@@ -3375,7 +3376,7 @@ public class AdPositionController {
                             + StringDecoder.decode("", "") + AdPositionController.getPosIdOf(controller)
                             + StringDecoder.decode("", ""));
                     PositionLoadCallback callback = this;
-                    UiThread.post(() -> callback.notifyChainMissing());
+                    ThreadUtils2.post(() -> callback.notifyChainMissing());
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1723540230851L) {
                         System.out.println(elapsed + "");
@@ -3415,5 +3416,93 @@ public class AdPositionController {
                 System.out.println(elapsed + "");
             }
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // The same operations under the names the waterfall layers and the app call them by
+    // ---------------------------------------------------------------------------------------------
+
+    /** The waterfall of the request has no loader left to wait for: report the result. */
+    public void onChainFinished(String key) {
+        processLoadResult(key);
+    }
+
+    /** Whether the loader's bid is below the position's bid limit (then it is not shown as a bid). */
+    public boolean isAllowed(PositionConfigBean bean, AdLoader loader) {
+        return isBelowBidLimit(bean, loader);
+    }
+
+    public boolean isBlocked(PositionConfigBean bean, AdLoader loader) {
+        return isBelowBidLimit(bean, loader);
+    }
+
+    public boolean isIntercepted(PositionConfigBean bean, AdLoader loader) {
+        return isBelowBidLimit(bean, loader);
+    }
+
+    /** Whether the server closed this position. */
+    public boolean isBlocked(String key) {
+        AdConfig4 config = AdLocalCache.loadAdConfig();
+        return config != null && config.closePositionList != null && config.closePositionList.contains(posId);
+    }
+
+    /** Forgets the state of a request (its loaders are loaded again). */
+    public void removeTrace(String key) {
+        positionStates.remove(key);
+    }
+
+    public void clearStrategy(String key) {
+        positionStates.remove(key);
+    }
+
+    public void incrementPositionCount(String key) {
+        incrementLoadCount(key);
+    }
+
+    public boolean isPositionLoading(String key) {
+        return !isFinished(key);
+    }
+
+    public boolean isEnabled() {
+        return !isDestroyed();
+    }
+
+    public boolean isPreloadMode() {
+        return isPreload();
+    }
+
+    public boolean isStrategyMode() {
+        return isSingleAdMode();
+    }
+
+    public boolean isSpecialMode() {
+        return isBidResponseMode();
+    }
+
+    public ReportData getLoadState() {
+        return statsTracker.getReportData();
+    }
+
+    /** The app's names: show the ad, whether one is ready, and release the position. */
+    public void showAd(Context context) {
+        if (context instanceof Activity) {
+            show((Activity) context);
+        } else {
+            postShowError(new AdError2(701, StringDecoder.decode("", "")));
+        }
+    }
+
+    public boolean isLoadedAndUsable() {
+        return isAdReady();
+    }
+
+    public void loadAsync() {
+        destroy();
+    }
+
+
+    /** The key of the pool of loaded ads this position shares with its position type. */
+    public String getCombineKey() {
+        return getAdPosTypeStr();
     }
 }

@@ -24,7 +24,7 @@ public class AdPreloader {
 
         AppLogger.logDebugLong(TAG, StringCodec.decode("", ""));
 
-        AsyncExecutor.execute(() -> syncState());
+        ThreadUtils2.execute(() -> syncState());
 
         long durationMs = System.currentTimeMillis() - start;
 
@@ -159,7 +159,7 @@ public class AdPreloader {
                 }
 
                 String cacheAppid = loader.getAppId();
-                String cachePosid = loader.getPosInfo().getPosId();
+                String cachePosid = loader.getRequestInfo().getPosId();
 
                 if (!platform.equals(loader.getSource().getPlatform()) || !appid.equals(cacheAppid) || !posid.equals(cachePosid)) {
                     continue;
@@ -367,8 +367,8 @@ public class AdPreloader {
             return false;
         }
 
-        AdConfig7.AdReqFreqConfig freqConfig = AdLocalCache.loadAdConfigOrReport().adReqFreqConfigDto;
-        List<AdConfig7.BidLimitConfig> entries = freqConfig != null ? freqConfig.adReqRepeatNotShowConfigList : null;
+        AdConfig4.AdReqFreqConfig freqConfig = AdLocalCache.loadAdConfigOrReport().adReqFreqConfigDto;
+        List<AdConfig4.BidLimitConfig> entries = freqConfig != null ? freqConfig.adReqRepeatNotShowConfigList : null;
 
         if (entries == null || entries.size() <= 0) {
             long durationMs = System.currentTimeMillis() - start;
@@ -380,7 +380,7 @@ public class AdPreloader {
             return false;
         }
 
-        for (AdConfig7.BidLimitConfig entry : entries) {
+        for (AdConfig4.BidLimitConfig entry : entries) {
             if (!target.equals(entry.platform)) {
                 continue;
             }
@@ -479,7 +479,7 @@ public class AdPreloader {
         LabeledValue posId = new LabeledValue(loader.getPositionId());
         AdPositionController controller = new AdPositionController(context, posId);
 
-        controller.requestNoFill();
+        controller.loadEnabledNoFill();
         long durationMs = System.currentTimeMillis() - start;
 
         if (durationMs > 1723540230830L) {

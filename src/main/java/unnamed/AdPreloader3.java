@@ -104,7 +104,7 @@ public class AdPreloader3 {
         markLoading(traceId);
         AppLogger.logInfo(StringDecoder.decode("", "") + traceId, StringDecoder.decode("", "") + logic.logPrefix + StringDecoder.decode("", ""));
         AdPositionController adPositionController = logic.getAdSlot();
-        AdPositionController adWaterfallManager = AdPositionController.cloneInstance(adPositionController);
+        AdPositionController adWaterfallManager = AdPositionController.copyOf(adPositionController);
         adWaterfallManager.createListener(new AdListener() {
             @Override
             public void onAdFailed(String msg) {
@@ -118,17 +118,17 @@ public class AdPreloader3 {
                 clearLoadingId(AdPreloader3.this, traceId);
             }
         });
-        if (adPositionController.isPreloadEnabled()) {
+        if (adPositionController.isBiddingEnabled()) {
             if (isPreload) {//预加载
-                adWaterfallManager.requestRefresh();
+                adWaterfallManager.loadEnabledLocalCache();
             } else {
-                adWaterfallManager.requestOnly();
+                adWaterfallManager.loadEnabledFallback();
             }
         } else {
             if (isPreload) {//预加载
-                adWaterfallManager.requestSmart();
+                adWaterfallManager.loadBiddingLocalCache();
             } else {
-                adWaterfallManager.requestForced();
+                adWaterfallManager.loadBiddingFallback();
             }
         }
     }
@@ -166,15 +166,15 @@ public class AdPreloader3 {
                 return;
             }
             AppLogger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.J().W6w() + StringDecoder.decode("", "") + defaultAdLoader.A() + StringDecoder.decode("", "") + defaultAdLoader.l());
-            AdPositionController adPositionControllerNew = AdPositionController.cloneInstance(adPositionController);
-            AdLoadParams t = new AdLoadParams();
+            AdPositionController adPositionControllerNew = AdPositionController.copyOf(adPositionController);
+            BidConfig t = new BidConfig();
             t.setLoaderId(defaultAdLoader.A());
             t.setSourceType(defaultAdLoader.J().W6w());
             t.setBidValue(defaultAdLoader.l());
             t.setSourceConfig(defaultAdLoader.M().O());
             t.setLoaderExtra(defaultAdLoader.g());
             AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + defaultAdLoader.l());
-            adPositionControllerNew.setBidConfig(t);
+            adPositionControllerNew.loadSingleAd(t);
         } else {
             AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
         }
@@ -211,7 +211,7 @@ public class AdPreloader3 {
     public void fetchPreloadConfig(boolean isRefresh) {
         if (preloadRunning.compareAndSet(false, true)) {
             AdLogger.logDefault();
-            PreloadConfigLoader.getInstance(SdkFacade.getAppContext()).fetchPreLoad(new PreloadCallback() {
+            AdConfigLoader.getInstance(SdkFacade.getAppContext()).fetchInit(new ResultCallback5() {
                 public void handleSuccess(PreLoadBean bean) {
                     handleConfig(AdPreloader3.this, bean, isRefresh);
                 }
@@ -325,9 +325,9 @@ public class AdPreloader3 {
         list.remove(adConfigBean);
         loadQueue.add(adConfigBean);
         if (!TextUtils.isEmpty(vAdPosId)) {
-            adPositionController.requestPreload();
+            adPositionController.loadEnabledPreload();
         } else {
-            adPositionController.requestSkipCache();
+            adPositionController.loadBiddingEnabled();
         }
         AppLogger.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
         AppLogger.logInfo(TAG,  StringDecoder.decode("", "") + loadQueue.size() + StringDecoder.decode("", "") + loadQueue.toString());

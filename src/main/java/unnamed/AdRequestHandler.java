@@ -42,7 +42,7 @@ public String logPrefix;
             return;
         }
         Map<String, Double> prices = collectPrices();
-        new AdPositionController.JsBridge(context.adSlot).flushReports();
+        new AdPositionController.JsBridge(context.adSlot).flush();
         context.loadHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         sendBidRequest(prices, this);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -73,7 +73,7 @@ public String logPrefix;
             }
             return;
         }
-        ContentRequest parent = context.parentChannel;
+        AdWaterfallManager parent = context.parentChannel;
         if (!(parent instanceof BiddingAdRequest)) {
             AppLogger.logDebugLong(logTag,logPrefix +StringDecoder.decode("", ""));
             onLoadFailed(-500, StringDecoder.decode("", ""));
@@ -116,7 +116,7 @@ public String logPrefix;
             return;
         }
         long startms = SystemClock.uptimeMillis();
-        AdPositionInfo info = new AdPositionInfo();
+        AppRecord info = new AppRecord();
         info.setLoadIndex(adInfo.hashCode());
         info.setPlacementId(context.placementId);
         info.setPosId(adInfo.getPosId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.annotation.NonNull;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -90,7 +91,7 @@ public class AdStatsTracker {
 
         ConcurrentHashMap<Integer, Integer> integerCountMap = counter.todayTypeShowCountMap;
 
-        ConcurrentHashMap<Integer, Integer> excludingPlatformCounts = counter.todayTypeShowCountMapExcludePlatform;
+        ConcurrentHashMap<Integer, Integer> excludingPlatformCounts = counter.todayTypeShowCountMapExcludeBingomobi;
 
         int currentCount = 1;
 
@@ -185,7 +186,7 @@ public class AdStatsTracker {
         // get the creation time from the object
         long creationTime = statsStore.creationTime;
         // if this is not the same "day" then reset the stats object
-        if (!DeviceInfo.isSameDayWindow(System.currentTimeMillis(), creationTime)) {
+        if (!TimeSync.isSameDayWindow(System.currentTimeMillis(), creationTime)) {
             statsStore.creationTime = System.currentTimeMillis();
             statsStore.todaySourcesShowCountMap = new ConcurrentHashMap<>();
 
@@ -216,10 +217,10 @@ public class AdStatsTracker {
         // get the creation time from the object
         long creationTime = intStore.creationTime;
         // if this is not the same "day" then reset the daily counts
-        if (!DeviceInfo.isSameDayWindow(System.currentTimeMillis(), creationTime)) {
+        if (!TimeSync.isSameDayWindow(System.currentTimeMillis(), creationTime)) {
             intStore.creationTime = System.currentTimeMillis();
             intStore.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            intStore.todayTypeShowCountMapExcludePlatform = new ConcurrentHashMap<>();
+            intStore.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
 
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -263,7 +264,7 @@ public class AdStatsTracker {
      */
     public int getIntCountSecondary(int type) {
         long startTime = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> intConcurrentHashMap = getCounterStore().todayTypeShowCountMapExcludePlatform;
+        ConcurrentHashMap<Integer, Integer> intConcurrentHashMap = getCounterStore().todayTypeShowCountMapExcludeBingomobi;
         int n = 0;
         if (!intConcurrentHashMap.isEmpty() && intConcurrentHashMap.containsKey(type)) {
             Integer count = intConcurrentHashMap.get(type);
@@ -393,7 +394,7 @@ public class AdStatsTracker {
         // get the creation time from the object
         long creationTime = stringStore.creationTime;
         // if this is not the same "day" then reset the stats object
-        if (!DeviceInfo.isSameDayWindow(System.currentTimeMillis(), creationTime)) {
+        if (!TimeSync.isSameDayWindow(System.currentTimeMillis(), creationTime)) {
             stringStore.creationTime = System.currentTimeMillis();
             stringStore.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
 
@@ -443,7 +444,7 @@ public class AdStatsTracker {
         AppLogger.logInfo(StringDecoder.decode("", ""),
                 stringKey + StringDecoder.decode("", "") + newCount);
 
-        AdLocalCache.saveShowCountAsync(stringStore);
+        AdLocalCache.savePositionShowCountAsync(stringStore);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230802L) {
             System.out.println(elapsed + "");

@@ -352,7 +352,7 @@ public class AdStrategyCache {
 
         long startTime = System.currentTimeMillis();
 
-        AdLocalCache.saveAdState(data);
+        AdLocalCache.updateAdCache(data);
 
         long endTime = System.currentTimeMillis();
 
@@ -394,7 +394,7 @@ public class AdStrategyCache {
 
             Catalog.Group group = StrategyConverter.convert(proto);
             group.setLabel(adPositionId);
-            AdLocalCache.cacheStrategyGroup(group);
+            AdLocalCache.saveAdCache(group);
 
         } else {
 

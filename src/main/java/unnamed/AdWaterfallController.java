@@ -32,7 +32,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
         try {
             while (iter.hasNext()) {
                 AdLoader loader = iter.next();
-                if (!loader.isExpired() && !AdLoaderEntry.isReady(loader)) {
+                if (!loader.isExpired() && !AdLoaderEntry.shouldReload(loader)) {
                     long diff = System.currentTimeMillis() - t;
                     if (diff > 1723540230795L) {
                         System.out.println(diff + "");
@@ -77,8 +77,8 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
             target.setController(this);
             AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
             boolean isExpired = target.isExpired();
-            boolean isRecycled = AdLoaderEntry.isReady(target);
-            if (!isExpired && !isRecycled && AdPreloader.isPlacementEnabled(target.getAdInfo().getPositionId(), target.getSourceType(), target.getLayerIndex() == 0) && checkWithFilter(target)) {
+            boolean isRecycled = AdLoaderEntry.shouldReload(target);
+            if (!isExpired && !isRecycled && AdPreloader.isPlacementEnabled(target.getSourceConfig().getAdPlatform(), target.getSourceConfig().getAdPositionType(), target.getLayerIndex() == 0) && checkWithFilter(target)) {
                 isExpired = true;
             }
             if (isExpired || isRecycled) {
@@ -101,7 +101,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 } else {
                     AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
                     String desc = err.getCode() + EncodedStrings.decode("", "") + err.getMessage();
-                    target.reportShowFailure(getAdSlot(), desc);
+                    target.reportShowFail(getAdSlot(), desc);
                     notifyFailure(new AdError2(503, err.getMessage()));
                 }
                 long diff = System.currentTimeMillis() - t;
@@ -214,7 +214,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 }
                 return;
             }
-            AdLoader entry = target.newInstance(context, getAdSlot(), tracker, placementId, listener);
+            AdLoader entry = target.copyWith(context, getAdSlot(), tracker, placementId, listener);
             entry.setController(this);
             entry.show(activity, errorCount);
         } else {
@@ -247,9 +247,9 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
 	public void bindLoaders(AdLoader newLoader, AdLoader oldLoader) {
         long t = System.currentTimeMillis();
         if (oldLoader != null) {
-            if (oldLoader.getController() != null) {
+            if (oldLoader.getManager() != null) {
                 log.append(EncodedStrings.decode("", ""));
-                oldLoader.getController().discardLoader(oldLoader);
+                oldLoader.getManager().discardLoader(oldLoader);
             }
             if (!oldLoader.isShown()) {
                 saveToCache(traceId, oldLoader);
@@ -278,7 +278,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
         AdLoader loader = getLastLoader();
         if (loader != null) {
             if (!loader.isShown() && !loader.isFromCache() && !loader.isPreload()
-                    || !loader.isExpired() && !AdLoaderEntry.isReady(loader)) {
+                    || !loader.isExpired() && !AdLoaderEntry.shouldReload(loader)) {
                 long diff = System.currentTimeMillis() - t;
                 if (diff > 1723540230795L) {
                     System.out.println(diff + "");

@@ -51,7 +51,7 @@ public abstract class AdWaterfallManager {
     public Map<String, AdPlatforms.BidResult> bidMap;
     public boolean bidding;
     public String logPrefix;
-    public AdRequestContext.RetryState strategy;
+    public ConnectionProfile.RetryState strategy;
 
     // ===== 状态标志 =====
     public boolean loading;
@@ -69,7 +69,7 @@ public abstract class AdWaterfallManager {
 
     public int weight;
 
-    public AdWaterfallManager(AdRequestContext ctx2) {
+    public AdWaterfallManager(ConnectionProfile ctx2) {
         this.adSlot = ctx2.getAdSlot();
         this.placementId = ctx2.getPlacementId();
         this.bidType = ctx2.getBidType();
@@ -83,7 +83,7 @@ public abstract class AdWaterfallManager {
         this.strategy = ctx2.getRetryState();
         this.weight = ctx2.getWeight();
         this.loading = false;
-        this.logTag = adSlot.getLogTag() + AdStringSdk1.of("", "");
+        this.logTag = adSlot.getLogTag() + StringDecoder.decode("", "");
         this.pool = new ArrayList<>();
         this.bidding = AdLoader2.obtain().isSkipped();
         this.log = new StringBuffer();
@@ -140,6 +140,34 @@ public abstract class AdWaterfallManager {
     /**
      * 从链表中移除加载器; 加载器属于其他管理器时交由该管理器处理
      */
+    /**
+     * Starts the waterfall from this layer: the loaders of this layer and of the lower layers after it
+     * (the parents) load at once; the results decide, layer by layer, which ad is shown.
+     */
+    public void load() {
+        boolean any = false;
+        for (AdWaterfallManager m = this; m != null; m = m.parent) {
+            for (AdLoader l = m.headLoader; l != null; l = l.getNext()) {
+                any = true;
+                m.loadInBackground(l);
+            }
+        }
+        if (!any) {
+            AdError2 error = new AdError2(-1, StringDecoder.decode("", ""));
+            ThreadUtils2.post(() -> notifyFailure(error));
+        }
+    }
+
+    /** A loader of this layer has its result. */
+    public void onLoaderResult(AdLoader loader) {
+        doFill(loader);
+    }
+
+    /** The load statistics of the position this layer loads for. */
+    public AdLoadReporter getTracker() {
+        return adSlot == null ? null : adSlot.statsTracker;
+    }
+
     public final void removeLoader(AdLoader target, boolean shouldRecycle) {
         long start = System.currentTimeMillis();
         if (target == null) {
@@ -185,9 +213,9 @@ public abstract class AdWaterfallManager {
         } else if (owner != null) {
             owner.removeLoader(target, shouldRecycle);
         } else if (target.getPrev() != null || target.getNext() != null) {
-            this.log.append(AdStringSdk1.of("",
+            this.log.append(StringDecoder.decode("",
                     ""));
-            this.log.append(AdStringSdk1.of("",
+            this.log.append(StringDecoder.decode("",
                     ""));
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -200,7 +228,10 @@ public abstract class AdWaterfallManager {
 
     public abstract boolean isReady();
 
-    public abstract void fillLoader(AdLoader toLoad);
+    /** A loader of this layer was started: the layer takes in its state. */
+    public void fillLoader(AdLoader toLoad) {
+        doFill(toLoad);
+    }
 
     /**
      * 返回链表中第一个未消耗的加载器
@@ -277,10 +308,10 @@ public abstract class AdWaterfallManager {
         long start = System.currentTimeMillis();
         String msg;
         if (isHeadFailed) {
-            msg = loader.hasStatus(8) ? AdStringSdk1.of("", "")
-                    : AdStringSdk1.of("", "");
+            msg = loader.hasStatus(8) ? StringDecoder.decode("", "")
+                    : StringDecoder.decode("", "");
         } else {
-            msg = AdStringSdk1.of("", "");
+            msg = StringDecoder.decode("", "");
         }
         int code;
         if (loader.hasStatus(8)) {
@@ -337,7 +368,7 @@ public abstract class AdWaterfallManager {
             this.parent = parent;
         } else {
             IllegalArgumentException exception = new IllegalArgumentException(
-                    AdStringSdk1.of("", ""));
+                    StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1723540230784L) {
                 System.out.println(elapsed + "");
@@ -376,8 +407,8 @@ public abstract class AdWaterfallManager {
      */
     public void removeWithLog(AdLoader target, boolean shouldRecycle) {
         long start = System.currentTimeMillis();
-        this.log.append(AdStringSdk1.of("", "")).append(target.getSourceName()).append(AdStringSdk1.of("", ""))
-                .append(target.getSeq()).append(AdStringSdk1.of("", ""));
+        this.log.append(StringDecoder.decode("", "")).append(target.getSourceName()).append(StringDecoder.decode("", ""))
+                .append(target.getSeq()).append(StringDecoder.decode("", ""));
         this.removeLoader(target, shouldRecycle);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230784L) {
@@ -399,8 +430,8 @@ public abstract class AdWaterfallManager {
      */
     public void appendLoader(AdLoader newLoader) {
         long start = System.currentTimeMillis();
-        this.log.append(AdStringSdk1.of("", "")).append(newLoader.getSourceName()).append(AdStringSdk1.of("", ""))
-                .append(newLoader.getSeq()).append(AdStringSdk1.of("", ""));
+        this.log.append(StringDecoder.decode("", "")).append(newLoader.getSourceName()).append(StringDecoder.decode("", ""))
+                .append(newLoader.getSeq()).append(StringDecoder.decode("", ""));
         if (this.headLoader == null) {
             this.headLoader = newLoader;
         } else {
@@ -485,7 +516,7 @@ public abstract class AdWaterfallManager {
 
     public void applyBidResults(Map<String, Double> biddings, AdWaterfallManager target) {
         long start = System.currentTimeMillis();
-        String winnerKey = AdStringSdk1.of("", "");
+        String winnerKey = StringDecoder.decode("", "");
         double highestPrice = 0.0;
         double avgPrice = 0.0;
         AdPlatforms.BidResult bestResult = null;
@@ -512,10 +543,10 @@ public abstract class AdWaterfallManager {
             if (total > 0) {
                 avgPrice = total / count;
             }
-            biddings.put(AdStringSdk1.of("", ""), avgPrice);
+            biddings.put(StringDecoder.decode("", ""), avgPrice);
             for (Map.Entry<String, Double> entry : biddings.entrySet()) {
                 String key = entry.getKey();
-                String displayName = AdStringSdk1.of("", "").equals(key) ? AdStringSdk1.of("", "")
+                String displayName = StringDecoder.decode("", "").equals(key) ? StringDecoder.decode("", "")
                         : key;
                 boolean isWinner = false;
                 AdPlatforms.BidResult result = null;
@@ -525,8 +556,8 @@ public abstract class AdWaterfallManager {
                         isWinner = true;
                         price = highestPrice;
                     }
-                    AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("", "") + this.bidKey + AdStringSdk1.of("", "") + displayName
-                            + AdStringSdk1.of("", "") + price + AdStringSdk1.of("", ""));
+                    AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.bidKey + StringDecoder.decode("", "") + displayName
+                            + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
                     result = AdPlatforms.create(this.sourceType, this.bidKey, this.slotIndex, price, key);
                     if (bestResult == null) {
                         bestResult = result;
@@ -534,7 +565,7 @@ public abstract class AdWaterfallManager {
                         bestResult = result;
                     }
                     if (result == null) {
-                        AppLogger.logWarn(this.logTag, this.logPrefix + AdStringSdk1.of("", "") + this.bidKey + AdStringSdk1.of("", "") + displayName + AdStringSdk1.of("", "") + price + AdStringSdk1.of("", ""));
+                        AppLogger.logWarn(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.bidKey + StringDecoder.decode("", "") + displayName + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
                         AdLoader2.obtain().loadAd(target.getAdType());
                     } else {
                         result.topPrice = highestPrice;
@@ -543,8 +574,8 @@ public abstract class AdWaterfallManager {
                         if (isWinner) {
                             result.winnerKey = winnerKey;
                         }
-                        AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("", "") + this.bidKey + AdStringSdk1.of("", "") + displayName + AdStringSdk1.of("", "") + price + AdStringSdk1.of("", "") + result.toDebugString());
-                        callback.applyAdInfo(result);
+                        AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.bidKey + StringDecoder.decode("", "") + displayName + StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + result.toDebugString());
+                        callback.applyBidResult(result);
                     }
                 }
                 tempBidMap.put(key, result);
@@ -608,8 +639,8 @@ public abstract class AdWaterfallManager {
      */
     public void addLoader(AdLoader newLoader) {
         long start = System.currentTimeMillis();
-        this.log.append(AdStringSdk1.of("", "")).append(newLoader.getSourceName()).append(AdStringSdk1.of("", ""))
-                .append(newLoader.getSeq()).append(AdStringSdk1.of("", ""));
+        this.log.append(StringDecoder.decode("", "")).append(newLoader.getSourceName()).append(StringDecoder.decode("", ""))
+                .append(newLoader.getSeq()).append(StringDecoder.decode("", ""));
         if (newLoader == this.headLoader) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1723540230784L) {
@@ -617,7 +648,7 @@ public abstract class AdWaterfallManager {
             }
             return;
         }
-        this.log.append(AdStringSdk1.of("", ""));
+        this.log.append(StringDecoder.decode("", ""));
         this.removeWithLog(newLoader, false);
         if (this.headLoader != null) {
             this.headLoader.setPrev(newLoader);
@@ -658,7 +689,7 @@ public abstract class AdWaterfallManager {
         long start = System.currentTimeMillis();
         AdError2 error = new AdError2();
         error.setCode(515);
-        error.setMessage(AdStringSdk1.of("", ""));
+        error.setMessage(StringDecoder.decode("", ""));
         this.notifyFailure(error);
         if (loader == null) {
             long elapsed = System.currentTimeMillis() - start;
@@ -669,7 +700,7 @@ public abstract class AdWaterfallManager {
         }
         EventReporter2.reportAdFailure(loader.getInfo(),
                 this.adSlot != null ? this.adSlot.getLoadState() : null, 515,
-                AdStringSdk1.of("", ""));
+                StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230784L) {
             System.out.println(elapsed + "");
@@ -702,10 +733,10 @@ public abstract class AdWaterfallManager {
                 return false;
             }
             if (visited.contains(l)) {
-                this.log.append(AdStringSdk1.of("",
+                this.log.append(StringDecoder.decode("",
                         ""));
                 this.logChain(this.headLoader, l);
-                this.log.append(AdStringSdk1.of("", ""));
+                this.log.append(StringDecoder.decode("", ""));
 
                 AdLoader prev = l.getPrev();
                 if (prev != null) {
@@ -735,7 +766,7 @@ public abstract class AdWaterfallManager {
             return false;
         }
         if (!this.adSlot.isEnabled()) {
-            AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("",
+            AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                     ""));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1723540230784L) {
@@ -748,16 +779,16 @@ public abstract class AdWaterfallManager {
                 this.adSlot.getVAdPosId(), false);
         if (cached != null) {
             if (cached.getPosition() != this.adSlot) {
-                AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("",
+                AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                         ""));
                 if (current == null) {
                     AdLoader local = AdLoaderCache3.getSecondary()
                             .findFallback(this.adSlot.getAdPosTypeStr(), this.adSlot.getPosId(),
                                     this.adSlot.getVAdPosId());
                     if (local != null) {
-                        AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("",
+                        AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                                 ""));
-                        this.log.append(AdStringSdk1.of("",
+                        this.log.append(StringDecoder.decode("",
                                 ""));
                         this.setHeadLoader(local);
                         this.succeeded = true;
@@ -768,20 +799,20 @@ public abstract class AdWaterfallManager {
                         return true;
                     }
                 } else if (current.getPriority() < cached.getPriority()) {
-                    AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("",
+                    AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                             ""));
                     AdLoader local = AdLoaderCache3.getSecondary()
                             .findFallback(this.adSlot.getAdPosTypeStr(), this.adSlot.getPosId(),
                                     this.adSlot.getVAdPosId());
                     if (local != null) {
-                        this.log.append(AdStringSdk1.of("",
+                        this.log.append(StringDecoder.decode("",
                                 ""));
                         this.discardLoader(current);
                         this.saveToCache(traceId, current);
                         if (current.getPosition() != null) {
                             current.getPosition().fillPositionFromLoader(current.getPlacementId(), current);
                         }
-                        this.log.append(AdStringSdk1.of("",
+                        this.log.append(StringDecoder.decode("",
                                 ""));
                         this.setHeadLoader(local);
                         long elapsed = System.currentTimeMillis() - start;
@@ -792,21 +823,21 @@ public abstract class AdWaterfallManager {
                     }
                 }
             } else {
-                AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("",
+                AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                         ""));
             }
         } else {
-            AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("", ""));
+            AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
             boolean enabled = BottomAdPoolManager.getInstance().isAllowedForPosition(this.adSlot.getPosId(),
                     AdLocalCache.getPositionConfig(this.adSlot.getPosId()));
             if (current == null && enabled) {
-                AppLogger.logInfo(this.logTag, this.logPrefix + AdStringSdk1.of("",
+                AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                         ""));
                 AdLoader global = AdLoaderCache3.getPrimary().fetchBest(this.adSlot.getAdTypeString());
                 if (global != null) {
                     AppLogger.logInfo(this.logTag,
-                            this.logPrefix + AdStringSdk1.of("", "") + global.getSourceName() + AdStringSdk1.of("", "") + global.getDescription());
-                    this.log.append(AdStringSdk1.of("",
+                            this.logPrefix + StringDecoder.decode("", "") + global.getSourceName() + StringDecoder.decode("", "") + global.getDescription());
+                    this.log.append(StringDecoder.decode("",
                             ""));
                     this.setHeadLoader(global);
                     this.succeeded = true;
@@ -817,7 +848,7 @@ public abstract class AdWaterfallManager {
                     return true;
                 }
             } else if (!enabled) {
-                AppLogger.logDebugLong(this.logTag, AdStringSdk1.of("", "") + this.adSlot.getPosId() + AdStringSdk1.of("",
+                AppLogger.logDebugLong(this.logTag, StringDecoder.decode("", "") + this.adSlot.getPosId() + StringDecoder.decode("",
                         ""));
             }
         }
@@ -845,12 +876,12 @@ public abstract class AdWaterfallManager {
             targetKey = AdPreloader.sessionValue;
         }
         if (!TextUtils.isEmpty(targetKey)) {
-            AppLogger.logDebugLong(AdStringSdk1.of("", ""),
-                    AdStringSdk1.of("", "") + l.getAdSourceType() + AdStringSdk1.of("", "")
-                            + l.getSourceName() + AdStringSdk1.of("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + l.getAdSourceType() + StringDecoder.decode("", "")
+                            + l.getSourceName() + StringDecoder.decode("", ""));
             if (AdPreloader.isCachedFor(l.getSourceName(), targetKey)) {
-                AppLogger.logWarn(this.logTag, AdStringSdk1.of("", "") + l.getSourceName()
-                        + AdStringSdk1.of("", "") + targetKey + AdStringSdk1.of("", ""));
+                AppLogger.logWarn(this.logTag, StringDecoder.decode("", "") + l.getSourceName()
+                        + StringDecoder.decode("", "") + targetKey + StringDecoder.decode("", ""));
                 l.setStatus(8);
                 l.setChecked(true);
                 long elapsed = System.currentTimeMillis() - start;
@@ -859,8 +890,8 @@ public abstract class AdWaterfallManager {
                 }
                 return true;
             }
-            AppLogger.logDebugLong(AdStringSdk1.of("", ""), AdStringSdk1.of("", "") + targetKey
-                    + AdStringSdk1.of("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + targetKey
+                    + StringDecoder.decode("", ""));
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230784L) {
@@ -923,7 +954,7 @@ public abstract class AdWaterfallManager {
         AdLoader l = start;
         while (l != null) {
             this.log.append(l.getSourceName());
-            this.log.append(AdStringSdk1.of("", ""));
+            this.log.append(StringDecoder.decode("", ""));
             if (l == end) {
                 l = null;
                 continue;
@@ -943,11 +974,11 @@ public abstract class AdWaterfallManager {
      */
     public void setHeadLoader(AdLoader target) {
         long start = System.currentTimeMillis();
-        this.log.append(AdStringSdk1.of("", ""));
+        this.log.append(StringDecoder.decode("", ""));
         this.headLoader = target;
         this.tailLoader = target;
         if (target.getManager() == null) {
-            this.log.append(AdStringSdk1.of("",
+            this.log.append(StringDecoder.decode("",
                     ""));
             this.discardLoader(target);
             this.headLoader = target;
@@ -966,7 +997,7 @@ public abstract class AdWaterfallManager {
     public void startIfIdle() {
         long start = System.currentTimeMillis();
         if (this.parent == null && this.validateChain()) {
-            AppLogger.logDebugLong(this.logTag, this.logPrefix + AdStringSdk1.of("",
+            AppLogger.logDebugLong(this.logTag, this.logPrefix + StringDecoder.decode("",
                     ""));
             this.loadNext();
         }
@@ -1038,7 +1069,8 @@ public abstract class AdWaterfallManager {
 
     public abstract AdLoader peekLoader(boolean fromCache);
 
-    public abstract void doFillPlaceholderGuard();
+    public void doFillPlaceholderGuard() {
+    }
 
     public LoaderPair getReport() {
         long start = System.currentTimeMillis();
@@ -1261,5 +1293,22 @@ public abstract class AdWaterfallManager {
             System.out.println(elapsed + "");
         }
         return loader;
+    }
+
+
+    /** Every loader of this layer has settled (an ad or a failure). */
+    public boolean isFinished() {
+        for (AdLoader l = this.headLoader; l != null; l = l.getNext()) {
+            if (!l.consumed) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    /** A layer below this one is over: this layer goes on. */
+    public void finish() {
+        loadNext();
     }
 }

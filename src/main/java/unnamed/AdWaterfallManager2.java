@@ -31,6 +31,8 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
     public boolean hasBidResult;
     public ChainedAdLoader bidResult;
     public AdWaterfallManager parentChannel;
+    /** The bid request of this layer was sent. */
+    public boolean cancelRequested;
     public boolean busy;
     public boolean selectionDone = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -53,6 +55,25 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
     public final Map<AdLoader, Boolean> loaderStates = new HashMap<>();
     public double bidFloor = -1.0;
     public boolean stateFlag = false;
+
+    /** Whether the last selection delivered an ad. */
+    public boolean adLoaded;
+    /** How the position was filled (for the logs). */
+    public String fillType;
+
+    /** The preload round has its results: select the ad now. */
+    public void handlePreloadFinished() {
+        preloading = false;
+        fillType = StringDecoder.decode("", "");
+        finishLoad();
+    }
+
+    /** The ad chosen for the position. */
+    public void onAdSelected(AdLoader loader) {
+        if (loader != null) {
+            loader.markWinner();
+        }
+    }
 
     public AdWaterfallManager2(ConnectionProfile connectionProfile) {
         super(connectionProfile);
@@ -1008,7 +1029,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         long stratMain = System.currentTimeMillis();
         StringBuffer bidInfo = null;
         if (bidResult2 != null) {
-            bidInfo = bidResult2.getBidLog();
+            bidInfo = bidResult2.getLogBuffer();
         }
         if (bidInfo != null) {
             log.append(StringDecoder.decode("", ""));

@@ -81,7 +81,7 @@ public class AlipayBridge extends BaseProvider implements AdDisplayProvider {
 
                 private void onSuccess(String alipay_open_id, AdListener2 listener, String user_id, JSONObject object) {
                     // 保存账号ID
-                    ServiceLocator.get(UserService.class).saveAliUserId(alipay_open_id);
+                    ServiceLocator.get(UserService.class).bindAliAccount(alipay_open_id);
                     AuthResult adContext = new AuthResult();
                     adContext.setOpenId(alipay_open_id);
                     // 通知
@@ -162,7 +162,7 @@ public class AlipayBridge extends BaseProvider implements AdDisplayProvider {
     public void showAd(Activity fragment, boolean primary, AdListener2 listener) {
         UserService userService = ServiceLocator.get(UserService.class);
         // 如果，已经保存过了，则直接返回
-        if (userService.isAliAuthorized()) {
+        if (userService.isBindAliFlag()) {
             reportAuthResult(true, StringDecoder.decode("", ""), userService.getUserInfo().getAliUserId(), null);
             AuthResult adContext = new AuthResult();
             adContext.setOpenId(userService.getUserInfo().getAliUserId());

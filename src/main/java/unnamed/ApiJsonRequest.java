@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkResponse;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
@@ -57,7 +59,7 @@ public class ApiJsonRequest extends JsonPostRequest {
             //这里如果服务器返回非json参数，会发生异常
             String data = FileUtils2.decompressToString(response.data);
             JSONObject obj = new JSONObject(data);
-            return Response.success(obj, HeaderParser.parseHeaders(response));
+            return Response.success(obj, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             return Response.error(new ParseError(e));
         }

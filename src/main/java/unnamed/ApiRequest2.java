@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public class ApiRequest2 {
     public JSONArray jsonArray;
     public Response.Listener<JSONObject> successListener;
     public Response.ErrorListener errorListener;
-    public RequestRetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public Context context;
     public int method;
@@ -136,7 +137,7 @@ public class ApiRequest2 {
         if (this.retryPolicy != null) {
             request.setRetryPolicy(this.retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
 
         AppLogger.logVerboseLong(TAG,StringDecoder.decode("", ""));
@@ -240,7 +241,7 @@ public class ApiRequest2 {
         public RequestQueue requestQueue;
         public Response.Listener<JSONObject> successListener;
         public Response.ErrorListener errorListener;
-        public RequestRetryPolicy retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         public int timeoutMs = 0;
 
         public Builder(Context context) {
@@ -324,7 +325,7 @@ public class ApiRequest2 {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long startSetRetryPolicy = System.currentTimeMillis();
             this.retryPolicy = retryPolicy;
             long endSetRetryPolicy = System.currentTimeMillis();
@@ -379,9 +380,9 @@ public class ApiRequest2 {
             return i;
         }
 
-        public static RequestRetryPolicy getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
             long startGetRetryPolicy = System.currentTimeMillis();
-            RequestRetryPolicy r = builder.retryPolicy;
+            DefaultRetryPolicy r = builder.retryPolicy;
             long endGetRetryPolicy = System.currentTimeMillis();
             long timeConsuming = endGetRetryPolicy - startGetRetryPolicy;
             if (timeConsuming > 1723540230007L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.toolbox.HttpHeaderParser;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -11,6 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonRequest;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -21,6 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ApiRequest3 extends JsonRequestSender<ApiRequest3, JSONObject> {
+    /** The code of the server answer that carries the data. */
+    public int retryCount;
 
     public ApiRequest3(JsonRequestSender.Builder<ApiRequest3, JSONObject> builder) {
         super(builder);
@@ -121,7 +125,7 @@ public final class ApiRequest3 extends JsonRequestSender<ApiRequest3, JSONObject
         }
     }
 
-    public static class ApiJsonRequest extends BaseRequest<String> {
+    public static class ApiJsonRequest extends JsonRequest<String> {
 
         public static final int DEFAULT_CODE = 0;
 
@@ -225,7 +229,7 @@ public final class ApiRequest3 extends JsonRequestSender<ApiRequest3, JSONObject
                     body = new String(response.data);
                 }
                 Response<String> result = Response
-                        .success(body, HeaderParser.parseCacheHeaders(response));
+                        .success(body, HttpHeaderParser.parseCacheHeaders(response));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230012L) {
                     System.out.println(elapsed + "");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.talratra.guang.convert.Convert;
+
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import com.android.volley.Response;
@@ -15,7 +18,7 @@ public class ApiRequest4 extends AbstractContentAd {
     }
 
     @Override
-    public String getUrl() {
+    public String getModuleName() {
         long startTime = System.currentTimeMillis();
         
         String value = StringDecoder.decode("", "");
@@ -39,8 +42,8 @@ public class ApiRequest4 extends AbstractContentAd {
             e.printStackTrace();
         }
         AppLogger.logDebugLong(TAG, Base64Util.encode(body.toString()));
-        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000, 1, 1.0f);
-        newRequest().url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
+        ApiRequest3.createBuilder(context).url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {
@@ -57,7 +60,7 @@ public class ApiRequest4 extends AbstractContentAd {
         try {
             body.put(StringDecoder.decode("", ""), name);
             if (data != null) {
-                encrypted = Encryptor.encrypt(data.toString());
+                encrypted = Convert.encode(data.toString());
                 body.put(StringDecoder.decode("", ""), encrypted);
                 body.put(StringDecoder.decode("", ""), true);
             }
@@ -78,8 +81,8 @@ public class ApiRequest4 extends AbstractContentAd {
             } catch (Exception e3) {
             }
         }
-        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000, 1, 1.0f);
-        newRequest().url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
+        ApiRequest3.createBuilder(context).url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {
@@ -99,8 +102,8 @@ public class ApiRequest4 extends AbstractContentAd {
             e.printStackTrace();
         }
         AppLogger.logDebugLong(TAG, Base64Util.encode(body.toString()));
-        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000, 1, 1.0f);
-        newRequest().url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
+        ApiRequest3.createBuilder(context).url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {

@@ -163,7 +163,7 @@ public class AppRecord extends BaseAdInfo {
     public int loadIndex = -1;
     public int originAutoStrategyType = -1;
     public Boolean enabledFlag = null;
-    public boolean cacheEnabled = AdSwitch.isAllowed();
+    public boolean cacheEnabled = AdLoader2.isAllowed();
 
     public static AppRecord fromBean(PositionConfigBean bean) {
         long t0 = System.currentTimeMillis();
@@ -821,7 +821,7 @@ public class AppRecord extends BaseAdInfo {
 
     public boolean isCacheEnabledNow() {
         long t0 = System.currentTimeMillis();
-        if (AdSwitch.isAllowed()) {
+        if (AdLoader2.isAllowed()) {
             boolean result = cacheEnabled;
             long elapsed = System.currentTimeMillis() - t0;
             if (elapsed > 1723540230841L) {
@@ -3929,5 +3929,593 @@ public class AppRecord extends BaseAdInfo {
             System.out.println(elapsed + "");
         }
         return result;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // The record as the ad core and its reports name it (the same data under their names, and the
+    // request/result figures they add)
+    // ---------------------------------------------------------------------------------------------
+
+    public String posId;
+    public String requestId;
+    public String adGroupId;
+    public String groupName;
+    public String adSlotName;
+    public String bidToken;
+    public String loadMode;
+    public String flagsBinary;
+    public String limitStg;
+    public String showUrl;
+    public String traceInfo;
+    public String bidSource;
+    public String bidTarget;
+    public String winnerSourceId;
+    public String winnerPlatform;
+    public String winnerRankInfo;
+    public String mediationWinnerId;
+    public String mediationWinnerTag;
+    public String mediationSource;
+    public String sourceConfig;
+    public String loaderExtra;
+    public int errorCode;
+    public int fillCount;
+    public int loadCount;
+    public int showCount;
+    public int failCount;
+    public int limitMode;
+    public int mediationLevel;
+    public int mediationWeight;
+    public int mediationPriority;
+    public boolean presetFlag;
+    public double winnerEcpm;
+    public double mediationEcpm;
+    public double mediationPrice;
+    public long winnerElapsed;
+
+    public void R2y(String posId) {
+        this.posId = posId;
+    }
+
+    public void setPosId(String posId) {
+        this.posId = posId;
+    }
+
+    public String getPosId() {
+        return posId;
+    }
+
+    public String getPositionId() {
+        return posId;
+    }
+
+    public String getAdPosId() {
+        return posId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public String getSessionId() {
+        return requestId;
+    }
+
+    public void setPlacementId(String placementId) {
+        setPlacementKey(placementId);
+    }
+
+    public String getPlacementId() {
+        return getPlacementKey();
+    }
+
+    public void setCpPosId(String cpPosId) {
+        setCpAdPosId(cpPosId);
+    }
+
+    public String getAdPosLabel() {
+        return getAdPosName();
+    }
+
+    public int getAdPosType() {
+        return getAdPositionType();
+    }
+
+    public String getAdPosKey() {
+        return getPosKey();
+    }
+
+    public String getAdPosKeyAlt() {
+        return getPosKey();
+    }
+
+    public void setAdGroupId(String adGroupId) {
+        this.adGroupId = adGroupId;
+    }
+
+    public String getAdGroupId() {
+        return adGroupId;
+    }
+
+    public String getGroupId() {
+        return adGroupId;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getAdGroupName() {
+        return groupName;
+    }
+
+    public void setAdPlatform(String platform) {
+        setAdSource(platform);
+    }
+
+    public String getAdPlatform() {
+        return adSource;
+    }
+
+    public String getAdSourceName() {
+        return adSource;
+    }
+
+    public String getSourceName() {
+        return adSource;
+    }
+
+    public String getSourceType() {
+        return adSource;
+    }
+
+    public String O() {
+        return adSource;
+    }
+
+    public void setSourceId(String sourceId) {
+        setAdUnitId(sourceId);
+    }
+
+    public String getSourceId() {
+        return getAdUnitId();
+    }
+
+    public String getAdSlotKey() {
+        return getSlotCode();
+    }
+
+    public String getSlotKey() {
+        return getSlotCode();
+    }
+
+    public void setAdSlotName(String adSlotName) {
+        this.adSlotName = adSlotName;
+    }
+
+    public String getAdSlotName() {
+        return adSlotName;
+    }
+
+    public String getAdCodeStr() {
+        return getAdCode();
+    }
+
+    public String getDisplayName() {
+        return getAdCodeName();
+    }
+
+    public String getAppIdLike() {
+        return getAppId();
+    }
+
+    public int getAdCount() {
+        return getRequestCount();
+    }
+
+    public int getAdCountAlt() {
+        return getRequestCount();
+    }
+
+    public List<String> getAdTagList() {
+        return getTagList();
+    }
+
+    public String getBidToken() {
+        return bidToken;
+    }
+
+    public String getBidId() {
+        return bidToken;
+    }
+
+    public double getBidRatio() {
+        return getWinRate();
+    }
+
+    public double getBidScore() {
+        return scoreRate;
+    }
+
+    public String getBiddingTag() {
+        return getAuctionInfo();
+    }
+
+    public String getRankInfo() {
+        return getAuctionInfo();
+    }
+
+    public boolean getCacheEnabled() {
+        return isCacheEnabled();
+    }
+
+    public boolean getCacheEnabledNow() {
+        return isCacheEnabledNow();
+    }
+
+    public Boolean getCacheFlag() {
+        return localFlag;
+    }
+
+    public String getLocalFlagKey() {
+        return localFlag != null ? String.valueOf(localFlag) : null;
+    }
+
+    public int getCompositeIndex() {
+        return getSortIndex();
+    }
+
+    public int getSortOrder() {
+        return getSortIndex();
+    }
+
+    public void setSortOrder(int sortOrder) {
+        setSortIndex(sortOrder);
+    }
+
+    public String getDataSource() {
+        return getSourcePage();
+    }
+
+    public String getGroupKey() {
+        return getDataKey();
+    }
+
+    public int getGroupIndex() {
+        return getPageIndex();
+    }
+
+    /** The load time of the ad: from its start to its end. */
+    public long getDuration() {
+        return endMs > 0 && startTime > 0 ? endMs - startTime : 0;
+    }
+
+    public long getElapsedMs() {
+        return getDuration();
+    }
+
+    public long getElapsedSinceRequest() {
+        return startTime > 0 ? android.os.SystemClock.uptimeMillis() - startTime : 0;
+    }
+
+    public long getElapsedMsLike() {
+        return getEcpmRateLatency();
+    }
+
+    public long getDurationLike() {
+        return getFetchLatency();
+    }
+
+    public long getDurationLikeAlt() {
+        return getCallbackLatency();
+    }
+
+    public long getShowLatency() {
+        return getCallbackLatency();
+    }
+
+    public long getDelayLikeAlt() {
+        return getLoadLatency();
+    }
+
+    public long getLoadDelay() {
+        return getLoadLatency();
+    }
+
+    public long getExposureTime() {
+        return getCallbackMs();
+    }
+
+    public long getRequestTimeMsAlt() {
+        return getRequestTimeMs();
+    }
+
+    public void recordStart(long startTime) {
+        setStartTime(startTime);
+    }
+
+    public void setEndTime(long endTime) {
+        setEndMs(endTime);
+    }
+
+    public void setFinishTime(long finishTime) {
+        setEndMs(finishTime);
+    }
+
+    public void setFillTime(long fillTime) {
+        setLoadEndMs(fillTime);
+    }
+
+    /** The request timeout of the ad type, in milliseconds. */
+    public void s2(long timeout) {
+        setRequestTimeMs((int) timeout);
+    }
+
+    public double getEcpmMin() {
+        return minEcpm;
+    }
+
+    public String getEcpmRateKey() {
+        return ecpmRate > 0 ? String.valueOf(ecpmRate) : null;
+    }
+
+    public String getMaxEcpmTag() {
+        return maxEcpm >= 0 ? String.valueOf(maxEcpm) : null;
+    }
+
+    public void setSelfEcpm(double ecpm) {
+        setReportEcpm(ecpm);
+    }
+
+    public void setCompetitorEcpm(double ecpm) {
+        setBackupEcpm(ecpm);
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getExtraKey() {
+        return getBackupKey();
+    }
+
+    public String getFallbackId() {
+        return getBackupKey();
+    }
+
+    public String getExtraValue() {
+        return getExtraData();
+    }
+
+    public String getExtraTagAlt() {
+        return getExtraTag();
+    }
+
+    public JSONObject getExtraMap() {
+        return getExtraJson();
+    }
+
+    public String getRawDataAlt() {
+        return getRawData();
+    }
+
+    public void setFillCount(int fillCount) {
+        this.fillCount = fillCount;
+    }
+
+    public int getFillCount() {
+        return fillCount;
+    }
+
+    public int getTotalFillAlt() {
+        return fillCount;
+    }
+
+    public void setLoadCount(int loadCount) {
+        this.loadCount = loadCount;
+    }
+
+    public void setShowCount(int showCount) {
+        this.showCount = showCount;
+    }
+
+    public void setFailCount(int failCount) {
+        this.failCount = failCount;
+    }
+
+    public void setLocalReason(String reason) {
+        setUseLocalStgReason(reason);
+    }
+
+    public String getLocalReason() {
+        return getUseLocalStgReason();
+    }
+
+    public String getLocalTag() {
+        return getSceneTag();
+    }
+
+    public String getSceneKey() {
+        return getSceneId();
+    }
+
+    public int getMaxRetryLike() {
+        return getRetryCount();
+    }
+
+    public String getModuleKind() {
+        return getModuleTag();
+    }
+
+    public boolean getNoopFlag() {
+        return isSdkFlag();
+    }
+
+    public List<String> getPlatformBlackList() {
+        return getBlackList();
+    }
+
+    public void setPlatformBlackList(List<String> platforms) {
+        setBlackList(platforms);
+    }
+
+    public String getPredictIdKey() {
+        return getPredictId();
+    }
+
+    public Double getPredictValue() {
+        return getPredictEcpm();
+    }
+
+    public void setPredictValue(Double value) {
+        setPredictEcpm(value);
+    }
+
+    public String getSdkKey() {
+        return getApiKey();
+    }
+
+    public String getSignKey() {
+        return getTagName();
+    }
+
+    public int getSubType() {
+        return getLayoutType();
+    }
+
+    public boolean getSupportFlag() {
+        return isAutoRefreshFlag();
+    }
+
+    public String getUserAgentLike() {
+        return getClkType();
+    }
+
+    public void setAppName(String appName) {
+        setAdTitle(appName);
+    }
+
+    public void setCorporationName(String name) {
+        setProduct(name);
+    }
+
+    public void setPackageName(String packageName) {
+        setContentId(packageName);
+    }
+
+    public void setDescription(String description) {
+        setDesc(description);
+    }
+
+    public void setRewardExtra(String extra) {
+        setExtraData(extra);
+    }
+
+    public void setFlagsBinary(String flagsBinary) {
+        this.flagsBinary = flagsBinary;
+    }
+
+    public void setLimitMode(int limitMode) {
+        this.limitMode = limitMode;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
+    }
+
+    public void setLoadMode(String loadMode) {
+        this.loadMode = loadMode;
+    }
+
+    public void setLoadType(int loadType) {
+        setLoadState(loadType);
+    }
+
+    public void setPresetCache(boolean presetCache) {
+        setUsePresetCache(presetCache);
+    }
+
+    public void setPresetFlag(boolean presetFlag) {
+        this.presetFlag = presetFlag;
+    }
+
+    public void setShowUrl(String showUrl) {
+        this.showUrl = showUrl;
+    }
+
+    public void setMediationEcpm(double ecpm) {
+        this.mediationEcpm = ecpm;
+    }
+
+    public void setMediationPrice(double price) {
+        this.mediationPrice = price;
+    }
+
+    public void setMediationWinnerId(String id) {
+        this.mediationWinnerId = id;
+    }
+
+    public void setMediationWinnerTag(String tag) {
+        this.mediationWinnerTag = tag;
+    }
+
+    public void setWinnerEcpm(double ecpm) {
+        this.winnerEcpm = ecpm;
+    }
+
+    public void setWinnerPlatform(String platform) {
+        this.winnerPlatform = platform;
+    }
+
+    public void setWinnerSourceId(String sourceId) {
+        this.winnerSourceId = sourceId;
+    }
+
+    public void setWinnerRankInfo(String rankInfo) {
+        this.winnerRankInfo = rankInfo;
+    }
+
+    public void setTraceInfo(String traceInfo) {
+        this.traceInfo = traceInfo;
+    }
+
+    public void setMediationSource(String source) {
+        this.mediationSource = source;
+    }
+
+    public void setMediationLevel(int level) {
+        this.mediationLevel = level;
+    }
+
+    public void setMediationWeights(int weight, int priority) {
+        this.mediationWeight = weight;
+        this.mediationPriority = priority;
+    }
+
+    public void setWinnerElapsed(long elapsed) {
+        this.winnerElapsed = elapsed;
+    }
+
+    public void setBidSource(String bidSource) {
+        this.bidSource = bidSource;
+    }
+
+    public void setBidTarget(String bidTarget) {
+        this.bidTarget = bidTarget;
+    }
+
+    public void setSourceType(String sourceType) {
+        setAdSource(sourceType);
+    }
+
+    public void setSourceConfig(String sourceConfig) {
+        this.sourceConfig = sourceConfig;
+    }
+
+    public void setLoaderExtra(long loaderExtra) {
+        this.loaderExtra = String.valueOf(loaderExtra);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talratra.guang.convert.Convert;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -68,7 +70,7 @@ public class AppReporter {
         String encryptedTail;
         if (!TextUtils.isEmpty(cacheSwitch.getDeviceId())) {
             try {
-                encryptedTail = Encryptor.encrypt(cacheSwitch.getDeviceId());
+                encryptedTail = Convert.encode(cacheSwitch.getDeviceId());
             } catch (Exception e) {
                 RuntimeException ex = new RuntimeException(e);
                 long endTime = System.currentTimeMillis();

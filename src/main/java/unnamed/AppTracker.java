@@ -111,7 +111,7 @@ public class AppTracker {
     public void initialize(boolean isLoginRequired) {
 
         if (!isLoginRequired) {
-            deviceId = DeviceIdUtils.getAndroidId(SdkFacade.getAppContext());
+            deviceId = DeviceIdUtils.getSecureId(SdkFacade.getAppContext());
             baseInfo = buildDeviceInfo();
             if (pendingEvents != null) {
                 synchronized (pendingEvents) {
@@ -172,7 +172,7 @@ public class AppTracker {
                 }
                 DataHelper.copyInto(payload, finalParams);
                 // Add network info and same-day flag
-                String networkType = NetworkUtil.getNetworkType(SdkFacade.getAppContext());
+                String networkType = DeviceIdUtils.getNetworkType(SdkFacade.getAppContext());
                 finalParams.put(StringDecoder.decode("", ""), networkType.equals(StringDecoder.decode("", "")));
                 finalParams.put(StringDecoder.decode("", ""), networkType);
                 long currentTimeMillis = System.currentTimeMillis();
@@ -259,7 +259,7 @@ public class AppTracker {
     }
     public AppTracker() {
         if (!AccountManager.getInstance().isRestricted()) {
-            deviceId = DeviceIdUtils.getAndroidId(SdkFacade.getAppContext());
+            deviceId = DeviceIdUtils.getSecureId(SdkFacade.getAppContext());
             baseInfo = buildDeviceInfo();
         }
         jsonStore = new JsonStore();

@@ -194,7 +194,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 		} else {
 			// 获取广告view
 			View wrapperView = expressResponse.getExpressAdView();
-			if (AdContainerHolder.getContainer() == null || wrapperView == null) {
+			if (tracker.getContainer() == null || wrapperView == null) {
 				reportFailure(-100, StringDecoder.decode("", ""));
 
 			} else {
@@ -210,7 +210,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 				// 将广告view添加到容器里
 				expressResponse.bindInteractionActivity(activity);
-				AdContainerHolder.getContainer().addView(wrapperView, lp);
+				tracker.getContainer().addView(wrapperView, lp);
 			}
 		}
 		long reduced = System.currentTimeMillis() - m;

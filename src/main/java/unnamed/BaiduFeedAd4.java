@@ -39,7 +39,7 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
     @Override
     public void loadFeed() {
         RequestParameters requestParameters = buildRequestParams().build();
-        nativeManager.setAppSid(SdkFacade.getConfig().getInterstitialIdLookup());
+        nativeManager.setAppSid(SdkFacade.getConfig().getInterstitialId());
 
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override

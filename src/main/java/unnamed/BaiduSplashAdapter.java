@@ -237,7 +237,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
     @Override
     public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (ContainerHolder.getActivity() == null) {
+        if (activity == null) {
             String errorMsg = StringDecoder.decode("", "");
             AppLogger.logError(platformId, errorMsg);
             reportError(errorMsg);
@@ -249,7 +249,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
             return;
         }
         // 展示一个开屏广告
-        splashAd.show(ContainerHolder.getActivity());
+        splashAd.show(activity);
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){

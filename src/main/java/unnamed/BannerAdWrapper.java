@@ -7,13 +7,13 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class BannerAdWrapper extends BidAdLoader {
 
-    public BannerAdWrapper(AdSourceInfo adConfig, PositionConfigBean configBean) {
+    public BannerAdWrapper(ConnectionProfile adConfig, PositionConfigBean configBean) {
         super(adConfig, configBean);
-        description = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + adConfig.getName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "");
+        logPrefix = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + adConfig.getName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "");
     }
 
     @Override
-    public void onShowActivity(final Activity activity, final int containerId) {
+    public void showAd(final Activity activity, final int containerId) {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230794L) {
@@ -55,7 +55,7 @@ public class BannerAdWrapper extends BidAdLoader {
     public void appendLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!adLoader.isBiddingAd()) {
-            AppLogger.logInfo(this.logTag, this.description + adLoader + StringDecoder.decode("", ""));
+            AppLogger.logInfo(this.logTag, this.logPrefix + adLoader + StringDecoder.decode("", ""));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1723540230794L) {
                 System.out.println(currentTimeMillis2 + "");
@@ -73,7 +73,7 @@ public class BannerAdWrapper extends BidAdLoader {
     @Override
     public void loadWith(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger.logInfoWithFile(this.logTag, this.description + StringDecoder.decode("", ""), this.pending);
+        AppLogger.logInfoWithFile(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.pending);
         if (this.bidResult == null) {
             saveToCache(this.traceId, adLoader);
         } else {

@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-public abstract class BaseAdLoader {
+import com.talratra.guang.adcore.ad.loader.AdSourceVersions;
+
+public abstract class BaseAdLoader implements AdPlatform, AdSource {
     public volatile boolean loading;
     public boolean enabled = true;
 
@@ -22,7 +24,7 @@ public abstract class BaseAdLoader {
         }
     }
 
-    public void load(Context context, InitConfig configItem, LoadCallback loadCallback) {
+    public void load(Context context, AdConfig6 configItem, LoadCallback loadCallback) {
         long currentTimeMillis = System.currentTimeMillis();
         doLoad(context, configItem);
         if (loadCallback != null) {
@@ -34,7 +36,7 @@ public abstract class BaseAdLoader {
         }
     }
 
-    public abstract void doLoad(Context context, InitConfig configItem);
+    public abstract void doLoad(Context context, AdConfig6 configItem);
 
     public void reportError(String str) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -107,6 +109,37 @@ public abstract class BaseAdLoader {
             System.out.println(currentTimeMillis2 + "");
         }
         return 0;
+    }
+
+    /** Initializes the platform's SDK with the SDK config. */
+    @Override
+    public void initialize(Context context, ResultCallback5<Boolean> callback) {
+        load(context, SdkFacade.getConfig(), (success, message) -> {
+            if (success) {
+                callback.onSuccess(true);
+            } else {
+                callback.onFail(message);
+            }
+        });
+    }
+
+    /** The platform's code, as its initializer registered it. */
+    @Override
+    public int getPlatformCode(Context context) {
+        TypeInfoHolder info = AdManager3.getInfo(getPlatformName());
+        return info != null ? info.modifiers : 0;
+    }
+
+    /** The lowest SDK version the platform needs. */
+    @Override
+    public int getMinVersion(Context context) {
+        AdSourceVersions.Version version = AdSourceVersions.findBuiltIn(getPlatformName());
+        return version != null ? version.getCode() : 0;
+    }
+
+    @Override
+    public String W6w() {
+        return getPlatformName();
     }
 
     public String getName() {

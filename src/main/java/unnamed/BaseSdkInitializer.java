@@ -57,7 +57,7 @@ public class BaseSdkInitializer extends BaseAdLoader {
 
     @Override
     public void doLoad(Context context, AdConfig6 config) {
-        if (TextUtils.isEmpty(config.getInterstitialIdLookup())) {
+        if (TextUtils.isEmpty(config.getInterstitialId())) {
             AppLogger.logError(null, StringDecoder.decode("", ""));
             return;
         }
@@ -86,7 +86,7 @@ public class BaseSdkInitializer extends BaseAdLoader {
                 // app名称
                 .setAppName(config.getChannelId())
                 // appsid
-                .setAppsid(config.getInterstitialIdLookup())
+                .setAppsid(config.getInterstitialId())
                 .build(context.getApplicationContext());
 
         // 启动百度广告sdk引擎

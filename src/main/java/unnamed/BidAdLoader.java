@@ -8,13 +8,13 @@ import java.util.Map;
 public abstract class BidAdLoader extends PositionAdLoader {
     public final String tag = StringDecoder.decode("", "") + adType;
     public final PositionConfigBean config;
-    public BidResolver.BidResult bidResult;
+    public AdPlatforms.BidResult bidResult;
 
     public BidAdLoader(ConnectionProfile connectionConfig, PositionConfigBean config) {
         super(connectionConfig, config);
         cacheKey = StringDecoder.decode("", "");
         this.config = config;
-        statsHelper.init(cacheKey);
+        statsHelper.setPlacement(cacheKey);
         loadDispatcher = new PriorityAdLoader(this, config, connectionConfig, needsWaterfall());
     }
 
@@ -54,7 +54,7 @@ public abstract class BidAdLoader extends PositionAdLoader {
     public boolean isReady2() {
         long start = System.currentTimeMillis();
         if (tryLoadBidding()) {
-            bidResult = ((BidResolver.BidResult) null).fetch(bidKey, 0.0, 0.0, StringDecoder.decode("", ""));
+            bidResult = ((AdPlatforms.BidResult) null).fetch(bidKey, 0.0, 0.0, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1723540230785L) {
                 System.out.println(elapsed + "");
@@ -93,7 +93,7 @@ public abstract class BidAdLoader extends PositionAdLoader {
         }
         boolean allEmpty = false;
         // 判断是否都为空
-        for (BidResolver.BidResult ret : bidMap.values()) {
+        for (AdPlatforms.BidResult ret : bidMap.values()) {
             if (ret != null) {
                 allEmpty = true;
                 break;

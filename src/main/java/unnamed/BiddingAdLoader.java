@@ -73,15 +73,15 @@ public abstract class BiddingAdLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
         String result;
         if (price == NO_PRICE) {
-            result = LogUtilsBridge.decode("", "");
+            result = StringDecoder.decode("", "");
         } else if (price == UNKNOWN_PRICE) {
             if (isStateReady()) {
-                result = LogUtilsBridge.decode("", "");
+                result = StringDecoder.decode("", "");
             } else {
-                result = LogUtilsBridge.decode("", "");
+                result = StringDecoder.decode("", "");
             }
         } else {
-            result = LogUtilsBridge.decode("", "");
+            result = StringDecoder.decode("", "");
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227102L) {
@@ -108,13 +108,13 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildSuccessParams(winLoader);
         AppLogger.logDebugLong(tag,
-                LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + params.toString());
+                StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + params.toString());
 
         // 取出参数中的出价字段作为首个参数
         String winnerId = "";
 
-        if (params.get(LogUtilsBridge.decode("", "")) != null) {
-            winnerId = String.valueOf(params.get(LogUtilsBridge.decode("", "")));
+        if (params.get(StringDecoder.decode("", "")) != null) {
+            winnerId = String.valueOf(params.get(StringDecoder.decode("", "")));
         }
 
         // 调用竞价接口
@@ -131,7 +131,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         } else if (adInstance instanceof FullScreenVideoAd) {
             ((FullScreenVideoAd) adInstance).biddingSuccess(winnerId, params);
         } else {
-            AppLogger.logError(tag, LogUtilsBridge.decode("", "") + adInstance);
+            AppLogger.logError(tag, StringDecoder.decode("", "") + adInstance);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227102L) {
@@ -151,17 +151,17 @@ public abstract class BiddingAdLoader extends AdLoader {
         int winAdPlatform = 10;
         if (winLoader != null) {
             String platform = winLoader.getConfig().getPlatformName();
-            if (LogUtilsBridge.decode("", "").equals(platform)) {
+            if (StringDecoder.decode("", "").equals(platform)) {
                 winAdPlatform = 1;
-            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+            } else if (StringDecoder.decode("", "").equals(platform)) {
                 winAdPlatform = 2;
-            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+            } else if (StringDecoder.decode("", "").equals(platform)) {
                 winAdPlatform = 3;
-            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+            } else if (StringDecoder.decode("", "").equals(platform)) {
                 winAdPlatform = 4;
-            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+            } else if (StringDecoder.decode("", "").equals(platform)) {
                 winAdPlatform = 5;
-            } else if (LogUtilsBridge.decode("", "").equals(platform)) {
+            } else if (StringDecoder.decode("", "").equals(platform)) {
                 winAdPlatform = 9;
             } else {
                 winAdPlatform = 10;
@@ -192,13 +192,13 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildFailParams(winLoader);
         AppLogger.logDebugLong(tag,
-                LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + params.toString());
+                StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + params.toString());
 
         // 取出参数中的首个字段作为首个参数
         String winnerId = "";
 
-        if (params.get(LogUtilsBridge.decode("", "")) != null) {
-            winnerId = String.valueOf(params.get(LogUtilsBridge.decode("", "")));
+        if (params.get(StringDecoder.decode("", "")) != null) {
+            winnerId = String.valueOf(params.get(StringDecoder.decode("", "")));
         }
 
         // 调用竞价接口
@@ -215,7 +215,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         } else if (adInstance instanceof FullScreenVideoAd) {
             ((FullScreenVideoAd) adInstance).biddingFail(winnerId, params);
         } else {
-            AppLogger.logError(tag, LogUtilsBridge.decode("", "") + adInstance);
+            AppLogger.logError(tag, StringDecoder.decode("", "") + adInstance);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227102L) {
@@ -229,11 +229,11 @@ public abstract class BiddingAdLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
         Class<?> clazz = sdkAd.getClass();
         StringBuilder fields = new StringBuilder();
-        String separator = System.getProperty(LogUtilsBridge.decode("", ""));
-        fields.append(clazz.getName()).append(LogUtilsBridge.decode("", "")).append(separator);
+        String separator = System.getProperty(StringDecoder.decode("", ""));
+        fields.append(clazz.getName()).append(StringDecoder.decode("", "")).append(separator);
         for (Field field : clazz.getDeclaredFields()) {
             field.setAccessible(true);
-            fields.append("  ").append(field.getName()).append(LogUtilsBridge.decode("", ""));
+            fields.append("  ").append(field.getName()).append(StringDecoder.decode("", ""));
             Object value = null;
             try {
                 value = field.get(sdkAd);
@@ -242,7 +242,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             }
             fields.append(value).append(separator);
         }
-        fields.append(LogUtilsBridge.decode("", ""));
+        fields.append(StringDecoder.decode("", ""));
 
         String result = fields.toString();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -263,11 +263,11 @@ public abstract class BiddingAdLoader extends AdLoader {
             double bidPrice = Math.min(raw, BigDecimal.valueOf(winLoader.getPrice()).add(BigDecimal.valueOf(1.0)).doubleValue());
             result = BigDecimal.valueOf(bidPrice).multiply(BigDecimal.valueOf(100.0)).intValue();
             AppLogger.logDebugLong(tag,
-                    LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + result + LogUtilsBridge.decode("", "") + winLoader.getPrice());
+                    StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + winLoader.getPrice());
         } else {
             result = BigDecimal.valueOf(raw).multiply(BigDecimal.valueOf(100.0)).intValue();
             AppLogger.logDebugLong(tag,
-                    LogUtilsBridge.decode("", "") + getConfig().getPlatformName() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + result + LogUtilsBridge.decode("", ""));
+                    StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + result + StringDecoder.decode("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227103L) {
@@ -280,13 +280,13 @@ public abstract class BiddingAdLoader extends AdLoader {
     public LinkedHashMap<String, Object> buildSuccessParams(AdLoader winLoader) {
         long startTime = System.currentTimeMillis();
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
-        params.put(LogUtilsBridge.decode("", ""), computeBidCents(winLoader));
-        params.put(LogUtilsBridge.decode("", ""), getPlatformCode(winLoader)); // 平台code
-        params.put(LogUtilsBridge.decode("", ""), (int) (System.currentTimeMillis() / 1000L)); // 秒
+        params.put(StringDecoder.decode("", ""), computeBidCents(winLoader));
+        params.put(StringDecoder.decode("", ""), getPlatformCode(winLoader)); // 平台code
+        params.put(StringDecoder.decode("", ""), (int) (System.currentTimeMillis() / 1000L)); // 秒
         if (winLoader != null) {
-            params.put(LogUtilsBridge.decode("", ""), winLoader.isBidding() ? 3 : 1);
+            params.put(StringDecoder.decode("", ""), winLoader.isBidding() ? 3 : 1);
         } else {
-            params.put(LogUtilsBridge.decode("", ""), 4);
+            params.put(StringDecoder.decode("", ""), 4);
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -305,13 +305,13 @@ public abstract class BiddingAdLoader extends AdLoader {
         // 获取额外参数
         ArrayMap<String, String> extraParams = ReportManager2.getInstance().getExtras(positionId, isStateReady());
         AppLogger.logVerboseLong(tag,
-                LogUtilsBridge.decode("", "") + positionId + LogUtilsBridge.decode("", "") + this.isStateReady() + LogUtilsBridge.decode("", "") + bidType + LogUtilsBridge.decode("", "") + (extraParams != null ? extraParams.toString() : ""));
+                StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + this.isStateReady() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + (extraParams != null ? extraParams.toString() : ""));
 
         if (extraParams != null) {
-            builder.addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")))
-                    .addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")))
-                    .addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")))
-                    .addCustExt(LogUtilsBridge.decode("", ""), extraParams.get(LogUtilsBridge.decode("", "")));
+            builder.addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")))
+                    .addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")))
+                    .addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")))
+                    .addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")));
 
             // 记录额外参数
             BaseConverter.setExtra(extraParams.toString());
@@ -329,19 +329,19 @@ public abstract class BiddingAdLoader extends AdLoader {
     public LinkedHashMap<String, Object> buildFailParams(AdLoader winLoader) {
         long startTime = System.currentTimeMillis();
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
-        params.put(LogUtilsBridge.decode("", ""), describePrice());
+        params.put(StringDecoder.decode("", ""), describePrice());
         if(winLoader!=null) {
-            params.put(LogUtilsBridge.decode("", ""), BigDecimal.valueOf(winLoader.getPrice()).multiply(BigDecimal.valueOf(100.0)).intValue());
+            params.put(StringDecoder.decode("", ""), BigDecimal.valueOf(winLoader.getPrice()).multiply(BigDecimal.valueOf(100.0)).intValue());
         }
-        params.put(LogUtilsBridge.decode("", ""), getPlatformCode(winLoader));
-        params.put(LogUtilsBridge.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
+        params.put(StringDecoder.decode("", ""), getPlatformCode(winLoader));
+        params.put(StringDecoder.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
         if(winLoader!=null) {
-            params.put(LogUtilsBridge.decode("", ""), winLoader.isBidding() ? 3 : 1);
+            params.put(StringDecoder.decode("", ""), winLoader.isBidding() ? 3 : 1);
         }else{
-            params.put(LogUtilsBridge.decode("", ""), 4);
+            params.put(StringDecoder.decode("", ""), 4);
         }
-        params.put(LogUtilsBridge.decode("", ""), 2);
-        params.put(LogUtilsBridge.decode("", ""), 2);
+        params.put(StringDecoder.decode("", ""), 2);
+        params.put(StringDecoder.decode("", ""), 2);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227102L) {
@@ -389,25 +389,25 @@ public abstract class BiddingAdLoader extends AdLoader {
         try {
             adInstance = loadAdObject();
         } catch (Throwable t) {
-            AppLogger.logDebugLong(tag, LogUtilsBridge.decode("", ""));
+            AppLogger.logDebugLong(tag, StringDecoder.decode("", ""));
             adInstance = null;
         }
         if (adInstance != null) {
             ReflectUtils reflectUtils = ReflectUtils.reflect(adInstance);
 
-            Object titleValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
-            Object reqIdValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
-            Object interactionTypeValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
-            Object videoUrlValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
-            Object adCreativeFormValue = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
-            Object assetsDict = reflectUtils.field(LogUtilsBridge.decode("", "")).get();
+            Object titleValue = reflectUtils.field(StringDecoder.decode("", "")).get();
+            Object reqIdValue = reflectUtils.field(StringDecoder.decode("", "")).get();
+            Object interactionTypeValue = reflectUtils.field(StringDecoder.decode("", "")).get();
+            Object videoUrlValue = reflectUtils.field(StringDecoder.decode("", "")).get();
+            Object adCreativeFormValue = reflectUtils.field(StringDecoder.decode("", "")).get();
+            Object assetsDict = reflectUtils.field(StringDecoder.decode("", "")).get();
             // 只保留字符串类型的字段值
             title = titleValue instanceof String ? (String) titleValue : null;
             reqId = reqIdValue instanceof String ? (String) reqIdValue : null;
             interactionType = interactionTypeValue instanceof String ? (String) interactionTypeValue : null;
             videoUrl = videoUrlValue instanceof String ? (String) videoUrlValue : null;
             adCreativeForm = adCreativeFormValue instanceof String ? (String) adCreativeFormValue : null;
-            AppLogger.logDebugLong(tag, LogUtilsBridge.decode("", "") + title + LogUtilsBridge.decode("", "") + reqId + LogUtilsBridge.decode("", "") + interactionType + LogUtilsBridge.decode("", "") + videoUrl + LogUtilsBridge.decode("", "") + adCreativeForm + LogUtilsBridge.decode("", "") + assetsDict);
+            AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + title + StringDecoder.decode("", "") + reqId + StringDecoder.decode("", "") + interactionType + StringDecoder.decode("", "") + videoUrl + StringDecoder.decode("", "") + adCreativeForm + StringDecoder.decode("", "") + assetsDict);
         }
         BaseConverter.setFirstValue(interactionType);
         BaseConverter.setSecondValue(adCreativeForm);

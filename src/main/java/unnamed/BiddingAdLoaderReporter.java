@@ -9,13 +9,13 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
         super(adLoader);
         String prefix = StringDecoder.decode("", "");
         String suffix;
-        if (AdConfig.isBaseGroup()) {
+        if (AdLoader2.obtain().isBaseGroup()) {
             suffix = StringDecoder.decode("", "");
-        } else if (AdConfig.isFloorPriceGroup()) {
+        } else if (AdLoader2.obtain().isFloorPriceGroup()) {
             suffix = StringDecoder.decode("", "");
-        } else if (AdConfig.isCompareGroup()) {
+        } else if (AdLoader2.obtain().isCompareGroup()) {
             suffix = StringDecoder.decode("", "");
-        } else if (AdConfig.isCeilingPriceGroup()) {
+        } else if (AdLoader2.obtain().isCeilingPriceGroup()) {
             suffix = StringDecoder.decode("", "");
             prefix = StringDecoder.decode("", "");
         } else {
@@ -31,10 +31,10 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
         long start = System.currentTimeMillis();
         double price = loader.getPrice();
         AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + price));
-        if (AdConfig.isFloorPriceGroup()) {
+        if (AdLoader2.obtain().isFloorPriceGroup()) {
             double minPrice;
-            if (AdConfig.getFloorPrice() != null) {
-                minPrice = AdConfig.getFloorPrice();
+            if (AdLoader2.obtain().getFloorPrice() != null) {
+                minPrice = AdLoader2.obtain().getFloorPrice();
             } else {
                 minPrice = 0;
             }
@@ -47,8 +47,8 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
                 System.out.println(""+(end2-start));
             }
             return res;
-        } else if (AdConfig.isCeilingPriceGroup()) {
-            Double maxPrice = AdConfig.getCeilingPrice();
+        } else if (AdLoader2.obtain().isCeilingPriceGroup()) {
+            Double maxPrice = AdLoader2.obtain().getCeilingPrice();
             AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + maxPrice));
             boolean res = maxPrice != null && price<maxPrice;
             long end2 = System.currentTimeMillis();
@@ -93,10 +93,10 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
             double loaderPrice = loader.getPrice();
             AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "")));
             if (isPriceValid(loader)) {
-                if (AdConfig.isFloorPriceGroup()) {
+                if (AdLoader2.obtain().isFloorPriceGroup()) {
                     log.append(StringDecoder.decode("", ""));
                     AppLogger.logInfo(logTag, logTag2 + StringDecoder.decode("", ""));
-                } else if (AdConfig.isCeilingPriceGroup()) {
+                } else if (AdLoader2.obtain().isCeilingPriceGroup()) {
                     log.append(StringDecoder.decode("", ""));
                     AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + loader.label
                             + StringDecoder.decode("", "") + loaderPrice + StringDecoder.decode("", "")));

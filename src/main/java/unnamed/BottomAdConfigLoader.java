@@ -10,7 +10,7 @@ public class BottomAdConfigLoader {
 
     public final String configJson = StringDecoder.decode("", "");
 
-    public void loadBottomAdConfig(ResultCallback<BottomAdPoolConfig> w) {
+    public void loadBottomAdConfig(ResultCallback5<BottomAdPoolConfig> w) {
         long __synStartTime = System.currentTimeMillis();
         BottomAdPoolConfig config = JSON.parseObject(configJson, BottomAdPoolConfig.class);
         if (null != w) {

@@ -91,7 +91,7 @@ public class BottomAdPoolManager {
             };
 
             AdPositionController controller = new AdPositionController(SdkFacade.getAppContext(), new LabeledValue(poolId), new AdTracker(), listener);
-            controller.setBidResponse(new PoolItemBidResponse(item));
+            controller.loadWithBidResponse(new PoolItemBidResponse(item));
 
 			// 删除已经处理的广告池
 			items.remove(item);
@@ -471,7 +471,7 @@ public class BottomAdPoolManager {
      * @return 是否允许展示广告
      */
     public boolean isAllowedForPosition(String adType, PositionConfigBean bidinfo) {
-        AdConfig7 poolConfig = AdLocalCache.loadAdConfigOrReport();
+        AdConfig4 poolConfig = AdLocalCache.loadAdConfigOrReport();
         // 检查广告和池配置是否有效
         if (bidinfo == null || poolConfig == null || poolConfig.basePoolConfigList == null
                 || poolConfig.basePoolConfigList.size() == 0) {
@@ -480,7 +480,7 @@ public class BottomAdPoolManager {
         }
         if (SdkFacade.isDebug()) {
             StringBuilder log = new StringBuilder(StringDecoder.decode("", ""));
-            for (AdConfig7.PoolConfig basePoolConfigList : poolConfig.basePoolConfigList) {
+            for (AdConfig4.PoolConfig basePoolConfigList : poolConfig.basePoolConfigList) {
                 log.append(StringDecoder.decode("", "")).append(basePoolConfigList.adType).append(StringDecoder.decode("", ""));
                 if (basePoolConfigList.positionId != null) {
                     for (String id : basePoolConfigList.positionId) {
@@ -493,7 +493,7 @@ public class BottomAdPoolManager {
         }
         int adPositionType = bidinfo.getAdPositionType();
         // 遍历广告池配置列表，查找与adType匹配的配置
-        for (AdConfig7.PoolConfig config : poolConfig.basePoolConfigList) {
+        for (AdConfig4.PoolConfig config : poolConfig.basePoolConfigList) {
             // 如果找到匹配的广告类型
             if (adPositionType == config.adType) {
                 // 检查positionId字段是否为空或空列表

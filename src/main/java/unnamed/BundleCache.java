@@ -55,7 +55,7 @@ public class BundleCache {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.detail = bundleJson;
             errorReport.reason = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
         } finally {
 
             long cost = System.currentTimeMillis() - start;
@@ -82,7 +82,7 @@ public class BundleCache {
             }
             if (bundleArray != null && bundleArray.length != 0) {
                 bundle = new Catalog();
-                List<Catalog.Group> groups = new ArrayList<>();
+                ArrayList<Catalog.Group> groups = new ArrayList<>();
                 bundle.setGroups(groups);
                 for (String bundleKey : bundleArray) {
 
@@ -98,7 +98,7 @@ public class BundleCache {
             CacheErrorReport errorReport = new CacheErrorReport();
             errorReport.detail = e.getMessage();
             errorReport.reason = StringDecoder.decode("", "");
-            EventReporter2.reportBean(errorReport);
+            EventReporter2.reportEntity(errorReport);
         } finally {
             AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (System.currentTimeMillis() - dataStart));
             long cost = System.currentTimeMillis() - start;

@@ -16,6 +16,17 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
     public double bestPrice = -1.0; // 出价
     public volatile boolean active = false; // 是否活跃
 
+    public static final String TAG = StringDecoder.decode("", "");
+
+    /** The load state of this layer's loaders, for the logs. */
+    public String describeState() {
+        StringBuilder sb = new StringBuilder();
+        for (AdLoader l = headLoader; l != null; l = l.getNext()) {
+            sb.append(l.getDisplayName()).append(' ').append(l.U()).append(';');
+        }
+        return sb.toString();
+    }
+
     public ChainedAdLoader(ConnectionProfile profile) {
         super(profile);
     }
@@ -64,7 +75,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             if (adSlot != null) {
                 AdLoader sc = getLastLoader();
                 if (sc != null) {
-                    adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getConfig().getHost());
+                    adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getConfig().getName());
                     adSlot.appendDebugLog(StringDecoder.decode("", "") + bidType);
                     adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getEcpm());
                     adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
@@ -357,7 +368,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             }
             AdLoader sc2 = headLoader;
             while (sc2 != null) {
-                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + sc2.getSourceType() + StringDecoder.decode("", "") + sc2.getSourceName() + StringDecoder.decode("", "") + sc2.getConfig().getHost() + StringDecoder.decode("", ""), pending);
+                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + sc2.getSourceType() + StringDecoder.decode("", "") + sc2.getSourceName() + StringDecoder.decode("", "") + sc2.getConfig().getName() + StringDecoder.decode("", ""), pending);
                 log.append(StringDecoder.decode("", "")).append(describeState()).append(StringDecoder.decode("", ""));
                 sc2.cancel();
                 getAdSlot().incrementFailCount(placementId);

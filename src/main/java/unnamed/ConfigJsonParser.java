@@ -24,9 +24,9 @@ public class ConfigJsonParser {
         AdConfig4 config = new AdConfig4();
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
-            config.primaryList = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
-            config.secondaryList = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
-            config.tertiaryList = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
+            config.closePositionList = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
+            config.filterEventList = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
+            config.uploadMissPosition = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -48,20 +48,20 @@ public class ConfigJsonParser {
                 System.out.println(end - begin + "");
             return;
         }
-        target.label = jsonObject.optString(StringDecoder.decode("", ""));
+        target.userId = jsonObject.optString(StringDecoder.decode("", ""));
 
         target.enabled = jsonObject.optBoolean(StringDecoder.decode("", ""), true);
-        target.firstNumber = jsonObject.optInt(StringDecoder.decode("", ""), 0);
-        target.secondNumber = jsonObject.optInt(StringDecoder.decode("", ""), 1);
+        target.responseCode = jsonObject.optInt(StringDecoder.decode("", ""), 0);
+        target.version = jsonObject.optInt(StringDecoder.decode("", ""), 1);
 
-        target.moduleFlags = parseSubConfig(jsonObject.optJSONObject(StringDecoder.decode("", "")));
+        target.mode = parseSubConfig(jsonObject.optJSONObject(StringDecoder.decode("", "")));
 
-        target.firstSwitch = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
-        target.secondaryLabel = jsonObject.optString(StringDecoder.decode("", ""));
-        target.secondSwitch = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
-        target.labelList = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
+        target.premium = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
+        target.title = jsonObject.optString(StringDecoder.decode("", ""));
+        target.cached = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
+        target.tags = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
 
-        target.longValue = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
+        target.timeoutMillis = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
 
         long end = System.currentTimeMillis();
         if (end - begin > 1723540230886L)
@@ -105,20 +105,20 @@ public class ConfigJsonParser {
         ConfigResponse config = new ConfigResponse();
         if (jsonObject != null) {
             populateSpConfig(config, jsonObject);
-            config.primaryFlag = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
-            config.firstText = jsonObject.optString(StringDecoder.decode("", ""));
-            config.secondText = jsonObject.optString(StringDecoder.decode("", ""));
-            config.thirdText = jsonObject.optString(StringDecoder.decode("", ""));
-            config.fourthText = jsonObject.optString(StringDecoder.decode("", ""));
-            config.secondaryFlag = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
-            config.tertiaryFlag = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
+            config.forceLogout = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
+            config.appId = jsonObject.optString(StringDecoder.decode("", ""));
+            config.appKey = jsonObject.optString(StringDecoder.decode("", ""));
+            config.appVersion = jsonObject.optString(StringDecoder.decode("", ""));
+            config.channelPolicy = jsonObject.optString(StringDecoder.decode("", ""));
+            config.logoutRequired = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
+            config.loggedOut = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
             if (jsonObject.has(StringDecoder.decode("", ""))) {
-                config.conditionalValue = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
+                config.timestamp = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
             }
-            config.quaternaryFlag = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
-            config.fifthText = jsonObject.optString(StringDecoder.decode("", ""));
+            config.bidding = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
+            config.refreshPolicy = jsonObject.optString(StringDecoder.decode("", ""));
             config.sixthText = jsonObject.optString(StringDecoder.decode("", ""));
-            config.textList = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
+            config.allowedCodes = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
             config.seventhText = jsonObject.optString(StringDecoder.decode("", ""));
             config.eighthText = jsonObject.optString(StringDecoder.decode("", ""));
         }
@@ -142,7 +142,7 @@ public class ConfigJsonParser {
         }
         ModuleFlags item = new ModuleFlags();
         item.enabled = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
-        item.value = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
+        item.timestamp = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
         long end = System.currentTimeMillis();
         if (end - begin > 1723540230886L)
             System.out.println(end - begin + "");

@@ -232,7 +232,7 @@ public class ConfigManager {
             boolean registered = AccountManager.getInstance().isLoggedIn();
             if (registered) {
                 addCallback(callback);
-                if (!SdkFacade.getConfig().isDisabledByConfig()) {   // 确认是否被禁用
+                if (!SdkFacade.getConfig().isClosed()) {   // 确认是否被禁用
                     if (resumed || AppStateChecker.state.isLocked()) {
                         triggerProfileFetch();
                     } else {
@@ -508,8 +508,8 @@ public class ConfigManager {
                         if (!TextUtils.isEmpty(baseUrl)) {
                             cachedProfile.cached = true;
                         }
-                        if (SdkFacade.getConfig().getLoadCallbackProvider() != null) {
-                            SdkFacade.getConfig().getLoadCallbackProvider().requestLoad(
+                        if (SdkFacade.getConfig().getReporter() != null) {
+                            SdkFacade.getConfig().getReporter().requestLoad(
                                     cachedProfile, new LoadCallbackProvider.BooleanCallback() {
                                         @Override
                                         public void onResult(boolean ok) {
@@ -636,8 +636,8 @@ public class ConfigManager {
                     true, resolvedState);
             setCacheCleared();
             UserService userService = ServiceLocator.get(UserService.class);
-            if (userService != null && profile.moduleFlags != null) {
-                userService.updateTimestamp(profile.moduleFlags.timestamp);
+            if (userService != null && profile.mode != null) {
+                userService.setSyncTime(profile.mode.timestamp);
             }
             ConfigCallback callback = this.pendingCallback;
             if (callback != null) {
@@ -738,8 +738,8 @@ public class ConfigManager {
                         if (!TextUtils.isEmpty(baseUrl)) {
                             response.cached = true;
                         }
-                        if (SdkFacade.getConfig().getLoadCallbackProvider() != null) {
-                            SdkFacade.getConfig().getLoadCallbackProvider().requestLoad(
+                        if (SdkFacade.getConfig().getReporter() != null) {
+                            SdkFacade.getConfig().getReporter().requestLoad(
                                     response, new LoadCallbackProvider.BooleanCallback() {
                                         @Override
                                         public void onResult(boolean ok) {
@@ -862,8 +862,8 @@ public class ConfigManager {
             storeSession(profile.userId, profile.cached, profile.responseCode, profile.premium,
                     !profile.cached, resolvedValue);
             UserService userService = ServiceLocator.get(UserService.class);
-            if (userService != null && profile.moduleFlags != null) {
-                userService.updateTimestamp(profile.moduleFlags.timestamp);
+            if (userService != null && profile.mode != null) {
+                userService.setSyncTime(profile.mode.timestamp);
             }
             finishRequest(profile);
             userLoading = false;
@@ -981,9 +981,9 @@ public class ConfigManager {
     public final void dispatchResponse(final ResourceConfig response) {
         long start43 = System.currentTimeMillis();
         try {
-            if (SdkFacade.getConfig().getLoadCallbackProvider() != null) {
+            if (SdkFacade.getConfig().getReporter() != null) {
                 final ResourceConfig sdkResponse = response;
-                SdkFacade.getConfig().getLoadCallbackProvider().requestLoad(sdkResponse, new LoadCallbackProvider.BooleanCallback() {
+                SdkFacade.getConfig().getReporter().requestLoad(sdkResponse, new LoadCallbackProvider.BooleanCallback() {
                     public void onResult(final boolean finalResult) {
                         long start44 = System.currentTimeMillis();
                         try {

@@ -391,26 +391,119 @@ public class ConnectionProfile {
         }
     }
 
+    // ---- the same values as the waterfall and the position controller name them ----
+
+    public AdPositionController getAdSlot() {
+        return descriptor;
+    }
+
+    public void setController(AdPositionController controller) {
+        this.descriptor = controller;
+    }
+
+    public String getPlacementId() {
+        return url;
+    }
+
+    public void setRequestId(String requestId) {
+        this.url = requestId;
+    }
+
+    public void setPosId(String posId) {
+        this.host = posId;
+    }
+
+    public String getScene() {
+        return name;
+    }
+
+    public void setStgId(String stgId) {
+        this.name = stgId;
+    }
+
+    public String getAdType() {
+        return String.valueOf(timeout);
+    }
+
+    public void setAdPosType(int adPosType) {
+        this.timeout = adPosType;
+    }
+
+    public String getBidKey() {
+        return title;
+    }
+
+    public int getBidType() {
+        return retries;
+    }
+
+    public int getSourceType() {
+        return retries;
+    }
+
+    public void setBiddingType(int biddingType) {
+        this.retries = biddingType;
+    }
+
+    public int getSlotIndex() {
+        return port;
+    }
+
+    public int getWeight() {
+        return level;
+    }
+
+    public AdListener2 getListener() {
+        return attachment;
+    }
+
+    public void setListener(AdListener2 listener) {
+        this.attachment = listener;
+    }
+
+    public AdTracker getTracker() {
+        return handle;
+    }
+
+    public void setOptions(AdTracker options) {
+        this.handle = options;
+    }
+
+    public RetryState getRetryState() {
+        if (counter == null) {
+            counter = new RetryState();
+        }
+        return counter;
+    }
+
+    public boolean isCacheEnabled() {
+        return enabled;
+    }
+
+    public boolean isFillEnabled() {
+        return secure;
+    }
+
     @Override
     public String toString() {
         long startTime = System.currentTimeMillis();
-        String sb = StringResolver.resolve("", "")+ getDescriptor() +
-                StringResolver.resolve("", "")+ getPort() +
-                StringResolver.resolve("", "")+ getUrl() +
-                StringResolver.resolve("", "")+ getHost() +
-                StringResolver.resolve("", "")+ getAttachment() +
-                StringResolver.resolve("", "")+ getContext() +
-                StringResolver.resolve("", "")+ getHandle() +
-                StringResolver.resolve("", "")+ getName() +
-                StringResolver.resolve("", "")+ getTimeout() +
-                StringResolver.resolve("", "")+ getTitle() +
-                StringResolver.resolve("", "")+ isEnabled() +
-                StringResolver.resolve("", "")+ getLabel() +
-                StringResolver.resolve("", "")+ getRetries() +
-                StringResolver.resolve("", "")+ isSecure() +
-                StringResolver.resolve("", "")+ getLevel() +
-                StringResolver.resolve("", "")+ getCounter() +
-                StringResolver.resolve("", "");
+        String sb = StringDecoder.decode("", "")+ getDescriptor() +
+                StringDecoder.decode("", "")+ getPort() +
+                StringDecoder.decode("", "")+ getUrl() +
+                StringDecoder.decode("", "")+ getHost() +
+                StringDecoder.decode("", "")+ getAttachment() +
+                StringDecoder.decode("", "")+ getContext() +
+                StringDecoder.decode("", "")+ getHandle() +
+                StringDecoder.decode("", "")+ getName() +
+                StringDecoder.decode("", "")+ getTimeout() +
+                StringDecoder.decode("", "")+ getTitle() +
+                StringDecoder.decode("", "")+ isEnabled() +
+                StringDecoder.decode("", "")+ getLabel() +
+                StringDecoder.decode("", "")+ getRetries() +
+                StringDecoder.decode("", "")+ isSecure() +
+                StringDecoder.decode("", "")+ getLevel() +
+                StringDecoder.decode("", "")+ getCounter() +
+                StringDecoder.decode("", "");
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -739,6 +832,36 @@ public class ConnectionProfile {
 
     public static class RetryState {
         public volatile int count = 0;
+        /** The bid type of the ad that filled the position first (0: none yet). */
+        public int limit;
+
+        /** How many ads of this request were filled. */
+        public int size() {
+            return count;
+        }
+
+        public int getCurrentValue() {
+            return count;
+        }
+
+        public int getLimit() {
+            return limit;
+        }
+
+        public synchronized void recordBid(int bidType) {
+            if (limit == 0) {
+                limit = bidType;
+            }
+        }
+
+        public LabeledValue getCallback() {
+            return payload;
+        }
+
+        public long getTimeout() {
+            return stamp;
+        }
+
         public int weight;
         public long stamp;
         public LabeledValue payload;
@@ -851,15 +974,15 @@ public class ConnectionProfile {
         @Override
         public String toString() {
             long startTime = System.currentTimeMillis();
-            String sb = StringResolver.resolve("", "")+
+            String sb = StringDecoder.decode("", "")+
                     getCount() +
-                    StringResolver.resolve("", "")+
+                    StringDecoder.decode("", "")+
                     getWeight() +
-                    StringResolver.resolve("", "")+
+                    StringDecoder.decode("", "")+
                     getPayload() +
-                    StringResolver.resolve("", "")+
+                    StringDecoder.decode("", "")+
                     getStamp() +
-                    StringResolver.resolve("", "");
+                    StringDecoder.decode("", "");
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1723540230812L) {

@@ -134,7 +134,7 @@ public class DeviceIdManager2 {
 
             // 仅在调试模式下、网络正常上报事件
             if (SdkFacade.isDebug() && DeviceIdUtils.isNetworkConnected(this.context)) {
-                SyncHelper.syncDeviceId(this.context, reason, true);
+                SyncHelper.write(this.context, reason);
             }
 
             // 第一次请求失败、尝试再次请求queryId
@@ -196,7 +196,7 @@ public class DeviceIdManager2 {
 
 
     public final void uploadDeviceInfo(String deviceId) {
-        ServiceLocator.getService(UserService.class).requestUserInfo(deviceId,
+        ServiceLocator.getService(UserService.class).requestWithParam(deviceId,
                 response -> {
                     cacheDeviceInfo(deviceId, response);
                 },

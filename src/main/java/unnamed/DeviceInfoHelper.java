@@ -133,7 +133,7 @@ public class DeviceInfoHelper {
                 }
 
                 try {
-                    String platformkey = !TextUtils.isEmpty(localId) ? Encryptor.encrypt(localId) : "";
+                    String platformkey = !TextUtils.isEmpty(localId) ? Convert.encode(localId) : "";
                     deviceInfo.put(StringDecoder.decode(
                             "", ""), platformkey);
 
@@ -147,7 +147,7 @@ public class DeviceInfoHelper {
 
                 try {
                     String imeiStr = DeviceIdUtils.getImei(context);
-                    String imei = !TextUtils.isEmpty(imeiStr) ? Encryptor.encrypt(imeiStr) : "";
+                    String imei = !TextUtils.isEmpty(imeiStr) ? Convert.encode(imeiStr) : "";
                     deviceInfo.put(StringDecoder
                             .decode("", ""), imei);
                 } catch (Exception e) {
@@ -197,7 +197,7 @@ public class DeviceInfoHelper {
                     if (!TextUtils.isEmpty(deviceNo)) {
                         deviceInfo.put(StringDecoder.decode(
                                 "", ""),
-                                Encryptor.encrypt(deviceNo));
+                                Convert.encode(deviceNo));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -46,6 +46,41 @@ public class EventReporter2 {
 		this.deviceInfo = collectDeviceInfo();
 	}
 
+	public static final String LOG_TAG = StringDecoder.decode("", "");
+
+	/** A new id for an ad request. */
+	public static String newRequestId() {
+		return java.util.UUID.randomUUID().toString();
+	}
+
+	/** A position starts to show the ad of the given request. */
+	public static void reportShowStart(String posId, String placementId) {
+		reportPair(posId, placementId);
+	}
+
+	public static void reportError(AppRecord position_info, LoadSnapshot snapshot, int errorCode, String errorMessage) {
+		if (snapshot != null) {
+			position_info.traceInfo = snapshot.getTraceInfo();
+		}
+		reportStatus(position_info, errorCode, errorMessage);
+	}
+
+	public static void reportLoadResult(AppRecord position_info, long startTime, long endTime, long duration) {
+		reportFullAdDetail(position_info, startTime, endTime, duration);
+	}
+
+	public static void reportRequest(AppRecord position_info) {
+		reportBasic(position_info);
+	}
+
+	public static void fillFromBean(AppRecord position_info, PositionConfigBean config_bean) {
+		applyLimitConfig(position_info, config_bean);
+	}
+
+	public static void reportConfigResult(AppRecord position_info) {
+		reportSimpleBasic(position_info);
+	}
+
 	public static EventReporter2 getInstance() {
 		long t0 = System.currentTimeMillis();
 		EventReporter2 instance = SingletonHolder.getInstance();
@@ -142,7 +177,7 @@ public class EventReporter2 {
 	public final JSONObject buildPayload(String eventType, JSONObject extra) throws JSONException {
 		long t0 = System.currentTimeMillis();
 		JSONObject finalPayload = new JSONObject(deviceInfo);
-		String networkType = NetworkUtil.getNetworkType(SdkFacade.getAppContext());
+		String networkType = DeviceIdUtils.getNetworkType(SdkFacade.getAppContext());
 		finalPayload.put(StringDecoder.decode("", ""), networkType);
 		UserInfo userInfo = ServiceLocator.getService(UserService.class).getUserInfo();
 		String city = userInfo != null ? userInfo.getCurrentCity() : null;
@@ -195,7 +230,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportSimpleBasic(AdPositionInfo position_info) {
+	public static void reportSimpleBasic(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -214,7 +249,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportWithElapsed(AdPositionInfo position_info) {
+	public static void reportWithElapsed(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -243,7 +278,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportExposure(AdPositionInfo position_info) {
+	public static void reportExposure(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -271,7 +306,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportExposureWithTags(AdPositionInfo position_info) {
+	public static void reportExposureWithTags(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -300,7 +335,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportSimpleEvent(AdPositionInfo position_info) {
+	public static void reportSimpleEvent(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -319,7 +354,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportNoExtra(AdPositionInfo position_info) {
+	public static void reportNoExtra(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -338,7 +373,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportWithData(AdPositionInfo position_info, AdError2 error) {
+	public static void reportWithData(AppRecord position_info, AdError2 error) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -366,7 +401,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportWithCode(AdPositionInfo position_info, int code) {
+	public static void reportWithCode(AppRecord position_info, int code) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -393,7 +428,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportSimpleBasicAlt(AdPositionInfo position_info) {
+	public static void reportSimpleBasicAlt(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -412,7 +447,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportNoopTimed(AdPositionInfo position_info) {
+	public static void reportNoopTimed(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		long elapsed = System.currentTimeMillis() - t0;
 		if (elapsed > 1723540230836L) {
@@ -420,7 +455,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportLaunch(AdPositionInfo position_info) {
+	public static void reportLaunch(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		JSONObject extra = new JSONObject();
 		try {
@@ -449,7 +484,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void applyLimitConfig(AdPositionInfo position_info, PositionConfigBean config_bean) {
+	public static void applyLimitConfig(AppRecord position_info, PositionConfigBean config_bean) {
 		long t0 = System.currentTimeMillis();
 		if (!TextUtils.isEmpty(config_bean.getLimitStg())) {
 			AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + config_bean.getLimitStg());
@@ -494,7 +529,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void fillCommonFields(AdPositionInfo position_info, JSONObject extra) {
+	public static void fillCommonFields(AppRecord position_info, JSONObject extra) {
 		long t0 = System.currentTimeMillis();
 		fillDeviceInfo(position_info, extra);
 		try {
@@ -608,16 +643,16 @@ public class EventReporter2 {
 		return result;
 	}
 
-	public static void reportStatusAsync(AdPositionInfo position_info, int errorCode, String errorMessage) {
+	public static void reportStatusAsync(AppRecord position_info, int errorCode, String errorMessage) {
 		long t0 = System.currentTimeMillis();
-		TaskRunner.runAsync(() -> reportStatusNow(position_info, errorCode, errorMessage));
+		ThreadUtils2.execute(() -> reportStatusNow(position_info, errorCode, errorMessage));
 		long elapsed = System.currentTimeMillis() - t0;
 		if (elapsed > 1723540230836L) {
 			System.out.println(elapsed + "");
 		}
 	}
 
-	public static void reportStatusNow(AdPositionInfo position_info, int errorCode, String errorMessage) {
+	public static void reportStatusNow(AppRecord position_info, int errorCode, String errorMessage) {
 		long t0 = System.currentTimeMillis();
 		reportStatus(position_info, errorCode, errorMessage);
 		long elapsed = System.currentTimeMillis() - t0;
@@ -626,7 +661,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportStatus(AdPositionInfo position_info, int errorCode, String errorMessage) {
+	public static void reportStatus(AppRecord position_info, int errorCode, String errorMessage) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -717,7 +752,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportAdConfig(AdConfigInfo config_info) {
+	public static void reportAdConfig(ReportData config_info) {
 		long t0 = System.currentTimeMillis();
 		JSONObject extra = new JSONObject();
 		try {
@@ -749,7 +784,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportAdAction(AdPositionInfo position_info, String secondaryMessage, int code, String message, String additionalInfo) {
+	public static void reportAdAction(AppRecord position_info, String secondaryMessage, int code, String message, String additionalInfo) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -785,7 +820,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportRequestResult(AdPositionInfo position_info, int status) {
+	public static void reportRequestResult(AppRecord position_info, int status) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			AppLogger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -814,7 +849,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportAdFill(AdPositionInfo position_info, boolean success, int status) {
+	public static void reportAdFill(AppRecord position_info, boolean success, int status) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -848,7 +883,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportAdInfo(AdPositionInfo position_info) {
+	public static void reportAdInfo(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -878,7 +913,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void fillAdLists(JSONObject extra, AdPositionInfo position_info) throws JSONException {
+	public static void fillAdLists(JSONObject extra, AppRecord position_info) throws JSONException {
 		long t0 = System.currentTimeMillis();
 		if (!TextUtils.isEmpty(position_info.getAdCodeStr())) extra.put(StringDecoder.decode("", ""), position_info.getAdCodeStr());
 		if (position_info.getBlackList() != null && position_info.getBlackList().size() > 0) {
@@ -893,7 +928,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportMessage(AdPositionInfo position_info, String message, int code, String additional) {
+	public static void reportMessage(AppRecord position_info, String message, int code, String additional) {
 		long t0 = System.currentTimeMillis();
 		reportAdAction(position_info, message, code, additional, null);
 		long elapsed = System.currentTimeMillis() - t0;
@@ -902,14 +937,14 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportDeviceState(AdPositionInfo position_info) {
+	public static void reportDeviceState(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		JSONObject extra = new JSONObject();
 		try {
 			extra.put(StringDecoder.decode("", ""), position_info.getAdPosId());
 			extra.put(StringDecoder.decode("", ""), position_info.getRawKey());
 			extra.put(StringDecoder.decode("", ""), AdLoader2.obtain().getToken());
-			extra.put(StringDecoder.decode("", ""), SdkFacade.getConfig().getVersion());
+			extra.put(StringDecoder.decode("", ""), SdkFacade.getConfig().getSdkInfo());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -921,7 +956,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportDetail(AdPositionInfo position_info) {
+	public static void reportDetail(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		JSONObject extra = new JSONObject();
 		try {
@@ -950,7 +985,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportAdFull(AdPositionInfo position_info) {
+	public static void reportAdFull(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -1004,7 +1039,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void fillExtraFields(JSONObject extra, AdPositionInfo position_info, boolean complete) throws JSONException {
+	public static void fillExtraFields(JSONObject extra, AppRecord position_info, boolean complete) throws JSONException {
 		long t0 = System.currentTimeMillis();
 		if (!TextUtils.isEmpty(position_info.getBidToken())) extra.put(StringDecoder.decode("", ""), position_info.getBidToken());
 		if (position_info.getBidScore() >= 0) extra.put(StringDecoder.decode("", ""), position_info.getBidScore());
@@ -1023,7 +1058,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void fillDeviceInfo(AdPositionInfo position_info, JSONObject extra) {
+	public static void fillDeviceInfo(AppRecord position_info, JSONObject extra) {
 		long t0 = System.currentTimeMillis();
 		try {
 			extra.put(StringDecoder.decode("", ""), position_info.getPosId());
@@ -1043,7 +1078,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getRetryCount());
 			extra.put(StringDecoder.decode("", ""), position_info.getMaxRetryLike());
 			extra.put(StringDecoder.decode("", ""), AdLoader2.obtain().getToken());
-			extra.put(StringDecoder.decode("", ""), SdkFacade.getConfig().getVersion());
+			extra.put(StringDecoder.decode("", ""), SdkFacade.getConfig().getSdkInfo());
 			extra.put(StringDecoder.decode("", ""), position_info.getSourceType());
 			if (!TextUtils.isEmpty(position_info.getLocalReason())) extra.put(StringDecoder.decode("", ""), position_info.getLocalReason());
 			if (!TextUtils.isEmpty(position_info.getLocalFlagKey())) extra.put(StringDecoder.decode("", ""), position_info.getLocalFlagKey());
@@ -1070,7 +1105,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportAdFailure(AdPositionInfo position_info, AdConfigInfo config_info, int failureCode, String failureMessage) {
+	public static void reportAdFailure(AppRecord position_info, ReportData config_info, int failureCode, String failureMessage) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -1127,7 +1162,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportAdMeta(AdPositionInfo position_info) {
+	public static void reportAdMeta(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -1155,7 +1190,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void fillOptionalInfo(JSONObject extra, AdPositionInfo position_info) {
+	public static void fillOptionalInfo(JSONObject extra, AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info.getExtraJson() != null) {
 			DataHelper.mergeInto(position_info.getExtraJson(), extra);
@@ -1166,7 +1201,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportBasic(AdPositionInfo position_info) {
+	public static void reportBasic(AppRecord position_info) {
 		long t0 = System.currentTimeMillis();
 		if (position_info == null) {
 			long elapsed = System.currentTimeMillis() - t0;
@@ -1192,7 +1227,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void fillConfigFields(AdConfigInfo config_info, JSONObject extra) throws JSONException {
+	public static void fillConfigFields(ReportData config_info, JSONObject extra) throws JSONException {
 		long t0 = System.currentTimeMillis();
 		extra.put(StringDecoder.decode("", ""), config_info.getConfigId());
 		extra.put(StringDecoder.decode("", ""), config_info.getConfigName());
@@ -1219,7 +1254,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportConfigStats(AdConfigInfo config_info) {
+	public static void reportConfigStats(ReportData config_info) {
 		long t0 = System.currentTimeMillis();
 		JSONObject extra = new JSONObject();
 		try {
@@ -1258,7 +1293,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportConfigDetail(AdConfigInfo config_info) {
+	public static void reportConfigDetail(ReportData config_info) {
 		long t0 = System.currentTimeMillis();
 		JSONObject extra = new JSONObject();
 		try {
@@ -1294,7 +1329,7 @@ public class EventReporter2 {
 		}
 	}
 
-	public static void reportFullAdDetail(AdPositionInfo position_info, long startTime, long endTime, long duration) {
+	public static void reportFullAdDetail(AppRecord position_info, long startTime, long endTime, long duration) {
 		long t0 = System.currentTimeMillis();
 		JSONObject extra = new JSONObject();
 		try {
@@ -1355,7 +1390,7 @@ public class EventReporter2 {
 			if (position_info.getPredictValue() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictValue());
 			extra.put(StringDecoder.decode("", ""), position_info.getModuleKind());
 			if (position_info.getPredictMap() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictMap());
-			extra.put(StringDecoder.decode("", ""), AdSessionInfo.getSessionId());
+			extra.put(StringDecoder.decode("", ""), AdLocalCache.getSessionId());
 			fillAdLists(extra, position_info);
 			fillOptionalInfo(extra, position_info);
 			EventReporter2.getInstance().sendEvent(StringDecoder.decode("", ""), extra);

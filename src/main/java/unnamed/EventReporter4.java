@@ -225,7 +225,7 @@ public class EventReporter4 {
                 e.printStackTrace();
             }
         }
-        EventDispatcher.getInstance().send(this.appContext, eventName, json);
+        EventTracker.getInstance(this.appContext).dispatchEvent(eventName, json);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230068L) {
             System.out.println(elapsed + "");

@@ -107,7 +107,7 @@ public final class EventTracker3 {
                 String encodeEventInfo = Base64Util.encode(SdkFacade.year("", "") + eventName + SdkFacade.year("", "") + params.toString() + SdkFacade.year("", ""));
                 AdLog.log(SdkFacade.year("", ""), encodeEventInfo);
             }
-            EventUploader.getInstance(SdkEnvironment.getContext()).upload(eventName, params);
+            EventUploader.getInstance(SdkFacade.getContext()).upload(eventName, params);
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed>1723540228503L) {
                 System.out.println(elapsed+"");

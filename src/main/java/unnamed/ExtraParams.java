@@ -44,7 +44,7 @@ public class ExtraParams {
 
     public final void logIfDebug(String key, Object value) {
         long start = System.currentTimeMillis();
-        if (Scheduler.isDebug()) {
+        if (SdkFacade.isDebug()) {
             String message = StringDecoder.decode("", "");
             AppLogger.logWarnBlock(StringDecoder.decode("", ""), message);
         }

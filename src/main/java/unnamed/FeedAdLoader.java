@@ -24,9 +24,9 @@ public class FeedAdLoader extends KsBiddingAd {
     public FeedAdLoader(Context context,
                         BaseAdLoader baseAdLoader,
                         PositionConfigBean.PositionConfigItem positionConfigItem,
-                        AdEventListener2 AdEventListener,
+                        AdEventListener2 AdEventListener2,
                         AdTracker containerHolder, String logTag) {
-        super(context, baseAdLoader, positionConfigItem, AdEventListener, containerHolder, logTag);
+        super(context, baseAdLoader, positionConfigItem, AdEventListener2, containerHolder, logTag);
     }
 
     @Override

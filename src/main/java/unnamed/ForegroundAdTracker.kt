@@ -135,9 +135,9 @@ object ForegroundAdTracker : Application.ActivityLifecycleCallbacks {
      * 检查后台时长是否超过广告冷却时间。
      */
     fun checkAdExpiry(backgroundMs: Long) {
-        if (backgroundMs > AdUtils.getCooldownSec() * 1000L) {
+        if (backgroundMs > AdUtils.cooldownSec * 1000L) {
             Logger2.info(TAG, StringDecoder.decode("", "")
-                + AdUtils.getCooldownSec()
+                + AdUtils.cooldownSec
                 + StringDecoder.decode("", ""))
             adExpired = true
         }

@@ -23,7 +23,7 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
     public FullScreenVideoAd2(Context context, BaseAdLoader adLoader, 
                             PositionConfigBean.PositionConfigItem positionConfig,
                             AdEventListener2 adEventListener,
-                            AdContainerHolder adDataBean, 
+                            AdTracker adDataBean, 
                             String dspKey) {
         super(context, adLoader, positionConfig, adEventListener, adDataBean, dspKey);
     }

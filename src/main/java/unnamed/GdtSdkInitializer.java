@@ -51,7 +51,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
 
         final String One = StringDecoder.decode("", "");
 
-        appId = adConfig6.getAppId();
+        appId = adConfig6.getMediaId();
         if (TextUtils.isEmpty(appId)) {
             List<String> appIds = adConfig6.getRuleList(One);
             if (null != appIds && appIds.size() > 0) {

@@ -259,7 +259,7 @@ public final class HighEcpmPositionCache {
      */
     public boolean checkPositionAllowed(String source, PositionConfigBean positionConfig) {
         long startTime = System.currentTimeMillis();
-        AdConfig7 cachedConfig = AdLocalCache.loadAdConfigOrReport();
+        AdConfig4 cachedConfig = AdLocalCache.loadAdConfigOrReport();
         if (positionConfig == null || cachedConfig == null) {
             AppLogger.logWarn(logTag, StringDecoder.decode("", ""));
             long duration = System.currentTimeMillis() - startTime;
@@ -269,7 +269,7 @@ public final class HighEcpmPositionCache {
             return true;
         }
 
-        List<AdConfig7.PoolConfig> highPoolConfigs = cachedConfig.highPoolConfigList;
+        List<AdConfig4.PoolConfig> highPoolConfigs = cachedConfig.highPoolConfigList;
         if (highPoolConfigs == null || highPoolConfigs.size() == 0) {
             AppLogger.logWarn(logTag, StringDecoder.decode("", ""));
             long duration = System.currentTimeMillis() - startTime;
@@ -282,7 +282,7 @@ public final class HighEcpmPositionCache {
         if (SdkFacade.isDebug()) {
             StringBuilder debugLog = new StringBuilder();
             debugLog.append(StringDecoder.decode("", ""));
-            for (AdConfig7.PoolConfig highPoolConfig : cachedConfig.highPoolConfigList) {
+            for (AdConfig4.PoolConfig highPoolConfig : cachedConfig.highPoolConfigList) {
                 debugLog.append(StringDecoder.decode("", ""));
                 debugLog.append(highPoolConfig.adType);
                 debugLog.append(StringDecoder.decode("", ""));
@@ -299,7 +299,7 @@ public final class HighEcpmPositionCache {
         }
 
         int tagCode = positionConfig.getAdPositionType();
-        for (AdConfig7.PoolConfig poolConfig : cachedConfig.highPoolConfigList) {
+        for (AdConfig4.PoolConfig poolConfig : cachedConfig.highPoolConfigList) {
             if (tagCode == poolConfig.adType) {
                 List<String> highPositionIds = poolConfig.positionId;
                 if (highPositionIds == null || highPositionIds.isEmpty()) {
@@ -340,7 +340,7 @@ public final class HighEcpmPositionCache {
                     long callbackStartTime = System.currentTimeMillis();
                     configUpdateTime = System.currentTimeMillis();
                     lastSuccessTime = System.currentTimeMillis();
-                    BottomAdPoolManager.getInstance().applyHighEcpmConfig(response);
+                    BottomAdPoolManager.getInstance().setHighEcpmConfig(response);
                     callback.onSuccess(collectConfigItems(response));
                     AdLocalCache.saveHighEcpmConfig(response);
                     long callbackDuration = System.currentTimeMillis() - callbackStartTime;
@@ -356,10 +356,10 @@ public final class HighEcpmPositionCache {
                     ErrorResponse errorResponse = new ErrorResponse();
                     errorResponse.errorType = StringDecoder.decode("", "");
                     errorResponse.resultInfo = errorMsg;
-                    EventReporter2.reportBean(errorResponse);
+                    EventReporter2.reportEntity(errorResponse);
 
                     if (localConfig != null) {
-                        BottomAdPoolManager.getInstance().applyHighEcpmConfig(localConfig);
+                        BottomAdPoolManager.getInstance().setHighEcpmConfig(localConfig);
                         callback.onSuccess(collectConfigItems(localConfig));
                     } else {
                         callback.onFail(errorMsg);
@@ -372,7 +372,7 @@ public final class HighEcpmPositionCache {
             });
         } else {
             lastSuccessTime = System.currentTimeMillis();
-            BottomAdPoolManager.getInstance().applyHighEcpmConfig(localConfig);
+            BottomAdPoolManager.getInstance().setHighEcpmConfig(localConfig);
             callback.onSuccess(collectConfigItems(localConfig));
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -391,7 +391,7 @@ public final class HighEcpmPositionCache {
                 long callbackStartTime = System.currentTimeMillis();
                 configUpdateTime = System.currentTimeMillis();
                 lastSuccessTime = System.currentTimeMillis();
-                BottomAdPoolManager.getInstance().applyHighEcpmConfig(response);
+                BottomAdPoolManager.getInstance().setHighEcpmConfig(response);
                 callback.onSuccess(collectConfigItems(response));
                 AdLocalCache.saveHighEcpmConfig(response);
                 long callbackDuration = System.currentTimeMillis() - callbackStartTime;
@@ -408,11 +408,11 @@ public final class HighEcpmPositionCache {
                 ErrorResponse errorResponse = new ErrorResponse();
                 errorResponse.errorType = StringDecoder.decode("", "");
                 errorResponse.resultInfo = errorMsg;
-                EventReporter2.reportBean(errorResponse);
+                EventReporter2.reportEntity(errorResponse);
 
                 if (localConfig != null) {
                     AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    BottomAdPoolManager.getInstance().applyHighEcpmConfig(localConfig);
+                    BottomAdPoolManager.getInstance().setHighEcpmConfig(localConfig);
                     callback.onSuccess(collectConfigItems(localConfig));
                 } else {
                     AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -509,7 +509,7 @@ public final class HighEcpmPositionCache {
             });
             AppLogger.logInfo(logTag, StringDecoder.decode("", "") + positionType + StringDecoder.decode("", "") + adPoolId);
             controller.setLogTag(StringDecoder.decode("", "") + adPoolId);
-            controller.setHighEcpm(item, requestStartTime, lastSuccessTime);
+            controller.loadHighEcpm(item, requestStartTime, lastSuccessTime);
             configItems.remove(item);
             addReadyPosition(positionType);
         }
@@ -561,7 +561,7 @@ public final class HighEcpmPositionCache {
             }
         });
         AppLogger.logInfo(logTag, StringDecoder.decode("", "") + adPoolId);
-        controller.setHighEcpm(item, requestStartTime, lastSuccessTime);
+        controller.loadHighEcpm(item, requestStartTime, lastSuccessTime);
         addReadyPosition(positionType);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230788L) {

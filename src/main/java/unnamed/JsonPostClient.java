@@ -16,7 +16,7 @@ public class JsonPostClient extends AbstractContentAd{
     }
 
     @Override
-    public String getUrl() {
+    public String getModuleName() {
         long _ticks = System.currentTimeMillis();
         String _result = SdkFacade.year("", "");
         long _wrapTicks = System.currentTimeMillis() - _ticks;
@@ -39,9 +39,9 @@ public class JsonPostClient extends AbstractContentAd{
         try {
             JSONObject paramJson = new JSONObject();
             paramJson.put(SdkFacade.year("", ""), requestJson);
-            requestBuilder().setUrl(url).setJson(paramJson).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().request();
+            ApiRequest3.createBuilder(context).setUrl(url).setJson(paramJson).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().request();
         } catch (JSONException e) {
-            AppLogger.logError(logTag, e);
+            AppLogger.logException(logTag, e);
             e.printStackTrace();
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ public abstract class JsonRequestSender<T extends JsonRequestSender<T, U>, U> {
     public boolean shouldCache;
     public int retries;
     public int timeoutMs;
-    public RetrySettings policy;
+    public DefaultRetryPolicy policy;
 
     public JsonRequestSender(Builder<T, U> builder) {
         this.params = builder.params;
@@ -48,7 +49,7 @@ public abstract class JsonRequestSender<T extends JsonRequestSender<T, U>, U> {
         public String url;
         public Response.Listener<U> listener;
         public Response.ErrorListener errorListener;
-        public RetrySettings policy;
+        public DefaultRetryPolicy policy;
         public Context context;
         public RequestQueue requestQueue;
         public int retries = 1;
@@ -141,7 +142,7 @@ public abstract class JsonRequestSender<T extends JsonRequestSender<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setRetryPolicy(RetrySettings policy) {
+        public Builder<T, U> setRetryPolicy(DefaultRetryPolicy policy) {
             long startTime = System.currentTimeMillis();
             this.policy = policy;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -153,6 +154,71 @@ public abstract class JsonRequestSender<T extends JsonRequestSender<T, U>, U> {
 
         // 创建具体的请求发送对象
         public abstract T self();
+
+        public T build() {
+            return self();
+        }
+
+        public Builder<T, U> url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder<T, U> params(JSONObject params) {
+            return setParams(params);
+        }
+
+        public Builder<T, U> body(JSONObject params) {
+            return setParams(params);
+        }
+
+        public Builder<T, U> requestData(JSONObject params) {
+            return setParams(params);
+        }
+
+        public Builder<T, U> json(JSONObject params) {
+            return setParams(params);
+        }
+
+        public Builder<T, U> setJson(JSONObject params) {
+            return setParams(params);
+        }
+
+        public Builder<T, U> listener(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> success(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> setSuccessListener(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> errorListener(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        public Builder<T, U> fail(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        /** The HTTP method of the request ({@link Request.Method}). */
+        public Builder<T, U> setMethod(int method) {
+            return setRetries(method);
+        }
+
+        public Builder<T, U> method(int method) {
+            return setMethod(method);
+        }
+
+        public Builder<T, U> retries(int method) {
+            return setRetries(method);
+        }
+
+        public Builder<T, U> retryPolicy(DefaultRetryPolicy policy) {
+            return setRetryPolicy(policy);
+        }
     }
 
     public String buildSignedBody(boolean shouldDecrypt) throws JSONException {
@@ -200,5 +266,13 @@ public abstract class JsonRequestSender<T extends JsonRequestSender<T, U>, U> {
         if (elapsed > 1723540230005L) {
             System.out.println(elapsed + "");
         }
+    }
+
+    public final void request() {
+        send();
+    }
+
+    public final void submit() {
+        send();
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 
 public class ListenerGroup
-        implements ExtendedAdEventListener {
+        implements AdListener2 {
 
-    public AdEventListener primaryListener;
+    public AdEventListener2 primaryListener;
 
-    public final List<AdEventListener> listeners;
+    public final List<AdEventListener2> listeners;
 
-    public ListenerGroup(List<AdEventListener> listeners) {
+    public ListenerGroup(List<AdEventListener2> listeners) {
         this(null, listeners);
     }
 
-    public ListenerGroup(AdEventListener primary,
-                         List<AdEventListener> listeners) {
+    public ListenerGroup(AdEventListener2 primary,
+                         List<AdEventListener2> listeners) {
         this.primaryListener = primary;
         this.listeners = listeners;
     }
@@ -23,18 +23,18 @@ public class ListenerGroup
     public void onRequest(AdError2 error) {
         long startTime = System.currentTimeMillis();
         if (primaryListener != null
-                && primaryListener instanceof ExtendedAdEventListener) {
-            ((ExtendedAdEventListener) primaryListener)
+                && primaryListener instanceof AdListener2) {
+            ((AdListener2) primaryListener)
                     .onRequest(error);
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null
-                        && listener instanceof ExtendedAdEventListener) {
+                        && listener instanceof AdListener2) {
                     /**
                      * 回调给多个上层接收触发时机
                      */
-                    ((ExtendedAdEventListener) listener)
+                    ((AdListener2) listener)
                             .onRequest(error);
                 }
             }
@@ -65,8 +65,8 @@ public class ListenerGroup
     public void onResponse(AdError2 error) {
         long startTime = System.currentTimeMillis();
         if (primaryListener != null) {
-            if (primaryListener instanceof ExtendedAdEventListener) {
-                ((ExtendedAdEventListener) primaryListener)
+            if (primaryListener instanceof AdListener2) {
+                ((AdListener2) primaryListener)
                         .onResponse(error);
             }
             if (primaryListener != null) {
@@ -74,10 +74,10 @@ public class ListenerGroup
             }
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
-                    if (listener instanceof ExtendedAdEventListener) {
-                        ((ExtendedAdEventListener) listener)
+                    if (listener instanceof AdListener2) {
+                        ((AdListener2) listener)
                                 .onResponse(error);
                     }
                     listener.onAdReward();
@@ -92,18 +92,18 @@ public class ListenerGroup
     }
 
     @Override
-    public void onError(AdError3 error) {
+    public void onError(AdError2 error) {
         long startTime = System.currentTimeMillis();
         if (primaryListener != null
-                && primaryListener instanceof ExtendedAdEventListener) {
-            ((ExtendedAdEventListener) primaryListener)
+                && primaryListener instanceof AdListener2) {
+            ((AdListener2) primaryListener)
                     .onError(error);
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null
-                        && listener instanceof ExtendedAdEventListener) {
-                    ((ExtendedAdEventListener) listener)
+                        && listener instanceof AdListener2) {
+                    ((AdListener2) listener)
                             .onError(error);
                 }
             }
@@ -116,7 +116,7 @@ public class ListenerGroup
     }
 
     public void setPrimaryListener(
-            AdEventListener listener) {
+            AdEventListener2 listener) {
         long startTime = System.currentTimeMillis();
         primaryListener = listener;
         long endTime = System.currentTimeMillis();
@@ -133,7 +133,7 @@ public class ListenerGroup
             primaryListener.onAdLoaded();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -153,7 +153,7 @@ public class ListenerGroup
             primaryListener.onAdFailed(msg);
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onAdFailed(msg);
                 }
@@ -173,7 +173,7 @@ public class ListenerGroup
             primaryListener.onAdShown();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onAdShown();
                 }
@@ -193,7 +193,7 @@ public class ListenerGroup
             primaryListener.onAdClicked();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -213,7 +213,7 @@ public class ListenerGroup
             primaryListener.onAdClosed();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -233,7 +233,7 @@ public class ListenerGroup
             primaryListener.onSkippedVideo();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -253,7 +253,7 @@ public class ListenerGroup
             primaryListener.onAdStarted();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onAdStarted();
                 }
@@ -273,7 +273,7 @@ public class ListenerGroup
             primaryListener.onAdCompleted();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
                     listener.onAdCompleted();
                 }
@@ -287,15 +287,15 @@ public class ListenerGroup
     }
 
     @Override
-    public void onAdExposed() {
+    public void onAdImpression() {
         long startTime = System.currentTimeMillis();
         if (primaryListener != null) {
-            primaryListener.onAdExposed();
+            primaryListener.onAdImpression();
         }
         if (listeners != null) {
-            for (AdEventListener listener : listeners) {
+            for (AdEventListener2 listener : listeners) {
                 if (listener != null) {
-                    listener.onAdExposed();
+                    listener.onAdImpression();
                 }
             }
         }

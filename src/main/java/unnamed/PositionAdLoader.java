@@ -13,7 +13,7 @@ public abstract class PositionAdLoader extends AdContext {
     public ListRepository loadDispatcher;
 
 
-    public PositionAdLoader(AdConfig2 config, PositionConfigBean bean) {
+    public PositionAdLoader(ConnectionProfile config, PositionConfigBean bean) {
         super(config);
         super.canceled = true;
         this.statsHelper = new AdLoadScheduler(this);

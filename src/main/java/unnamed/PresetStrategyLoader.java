@@ -166,8 +166,8 @@ public class PresetStrategyLoader {
         for (int i = 0; i < data.getDataCount(); i++) {
             AdConfig5.PositionConfig positionConfig = new AdConfig5.PositionConfig();
             AdPresetStrategyProto.PersetStrategy persetStrategy = data.getData(i);
-            positionConfig.config = PositionConfigConverter.fromAdConfig(persetStrategy.getAdConfig());
-            positionConfig.adPositionIds = persetStrategy.getAdPositionIdListList_2();
+            positionConfig.config = AdConfigConverter.convert(persetStrategy.getAdConfig());
+            positionConfig.adPositionIds = persetStrategy.getAdPositionIdListList();
             positionConfig.adPositionType = persetStrategy.getAdPositionType();
             if (null != positionConfig.config) {
                 positionConfig.config.setAdPositionTypeName(persetStrategy.getAdPositionTypeName());

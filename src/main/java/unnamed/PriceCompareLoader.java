@@ -49,7 +49,7 @@ public abstract class PriceCompareLoader extends AdLoader {
     public int computeFirstPrice() {
         long start = System.currentTimeMillis();
         BigDecimal ratio = AdLoader2.obtain().getPriceRatio();
-        AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + ratio + StringDecoder.decode("", "") + AdLocalCache.loadAdConfigOrReport().lastUpdateTimeKey);
+        AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + ratio + StringDecoder.decode("", "") + AdLocalCache.loadAdConfigOrReport().newVersionWinPrice);
 
         int randomOffset = (int) Math.floor(Math.random() * 5D + 1D);
         double refPrice;

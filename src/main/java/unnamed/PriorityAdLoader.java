@@ -88,8 +88,8 @@ public class PriorityAdLoader
                                                 + StringDecoder.decode("", "") + item.getAdPlatform()
                                                 + StringDecoder.decode("", "") + ecpmPrice
                                                 + StringDecoder.decode("", "") + configItem.name
-                                                + StringDecoder.decode("", "") + cfPrice.getMinPrice()
-                                                + StringDecoder.decode("", "") + cfPrice.getMaxPrice()
+                                                + StringDecoder.decode("", "") + configItem.floorPrice
+                                                + StringDecoder.decode("", "") + configItem.topPrice
                                                 + StringDecoder.decode("", ""));
                     }
                 } else if (configItem == null) {
@@ -137,13 +137,13 @@ public class PriorityAdLoader
                 = System.currentTimeMillis();
         // Platforms missing from the map are looked up under a fixed key
         adPlatformName
-                = !chainedLoader.platformMap
+                = !chainedLoader.bidMap
                 .containsKey(adPlatformName)
                 ? StringDecoder.decode("", "")
                 : adPlatformName;
         final AdPlatforms.BidResult
                 result
-                = chainedLoader.platformMap
+                = chainedLoader.bidMap
                 .get(adPlatformName);
         long endTime
                 = System.currentTimeMillis();
@@ -187,9 +187,9 @@ public class PriorityAdLoader
                 = System.currentTimeMillis();
         super.logFinalList(list);
         request
-                .getReporter()
+                .getTracker()
                 .reportCount(
-                        request.requestKey,
+                        request.placementId,
                         list.size());
         long endTime
                 = System.currentTimeMillis();

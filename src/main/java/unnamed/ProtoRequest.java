@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkResponse;
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -134,9 +137,9 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
                     StringDecoder.decode("", "") + retries);
             AppLogger.logVerboseLong(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + url);
-            if (requestParams != null) {
+            if (params != null) {
                 AppLogger.logVerboseLong(StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + requestParams.toString());
+                        StringDecoder.decode("", "") + params.toString());
             } else {
                 String bodyTag = StringDecoder.decode("", "");
                 StringBuilder builder = new StringBuilder().append(StringDecoder.decode("", ""));
@@ -200,7 +203,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
             long currentTimeMillis = System.currentTimeMillis();
             Response<byte[]> response;
             try {
-                response = Response.success(networkResponse.data, HeaderParser.parseHeaders(networkResponse));
+                response = Response.success(networkResponse.data, HttpHeaderParser.parseCacheHeaders(networkResponse));
             } catch (Exception e) {
                 Response<byte[]> errorResponse = Response.error(new ParseError(e));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -300,9 +303,9 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
         }
 
         @Override
-        public void deliverResponse(Object response) {
+        public void deliverResponse(byte[] response) {
             long currentTimeMillis = System.currentTimeMillis();
-            parseResponse((byte[]) response);
+            parseResponse(response);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230018L) {
                 System.out.println(elapsed + "");

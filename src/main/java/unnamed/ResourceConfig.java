@@ -27,6 +27,23 @@ public class ResourceConfig {
 
     public boolean defaultValue = true;
 
+    // ---- the user session the ad SDK's server answers with ----
+
+    /** 200 for an answer of the server; -1 without network, -2 when the session is disabled. */
+    public int statusCode;
+
+    public String userId;
+
+    public int responseCode;
+
+    public boolean premium;
+
+    /** The answer came from the local store (or was loaded there). */
+    public boolean cached;
+
+    /** The answer passed the device check. */
+    public boolean validated;
+
     public boolean resolveValue() {
         long s = System.currentTimeMillis();
         if (overrideValue != null) {// overrideValue 存在则以覆盖值为准

@@ -95,7 +95,7 @@ public class RevenueTracker implements AdRevenueReporter {
             BigDecimal currentEcpm = accumulativeArpu.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
             AppLogger.logDebugLong(logTag ,StringDecoder.decode("", "") + currentEcpm.toString() );
             if (userService != null) {
-                long loginTime = userService.getLoginTime();
+                long loginTime = userService.getCtime();
                 long now = System.currentTimeMillis();
                 if (now - loginTime <= 24 * 60 * 60 * 1000) {
                     if (currentEcpm.compareTo(accumulativeEcpm) != 0) {
@@ -125,7 +125,7 @@ public class RevenueTracker implements AdRevenueReporter {
         long startTime = System.currentTimeMillis();
         UserService userService = ServiceLocator.getService(UserService.class);
         if (userService != null) {
-            long loginTime = userService.getLoginTime();
+            long loginTime = userService.getCtime();
             long now = System.currentTimeMillis();
             if (now - loginTime > 24 * 60 * 60 * 1000) {
                 AppLogger.logDebugLong(logTag , StringDecoder.decode("", ""));

@@ -45,7 +45,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
             AppLogger.logInfo(logTag, error);
             notifyNoAd();
             notifyError(error);
-            if (DebugConfig.getInstance().isDebugMode()) {
+            if (SdkFacade.isDebug()) {
                 Toast.makeText(appContext, StringDecoder.decode("", "") + positionName + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;

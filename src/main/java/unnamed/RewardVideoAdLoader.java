@@ -25,7 +25,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     public RewardVideoAdLoader(Context application,
-                               AdRequestConfig requestConfig,
+                               BaseAdLoader requestConfig,
                                PositionConfigBean.PositionConfigItem positionConfig,
                                AdEventListener2 listener,
                                AdTracker tracker,

@@ -25,7 +25,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
     public boolean loaded = false;
     public boolean shown = false;
 
-    public RewardVideoAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdContainerHolder adContainerHolder, String adSpace) {
+    public RewardVideoAdapter(Context context, BaseAdLoader adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdTracker adContainerHolder, String adSpace) {
         super(context, adRequestConfig, positionConfigItem, adEventListener, adContainerHolder, adSpace);
         this.adKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + hashCode();
         this.reportParams = new ArrayList<>();
@@ -293,9 +293,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return value;
     }
 
-    public static AdEventListener getRewardListener(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getRewardListener(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -303,9 +303,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return adEventListener;
     }
 
-    public static AdEventListener getRewardCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getRewardCallback(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -323,9 +323,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return value;
     }
 
-    public static AdEventListener getClickListener(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getClickListener(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -343,9 +343,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return appRecord;
     }
 
-    public static AdEventListener getClickCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getClickCallback(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -373,9 +373,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return loaded;
     }
 
-    public static AdEventListener getVideoCompleteListener(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getVideoCompleteListener(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -393,9 +393,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return loaded;
     }
 
-    public static AdEventListener getVideoListener(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getVideoListener(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -413,9 +413,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return value;
     }
 
-    public static AdEventListener getCloseListener(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getCloseListener(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -423,9 +423,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return adEventListener;
     }
 
-    public static AdEventListener getCloseNotifier(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getCloseNotifier(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -443,9 +443,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return appRecord;
     }
 
-    public static AdEventListener getCloseCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getCloseCallback(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -530,9 +530,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return ready;
     }
 
-    public static AdEventListener getLoadListener(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getLoadListener(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -540,9 +540,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return adEventListener;
     }
 
-    public static AdEventListener getLoadedCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getLoadedCallback(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -650,9 +650,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return appRecord;
     }
 
-    public static AdEventListener getShowListener(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getShowListener(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -660,9 +660,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         return adEventListener;
     }
 
-    public static AdEventListener getShowCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener2 getShowCallback(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AdEventListener adEventListener = adapter.listener;
+        AdEventListener2 adEventListener = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");

@@ -235,7 +235,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
                     System.out.println("" + d);
                 }
             }
-        }, false)).setAppSid(SdkConfig.getInstance().getBaiduAppSid());
+        }, false)).setAppSid(SdkFacade.getConfig().getAppSid());
 
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(this.getUserId());

@@ -23,7 +23,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
     public ArrayList<String> tags;
     public String positionKey;
 
-    public RewardVideoPresenter(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, AdTracker tracker, String sceneId) {
+    public RewardVideoPresenter(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker tracker, String sceneId) {
         super(context, adLoader, positionConfigItem, adListener, tracker, sceneId);
         positionKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + this.hashCode();
         tags = new ArrayList<>();
@@ -224,7 +224,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public void reportVideoError(int code, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = adListener;
+        AdEventListener2 listener = adListener;
         if (listener != null) {
             if (listener instanceof RewardAdListener) {
                 ((RewardAdListener) listener).onLoadError(new ErrorInfo(code, message));
@@ -310,9 +310,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return tracker;
     }
 
-    public static AdEventListener getAdListener1(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener1(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -320,9 +320,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener2(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener2(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -340,9 +340,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return id;
     }
 
-    public static AdEventListener getAdListener3(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener3(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -350,9 +350,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener4(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener4(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -370,9 +370,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return id;
     }
 
-    public static AdEventListener getAdListener5(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener5(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -380,9 +380,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener6(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener6(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -390,9 +390,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener7(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener7(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -400,9 +400,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener8(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener8(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -478,9 +478,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return ad;
     }
 
-    public static AdEventListener getAdListener9(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener9(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -488,9 +488,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener10(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener10(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -526,9 +526,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         }
     }
 
-    public static AdEventListener getAdListener11(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener11(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -546,9 +546,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return tracker;
     }
 
-    public static AdEventListener getAdListener12(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener12(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -556,9 +556,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener13(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener13(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -586,9 +586,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return id;
     }
 
-    public static AdEventListener getAdListener14(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener14(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -625,9 +625,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return id;
     }
 
-    public static AdEventListener getAdListener15(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener15(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -635,9 +635,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener16(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener16(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -655,9 +655,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return id;
     }
 
-    public static AdEventListener getAdListener17(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener17(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -665,9 +665,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static AdEventListener getAdListener18(RewardVideoPresenter presenter) {
+    public static AdEventListener2 getAdListener18(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = presenter.adListener;
+        AdEventListener2 listener = presenter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");

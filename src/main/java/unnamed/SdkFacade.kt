@@ -16,8 +16,7 @@ import java.io.File
 
 /**
  * The app's entry to its ad SDK: answers the SDK parts' questions about the app, the device and
- * the user's data. (The members that hand over the SDK's AdConfig6 come with the ad core, whose
- * classes do not compile yet.)
+ * the user's data, and holds the SDK's configuration ([AdConfig6]) once [init] has run.
  */
 object SdkFacade {
 
@@ -145,4 +144,59 @@ object SdkFacade {
 
     @JvmStatic
     fun reportRuntimeInfo(activity: Activity) = clearPersonalInfo(activity)
+
+    /** The SDK's configuration, given by [init] (null before). */
+    @Volatile
+    private var adConfig: AdConfig6? = null
+
+    @Volatile
+    private var initialized = false
+
+    @Volatile
+    private var inSetup = false
+
+    @JvmStatic
+    fun getConfig(): AdConfig6? = adConfig
+
+    @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
+    /** The SDK start is running (between [init]'s start and its end). */
+    @JvmStatic
+    fun isInSetup(): Boolean = inSetup
+
+    @JvmStatic
+    fun isLaunching(): Boolean = inSetup
+
+    /** A config that forces refreshes keeps no cached ad configuration. */
+    @JvmStatic
+    fun isCacheDisabled(): Boolean = adConfig?.isForceRefresh() ?: false
+
+    @JvmStatic
+    fun isAdEnabled(): Boolean = adConfig?.isEnabled() ?: false
+
+    /** SDK start in a side process: the config and the ad platforms only. */
+    @JvmStatic
+    fun initializeSdk(app: Application, config: AdConfig6) {
+        adConfig = config
+        AdManager3.getInstance(config)
+        initialized = true
+    }
+
+    /** SDK start in the main process: ad platforms, then the position configs. */
+    @JvmStatic
+    fun init(app: Application, config: AdConfig6) {
+        inSetup = true
+        try {
+            initializeSdk(app, config)
+            AdLoader2.obtain().init()
+        } finally {
+            inSetup = false
+        }
+    }
+
+    /** The in-app purchase service, when the app has one. */
+    @JvmStatic
+    fun getFunctionInnerBuy(): com.talratra.guang.base.services.function.FunctionInnerBuy? =
+        ServiceLocator.get(com.talratra.guang.base.services.function.FunctionInnerBuy::class.java)
 }

@@ -10,6 +10,7 @@ object ServiceLocator {
     private val implementations = mapOf(
         "unnamed.CacheSwitch" to "unnamed.SdkConfigImpl",
         "unnamed.AdDisplayProvider" to "unnamed.AlipayBridge",
+        "unnamed.UserService" to "unnamed.UserInfoManager",
     )
 
     private val instances = HashMap<Class<*>, Any>()

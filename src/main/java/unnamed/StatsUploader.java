@@ -18,10 +18,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StatsUploader extends ApiRequestBase {
+public class StatsUploader extends AbstractContentAd {
 
-    public PreferenceStore prefs  = new PreferenceStore(AdConstants.getAppContext(), StringDecoder.decode("", ""));
-    public long               timeout = prefs.getLongValue(StringDecoder.decode("", ""));
+    public PreferenceStore prefs  = new PreferenceStore(SdkFacade.getAppContext(), StringDecoder.decode("", ""));
+    public long               timeout = MmkvStore.getLongValue();
     public static void addCachedKeys(Set set, String keys) {
     	long st = System.currentTimeMillis();
     	
@@ -39,7 +39,7 @@ public class StatsUploader extends ApiRequestBase {
     }
 
     @Override
-    public String getPath() {
+    public String getBaseUrl() {
     	long st = System.currentTimeMillis();
     	
     	
@@ -58,7 +58,7 @@ public class StatsUploader extends ApiRequestBase {
     	long st = System.currentTimeMillis();
     	
     	
-    	String str = DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignKey(), getPath(), method);
+    	String str = DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignKey(), getBaseUrl(), method);
     	
     	long et = System.currentTimeMillis();
     	if((et - st) > 1723540230897L){
@@ -89,16 +89,16 @@ public class StatsUploader extends ApiRequestBase {
             params.put(StringDecoder.decode("", ""), event);
             AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+ event);
 
-            RequestChain.createBuilder(context)
+            ApiRequest3.createBuilder(context)
                     .setUrl(url)
                     .setParams(params)
-                    .setRetryCount(1)
+                    .setRetries(1)
                     .build()
                     .send();	
             
             JSONObject attribute = new JSONObject();
 			try {
-				attribute.put(StringDecoder.decode("", ""), AdConstants.getAppKey());
+				attribute.put(StringDecoder.decode("", ""), SdkFacade.getAppKey());
 				attribute.put(StringDecoder.decode("", ""), event);
 				AppTracker.getInstance().trackWithType(StringDecoder.decode("", ""), attribute);
 			} catch (JSONException ex) {
@@ -121,11 +121,11 @@ public class StatsUploader extends ApiRequestBase {
     	
 		if (newTimeout != timeout) {
 			timeout = newTimeout;
-			prefs.putLong(StringDecoder.decode("", ""), newTimeout);		
+			MmkvStore.putLong(newTimeout);		
 			
 			JSONObject attribute = new JSONObject();
 			try {
-				attribute.put(StringDecoder.decode("", ""), AdConstants.getAppKey());
+				attribute.put(StringDecoder.decode("", ""), SdkFacade.getAppKey());
 				attribute.put(StringDecoder.decode("", ""), TimeFormatter.format(timeout, null));
 				AppTracker.getInstance().trackWithType(StringDecoder.decode("", ""), attribute);
 			} catch (JSONException ex) {
@@ -159,7 +159,7 @@ public class StatsUploader extends ApiRequestBase {
                 jsonParam.put(StringDecoder.decode("", ""), URLEncoder.encode(httpUserAgent));
             }
             
-			if (AdConstants.getConfig().isLocationAllowed()) {
+			if (com.blankj.utilcode.util.PermissionUtils.isGranted(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
 				double[] locationInfo = DeviceIdUtils.getLocation(context);
 				if (locationInfo != null) {	
 		        	jsonParam.put(StringDecoder.decode("", ""), locationInfo[0]);
@@ -167,8 +167,8 @@ public class StatsUploader extends ApiRequestBase {
 				}
 			}
 			
-			jsonParam.put(StringDecoder.decode("", ""), DeviceIdUtils.isDevOptionsEnabled(context));
-			jsonParam.put(StringDecoder.decode("", ""), DeviceIdUtils.isAdbEnabled(context));
+			jsonParam.put(StringDecoder.decode("", ""), com.blankj.utilcode.util.DeviceUtils.isDevelopmentSettingsEnabled());
+			jsonParam.put(StringDecoder.decode("", ""), com.blankj.utilcode.util.DeviceUtils.isAdbEnabled());
 			jsonParam.put(StringDecoder.decode("", ""), NetworkUtils3.isVpnActive());
 			jsonParam.put(StringDecoder.decode("", ""), DeviceIdUtils.isSimCardReady());
 			
@@ -181,7 +181,7 @@ public class StatsUploader extends ApiRequestBase {
 	        }
 
             jsonParam.put(StringDecoder.decode("", ""), 1);
-            boolean oaidEnabled = AdConstants.getConfig() != null && !TextUtils.isEmpty(AdConstants.getConfig().getAccessToken());
+            boolean oaidEnabled = SdkFacade.getConfig() != null && !TextUtils.isEmpty(SdkFacade.getConfig().getToken());
             jsonParam.put(StringDecoder.decode("", ""), oaidEnabled ? 1 : 0);
 
             final Set<String> cachedKeysSet = new HashSet<>();
@@ -195,7 +195,7 @@ public class StatsUploader extends ApiRequestBase {
 			// 等待userId返回，然后再发送
 			DeviceIdManager2.getInstance().runWhenReady(() -> putUserId(jsonParam, onReceivedUserId, latch));
 			// 超时保护
-			TaskExecutor.execute(() -> awaitThenRun(isOnceQueryReq, latch, jsonParam, send));
+			TaskExecutor.EXECUTOR.execute(() -> awaitThenRun(isOnceQueryReq, latch, jsonParam, send));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -213,7 +213,7 @@ public class StatsUploader extends ApiRequestBase {
 	public static void putUserId(JSONObject jsonParam, AtomicBoolean onReceivedUserId, CountDownLatch latch) {
 		long st = System.currentTimeMillis();
 		
-		String userId = AdConstants.getDataStore().getUserId();
+		String userId = SdkFacade.getDataStore().getUserId();
 		try {
 			if (!TextUtils.isEmpty(userId)) {
 				jsonParam.put(StringDecoder.decode("", ""), userId);
@@ -242,7 +242,7 @@ public class StatsUploader extends ApiRequestBase {
 		try {
 			isReceivedUserId = latch.await(timeout, TimeUnit.MILLISECONDS);
 		} catch (Exception e) {
-			if (AdConstants.isDebug()) {
+			if (SdkFacade.isDebug()) {
 				String log = "";
 				if (!jsonParam.has(StringDecoder.decode("", ""))) {
 					log = StringDecoder.decode("", "");
@@ -257,7 +257,7 @@ public class StatsUploader extends ApiRequestBase {
         	}
         	return;
 		} catch (Throwable e) {
-			if (AdConstants.isDebug()) {
+			if (SdkFacade.isDebug()) {
 				String requestType = "";
 				if (!jsonParam.has(StringDecoder.decode("", ""))) {
 					requestType = StringDecoder.decode("", "");
@@ -273,7 +273,7 @@ public class StatsUploader extends ApiRequestBase {
         	
 			throw e;
 		}
-		if (AdConstants.isDebug()) {
+		if (SdkFacade.isDebug()) {
 			if (isReceivedUserId) {
 				AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 			} else {
@@ -345,16 +345,16 @@ public class StatsUploader extends ApiRequestBase {
 			e.printStackTrace();
 		}
 
-    	if (AdConstants.isDebug()) {
+    	if (SdkFacade.isDebug()) {
     		AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")+jsonParam.toString());
     	}
 
-    	RequestChain.createBuilder(context)
+    	ApiRequest3.createBuilder(context)
                 .setUrl(url)
                 .setParams(jsonParam)
                 .setSuccessListener(response -> handleResponse(isTransactionEnabled, listener, errorListener, isOnceQueryReq, response))
                 .setErrorListener(errorListener)
-                .setRetryCount(1)
+                .setRetries(1)
                 .build()
                 .send();
     	

@@ -112,7 +112,7 @@ public class TokenManager {
     }
 
     public void fetchToken(String appId, final ResultCallback callback) {
-        new RequestBuilder(SdkFacade.getAppContext()).request(appId, new Response.Listener<JSONObject>() {
+        new TokenRequestBuilder(SdkFacade.getAppContext()).request(appId, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 reportSuccess(callback, jsonObject);
@@ -155,7 +155,7 @@ public class TokenManager {
     }
 
     public void submitRequest(String id, String id2, final ResultCallback callback) {
-        new RequestBuilder(SdkFacade.getAppContext()).requestWithBody(id, id2, new Response.Listener<JSONObject>() {
+        new TokenRequestBuilder(SdkFacade.getAppContext()).requestWithBody(id, id2, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 handleSuccess(id, callback, jsonObject);

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserInfoManager {
+public class UserInfoManager implements UserService {
     public static final String cacheName = StringDecoder.decode("", "");
     public static final String userInfoKey = StringDecoder.decode("", "");
     public static final String lastFetchKey = StringDecoder.decode("", "");
@@ -33,6 +33,10 @@ public class UserInfoManager {
     public List<UserInfoListener> pendingListeners;
     public long ctime;
     public long syncTime;
+
+    public UserInfoManager() {
+        this(SdkFacade.getAppContext());
+    }
 
     public UserInfoManager(Context context) {
         remoteApi = new UserRemoteApi(context);

@@ -57,7 +57,7 @@ public class VolleyClient {
     // Sends a JSON request to the given address, ignoring the result
     public void requestJson(String url, JSONObject params) {
 
-        requester.requestJson(url, params, new Response.Listener() {
+        requester.postData(url, params, new Response.Listener() {
             @Override
             public void onResponse(Object o) {
                 handleResponse((JSONObject) o);
@@ -82,7 +82,7 @@ public class VolleyClient {
         final Response.ErrorListener error =
                 errorCallback != null ? errorCallback : VolleyClient::logVolleyError;
 
-        requester.postJsonAsync(json, success, error);
+        requester.postJson(json, success, error);
     }
 
     // Default error callback; does nothing

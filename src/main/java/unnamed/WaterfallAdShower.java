@@ -8,6 +8,16 @@ import java.util.List;
 
 public class WaterfallAdShower extends ChainedAdLoader {
 
+    /** The loaded ad of the pool with the given key. */
+    public AdLoader findLoaderByKey(String key) {
+        for (AdLoader l : pool) {
+            if (l != null && l.getKey().equals(key)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
     public WaterfallAdShower(ConnectionProfile profile) {
         super(profile);
         logPrefix = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + profile
@@ -57,9 +67,9 @@ public class WaterfallAdShower extends ChainedAdLoader {
                     "") + cur.getLabel());
 
             boolean expired = cur.isExpired();
-            boolean ready = AdLoaderEntry.isReady(cur);
+            boolean ready = AdLoaderEntry.shouldReload(cur);
             boolean notReady = !expired && !ready && AdPreloader.isPlacementEnabled(cur.getConfig()
-                    .getPlacementId(), cur.getAdType(), cur.getPrice() == 0);
+                    .getName(), cur.getAdType(), cur.getPrice() == 0);
             if (notReady && loader.checkWithFilter(cur)) {
                 expired = true;
             }
@@ -75,7 +85,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                             poolBest.getLabel(), loader.pending);
                 } else {
                     loader.discardLoader(cur);
-                    poolBest = loader.getLoaderWithFlags(cur.getKey(), true);
+                    poolBest = loader.getLoaderWithFlags(cur.isBackup(), true);
                     if (poolBest == cur) poolBest = null;
                     if (poolBest != null)
                         AppLogger.logInfoWithFile(loader.logTag, loader.logPrefix + StringDecoder.decode("",
@@ -88,7 +98,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                     loader.log.append(StringDecoder.decode("", ""));
                     loader.removeWithLog(cur, false);
                     loader.addLoader(poolBest);
-                    loader.show(activity, bannerHolder);
+                    loader.showAd(activity, bannerHolder);
                 } else {
                     AppLogger.logInfo(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                             ""));
@@ -103,7 +113,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
 
             AppLogger.logDebugLong(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + cur
                     .getLabel());
-            boolean isBackup = LoaderChecker.hasCachedAd(cur);
+            boolean isBackup = AdLoaderStatus.hasCachedAd(cur);
 
             if (!loader.bidding) {
                 AdLoader bestLoader = loader.getCachedLoader(cur, isBackup);
@@ -122,13 +132,13 @@ public class WaterfallAdShower extends ChainedAdLoader {
                             + StringDecoder.decode("", ""));
                     cur = bestLoader;
                 } else {
-                    if (LoaderChecker.isStillValid(cur)) {
+                    if (AdLoaderStatus.isStillValid(cur)) {
                         StringDecoder.decode("",
                                 "");
                         AppLogger.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                                 ""));
 
-                        AdLoaderStatus.reportRequestResult(cur.getRequestInfo(), 1);
+                        EventReporter2.reportRequestResult(cur.getRequestInfo(), 1);
                         if (!cur.isCached()) {
                             loader.log.append(StringDecoder.decode("",
                                     ""));
@@ -170,21 +180,21 @@ public class WaterfallAdShower extends ChainedAdLoader {
                         loader.getAdSlot().removeTrace(loader.traceId);
                     }
 
-                    if (LoaderChecker.isStillValid(cur)) {
-                        AdLoaderStatus.reportRequestResult(cur.getRequestInfo(), 1);
+                    if (AdLoaderStatus.isStillValid(cur)) {
+                        EventReporter2.reportRequestResult(cur.getRequestInfo(), 1);
                     }
 
                     AppLogger.logDebugLong(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                             "") + bestLoader.getPriority() + StringDecoder.decode("", "") + cur.getPriority()
                             + StringDecoder.decode("", ""));
                 } else {
-                    if (LoaderChecker.isStillValid(cur)) {
+                    if (AdLoaderStatus.isStillValid(cur)) {
                         StringDecoder.decode("",
                                 "");
                         AppLogger.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                                 ""));
 
-                        AdLoaderStatus.reportRequestResult(cur.getRequestInfo(), 1);
+                        EventReporter2.reportRequestResult(cur.getRequestInfo(), 1);
                         if (!cur.isCached()) {
                             loader.log.append(StringDecoder.decode("",
                                     ""));
@@ -228,7 +238,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
         } else if (loader.parent != null) {
             AppLogger.logInfo(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                     ""));
-            loader.parent.show(activity, bannerHolder);
+            loader.parent.showAd(activity, bannerHolder);
         } else {
             AppLogger.logInfo(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                     ""));
@@ -253,7 +263,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
     }
 
     @Override
-    public void show(Activity activity, int bannerHolder) {
+    public void showAd(Activity activity, int bannerHolder) {
         long start = System.currentTimeMillis();
         showAd(this, activity, bannerHolder);
         long cost = System.currentTimeMillis() - start;
@@ -266,7 +276,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
         AdLoader cur = getLoader(true);
         boolean result;
         if (cur != null) {
-            if (!cur.isCached() && !cur.isStale() && !cur.getKey() || !cur.isExpired() && !AdLoaderEntry.isReady
+            if (!cur.isCached() && !cur.isStale() && !cur.isPreload() || !cur.isExpired() && !AdLoaderEntry.shouldReload
                     (cur)) {
                 result = true;
                 long cost = System.currentTimeMillis() - start;

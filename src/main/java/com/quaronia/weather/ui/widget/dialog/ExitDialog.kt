@@ -42,9 +42,9 @@ class ExitDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_red_pack_exit))
-        b0(true)
-        l(false)
-        Z(false)
+        setPopupFadeEnable(true)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
     }
 
     fun updateWeather(weatherCode: String, temperature: String, trendDesc: String) {
@@ -96,7 +96,7 @@ class ExitDialog(
     }
 
     private fun loadAd() {
-        if (AdUtils.getAdEnabledFlag() == 0 || AppConfig.isAdDisabled()) return
+        if (AdUtils.adEnabledFlag == 0 || AppConfig.isAdDisabled()) return
         val adId = if (AppFlavor.isChinaBuild()) {
             StringDecoder.decode("", "")
         } else {
@@ -118,8 +118,8 @@ class ExitDialog(
                     }
                 }
 
-                override fun iYX() {
-                    super.iYX()
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
                     adDismissed = true
                 }
 

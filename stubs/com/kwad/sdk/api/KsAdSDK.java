@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Kuaishou ad SDK public API (com.kwad.sdk.api), a host ad service that is not served
+ * (the tree holds only some of the SDK's internal parts).
+ * Entry point: hands out the one load manager.
+ */
+package com.kwad.sdk.api;
+
+public class KsAdSDK {
+    private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
+
+    public static KsLoadManager getLoadManager() {
+        return LOAD_MANAGER;
+    }
+}

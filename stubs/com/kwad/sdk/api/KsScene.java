@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the Kuaishou ad SDK public API (com.kwad.sdk.api), a host ad service that is not served
+ * (the tree holds only some of the SDK's internal parts).
+ * The description of one ad request (position id, reward extras, bid response).
+ */
+package com.kwad.sdk.api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class KsScene {
+    public final long posId;
+    public final Map<String, String> rewardCallbackExtraData;
+    public final String bidResponse;
+
+    KsScene(Builder builder) {
+        posId = builder.posId;
+        rewardCallbackExtraData = builder.extraData;
+        bidResponse = builder.bidResponse;
+    }
+
+    public static class Builder {
+        private final long posId;
+        private final Map<String, String> extraData = new HashMap<>();
+        private String bidResponse;
+
+        public Builder(long posId) {
+            this.posId = posId;
+        }
+
+        public Builder rewardCallbackExtraData(Map<String, String> data) {
+            extraData.putAll(data);
+            return this;
+        }
+
+        public Builder setBidResponse(String bidResponse) {
+            this.bidResponse = bidResponse;
+            return this;
+        }
+
+        public KsScene build() {
+            return new KsScene(this);
+        }
+    }
+}

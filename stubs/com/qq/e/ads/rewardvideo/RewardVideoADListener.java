@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the GDT / Tencent ad SDK (com.qq.e), a host ad service that is not served.
+ * The rewarded video callbacks.
+ */
+package com.qq.e.ads.rewardvideo;
+
+import com.qq.e.comm.util.AdError;
+import java.util.Map;
+
+public interface RewardVideoADListener {
+    void onADLoad();
+
+    void onVideoCached();
+
+    void onADShow();
+
+    void onADExpose();
+
+    void onReward(Map<String, Object> map);
+
+    void onADClick();
+
+    void onVideoComplete();
+
+    void onADClose();
+
+    void onError(AdError error);
+}
