@@ -38,7 +38,7 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
                 items.clear()
             data?.also { items.addAll(it) }
             setNewData(items)
-            setOnDeleteClick {
+            onDeleteClick = {
                 items.removeAt(it)
                 adapter.notifyItemRemoved(it)
                 adapter.setNewData(items)

@@ -52,8 +52,8 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
         val fragment = InformationChildFragment()
-        fragment.setPresenter(host)
-        fragment.setChannel(channels[position])
+        fragment.presenter = host
+        fragment.channel = channels[position]
         return fragment
     }
 

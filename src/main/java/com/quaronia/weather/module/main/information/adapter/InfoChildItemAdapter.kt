@@ -214,10 +214,10 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<AdInfo2, Base
                 view.context,
                 url,
                 view,
-                defaultRes = 0,
-                radius = cornerRadius,
-                margin = 0,
-                cornerType = RoundedCornersTransformation.CornerType.ALL
+                0,
+                cornerRadius,
+                0,
+                RoundedCornersTransformation.CornerType.ALL
         )
     }
 
