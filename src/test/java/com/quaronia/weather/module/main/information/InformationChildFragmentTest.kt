@@ -1,0 +1,64 @@
+package com.quaronia.weather.module.main.information
+
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.quaronia.weather.module.main.information.adapter.Info2PageAdapter
+import com.quaronia.weather.ui.widget.VideoListHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.talratra.guang.content.base.info.InfoType
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AdInfo2
+import unnamed.ChannelView
+import unnamed.InfoLoader
+
+/** News feed: a channel page made by the feed's page adapter asks its loader for its own channel when it opens, lists what comes back and ends the refresh. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InformationChildFragmentTest {
+
+    private fun item(title: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AdInfo2::class.java)) { _, m, _ ->
+        when (m.name) {
+            "getInfoType" -> InfoType.INFO
+            "getTitle" -> title
+            "getImageUrls", "getImageUrlList" -> listOf<String>()
+            else -> if (m.returnType == Int::class.javaPrimitiveType) 0 else null
+        }
+    } as AdInfo2
+
+    @Test
+    fun channelPageLoadsItsChannelAndListsTheItems() {
+        val asked = mutableListOf<String>()
+        val loader = object : InfoLoader {
+            override fun createFragment(channel: String) = Fragment()
+            override fun loadChannel(channel: String, view: ChannelView) {
+                asked.add(channel)
+                view.onContentLoaded(channel, listOf(item("a"), item("b")))
+            }
+        }
+        // the refresh header the app's start sets for every refresh layout (AppContext.setupRefreshCreators)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> VideoListHeader(context) }
+        val pages = Info2PageAdapter(Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager)
+        pages.bindData(loader, listOf("news", "video"))
+        assertEquals(2, pages.count)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = pages.getItem(1) as InformationChildFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+
+        assertEquals(listOf("video"), asked)
+        assertEquals(2, page.binding.rvInfo.adapter!!.itemCount)
+        assertEquals(RefreshState.None, page.binding.srl.state)
+    }
+}
