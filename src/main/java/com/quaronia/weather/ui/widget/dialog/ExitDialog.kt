@@ -68,7 +68,7 @@ class ExitDialog(
         }
         binding.tvGiveUp.setOnClickListener {
             AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
-            AnalyticsTracker.setEnabled(false)
+            AnalyticsTracker.enabled = false
             exitAction()
             dismiss()
         }
@@ -96,7 +96,7 @@ class ExitDialog(
     }
 
     private fun loadAd() {
-        if (AdUtils.getAdEnabledFlag() == 0 || AppConfig.isAdDisabled()) return
+        if (AdUtils.adEnabledFlag == 0 || AppConfig.isAdDisabled()) return
         val adId = if (AppFlavor.isChinaBuild()) {
             StringDecoder.decode("", "")
         } else {
@@ -118,8 +118,8 @@ class ExitDialog(
                     }
                 }
 
-                override fun iYX() {
-                    super.iYX()
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
                     adDismissed = true
                 }
 
