@@ -170,7 +170,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         val adTracker = AdTracker()
         adTracker.setAdContainer(binding.flBottomAdContainer)
         adTracker.setAdPosition(StringDecoder.decode("", ""))
-        adTracker.setAdViewFactory { _, context, container, _ ->
+        adTracker.setViewFactory { _, context, container, _ ->
             CalendarAdView(context, container, StringDecoder.decode("", ""))
         }
         bottomAd = AdPositionController(
