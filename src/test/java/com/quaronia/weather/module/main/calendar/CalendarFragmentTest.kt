@@ -1,0 +1,45 @@
+package com.quaronia.weather.module.main.calendar
+
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.quaronia.weather.common.CityTestData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Calendar tab: a day picked in its date dialog is selected on the calendar, and the tab shows that day's almanac from the server (lunar day, what suits it, what to avoid). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CalendarFragmentTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun pickedDayShowsItsAlmanac() {
+        CityTestData.startApp()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CalendarFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        waitFor { page.binding.tvLunar.text.isNotEmpty() } // today's almanac first, as the tab opens
+        page.onDateSelected(false, 2024, 2, 10)
+        waitFor { page.binding.tvLunar.text.toString() == "正月初一" }
+        assertEquals("正月初一", page.binding.tvLunar.text.toString())
+        assertTrue(page.binding.tvLunarDate.text.startsWith("二〇二四年"))
+        assertTrue(page.binding.tvYi.text.isNotEmpty() && page.binding.tvJi.text.isNotEmpty())
+        assertEquals(View.VISIBLE, page.binding.ivToday.visibility)
+        assertEquals(2024 to 2, page.viewModel.currentYear to page.viewModel.currentMonth)
+    }
+}
