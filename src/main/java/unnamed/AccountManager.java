@@ -58,4 +58,11 @@ public class AccountManager {
             TokenManager.getInstance().fetchToken(AppConfig.INSTANCE.getAppIdValue(), null);
         }
     }
+
+    /** Continues the flow the access gate held back for the activity. */
+    public void handlePending(android.app.Activity activity, ActivityCallback callback) {
+        if (callback != null) {
+            callback.onActivity(activity);
+        }
+    }
 }
