@@ -145,4 +145,9 @@ object SdkFacade {
 
     @JvmStatic
     fun reportRuntimeInfo(activity: Activity) = clearPersonalInfo(activity)
+
+    /** The in-app purchase service, when the app has one. */
+    @JvmStatic
+    fun getFunctionInnerBuy(): com.talratra.guang.base.services.function.FunctionInnerBuy? =
+        ServiceLocator.get(com.talratra.guang.base.services.function.FunctionInnerBuy::class.java)
 }
