@@ -107,7 +107,7 @@ object ForegroundAdTracker : Application.ActivityLifecycleCallbacks {
         }
 
         // ---- 已有城市 ---
-        if (LocationMgr.getCityList().isEmpty()) {
+        if (LocationMgr.cityList().isEmpty()) {
             Logger2.warn(TAG, StringDecoder.decode("", ""))
             return
         }

@@ -68,7 +68,7 @@ class ExitDialog(
         }
         binding.tvGiveUp.setOnClickListener {
             AnalyticsTracker.trackPlainEvent(StringDecoder.decode("", ""))
-            AnalyticsTracker.setEnabled(false)
+            AnalyticsTracker.enabled = false
             exitAction()
             dismiss()
         }
