@@ -35,7 +35,7 @@ public final class ContentAdLoader {
                 new LabeledValue(sysInfo.getValue()),
                 AdTracker);
 
-        adController.setAdListener(new AdListener() {
+        adController.createListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();
@@ -49,7 +49,7 @@ public final class ContentAdLoader {
             }
 
             @Override
-            public void onAdRendered() {
+            public void onAdShowed() {
                 long startTime = System.currentTimeMillis();
 
                 AdPositionController adController = ContentAdLoader.this.adController;
@@ -63,7 +63,7 @@ public final class ContentAdLoader {
                 }
 
                 // The rendered ad is the last child added to the container
-                AdTracker AdTracker = adController.getTracker();
+                AdTracker AdTracker = adController.getOptions();
                 ViewGroup adContainer = AdTracker == null ? null : AdTracker.getContainer();
                 if (adContainer != null) {
                     ContentAdLoader.this.adView = adContainer.getChildAt(adContainer.getChildCount() - 1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.StringDecoder;
+import unnamed.DefaultContentLauncher;
 
-/** The content page: a Baidu feed whose content service answers no content shows the error view. */
+/** The content page: a Baidu feed whose content service answers no content, or a config that cannot be fetched, shows the error view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ContentActivityTest {
@@ -52,8 +53,13 @@ public class ContentActivityTest {
     }
 
     @Test
-    public void failedConfigRequestShowsTheErrorView() {
-        Intent intent = new Intent().putExtra(StringDecoder.decode("", ""), "content-1");
+    public void pageOpenedByTheLauncherShowsTheErrorViewWhenItsConfigCannotBeFetched() {
+        ContentConfig config = new ContentConfig();
+        config.contentPosId = "content-1";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new DefaultContentLauncher().open(host, null, config);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+
         ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
