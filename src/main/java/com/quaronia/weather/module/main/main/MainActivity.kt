@@ -28,7 +28,6 @@ import unnamed.AdTracker
 import unnamed.ConsentStore
 import unnamed.LabeledValue
 import unnamed.Logger2
-import unnamed.SdkInitializer
 import unnamed.StartupManager
 import unnamed.StringDecoder
 
@@ -221,7 +220,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         /** The user agreed to the privacy terms: start the SDKs and the main screen. */
         fun onPrivacyAgreed() {
             val activity = current?.get() ?: return
-            StartupManager.start(activity.application, SdkInitializer)
+            StartupManager.startAfterConsent(activity.application)
             activity.initMain()
         }
     }

@@ -1,0 +1,60 @@
+package com.quaronia.weather.launch
+
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
+import com.quaronia.weather.http.TestWeatherServer
+import com.quaronia.weather.module.main.main.MainActivity
+import androidx.test.core.app.ApplicationProvider
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.ConsentStore
+
+/** Job 1: the launcher opens the main screen, which waits behind the privacy consent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartChainTest {
+
+    @Before
+    fun freshStart() {
+        TestWeatherServer.server
+        MMKV.initialize(ApplicationProvider.getApplicationContext())
+        MMKV.defaultMMKV().clearAll()
+    }
+
+    @Test
+    fun launcherStartsMainActivity() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+
+        val started = shadowOf(launch).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(launch.isFinishing)
+    }
+
+    @Test
+    fun mainScreenAsksForTheConsentFirstAndClosesWhenDeclined() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val consent = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(consent.isShowing)
+        assertNull(main.supportFragmentManager.findFragmentByTag("0"))
+        assertNull(main.supportFragmentManager.findFragmentById(com.quaronia.weather.R.id.fl_city_list))
+
+        consent.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(main.isFinishing)
+        assertFalse(ConsentStore.isAgreed())
+    }
+}
