@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /** The one request queue of the ad SDK's server requests. */
 public final class QueueProvider {
@@ -16,7 +20,11 @@ public final class QueueProvider {
         if (queue == null) {
             synchronized (QueueProvider.class) {
                 if (queue == null) {
-                    queue = Volley.newRequestQueue(context.getApplicationContext());
+                    // Volley's own newRequestQueue, on the HttpURLConnection stack it picks on every supported API
+                    File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
+                    RequestQueue created = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+                    created.start();
+                    queue = created;
                 }
             }
         }
