@@ -70,7 +70,7 @@ public class BaseSdkInitializer extends BaseAdLoader {
         if (processName != null && processName.startsWith(context.getPackageName())) {
             initBaiduSdk(context, config);
 
-            startStorage();
+            startLoading();
         }
         try {
             // 移动联盟 OAID SDK
