@@ -59,5 +59,4 @@ public interface CacheSwitch {
 
     void record(String event, JSONObject properties);
 
-    void report(String event, JSONObject properties);
 }

@@ -251,7 +251,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             e.printStackTrace();
         }
         CacheSwitch cache = ServiceLocator.get(CacheSwitch.class);
-        cache.report(StringDecoder.decode("", ""), param);
+        cache.record(StringDecoder.decode("", ""), param);
     }
 
     public static void sendPayEvent(InnerBuyManager manager, String orderId, int payType, int code, String message) {

@@ -22,7 +22,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public List<String> getList() {
         long timestamp = System.currentTimeMillis();
-        AdConfig7 cloudConfig = AdLocalCache.loadAdConfig();
+        AdConfig4 cloudConfig = AdLocalCache.loadAdConfig();
         List<String> result = null;
         if (cloudConfig == null) {
             AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
@@ -48,7 +48,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
         String page = jsonObject.optString(StringDecoder.decode("", ""));
         bean.event = event;
         bean.page = page;
-        EventReporter2.reportBean(bean);
+        EventReporter2.reportEntity(bean);
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -58,7 +58,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public boolean isEnabled() {
         long timestamp = System.currentTimeMillis();
-        AdConfig7 cloudConfig = AdLocalCache.loadAdConfigOrReport();
+        AdConfig4 cloudConfig = AdLocalCache.loadAdConfigOrReport();
         if (cloudConfig == null) {
             AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
         } else {
@@ -94,7 +94,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     }
 
     @Override
-    public void writeRecord(String eventName, JSONObject jsonObject) {
+    public void record(String eventName, JSONObject jsonObject) {
         long timestamp = System.currentTimeMillis();
         EventReporter2.sendToChannel(eventName, jsonObject);
         long duration = System.currentTimeMillis() - timestamp;
@@ -162,7 +162,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public boolean isInitialized() {
         long timestamp = System.currentTimeMillis();
-        boolean isinit = SdkFacade.getConfig().isInitialized();
+        boolean isinit = SdkFacade.isInitialized();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -171,11 +171,11 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     }
 
     @Override
-    public String getAppVersion() {
+    public String getVersion() {
         long timestamp = System.currentTimeMillis();
         String appVer = null;
         if (SdkFacade.getConfig() != null) {
-            appVer = SdkFacade.getConfig().getAppVersion();
+            appVer = SdkFacade.getDefaultString();
         }
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
@@ -187,7 +187,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public int getBuildType() {
         long timestamp = System.currentTimeMillis();
-        int buildType = SdkFacade.getBuildType();
+        int buildType = SdkFacade.getEnvType();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -198,7 +198,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public int getChannel() {
         long timestamp = System.currentTimeMillis();
-        int channel = SdkFacade.getConfig().getChannel();
+        int channel = NumberUtils.toInt(SdkFacade.getChannelName());
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -244,7 +244,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
         long timestamp = System.currentTimeMillis();
         String token = null;
         if (SdkFacade.getConfig() != null) {
-            token = SdkFacade.getConfig().getAccessToken();
+            token = SdkFacade.getConfig().getToken();
         }
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
@@ -256,7 +256,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public String getSessionId() {
         long timestamp = System.currentTimeMillis();
-        String sessionId = SdkFacade.getDataStore().getSessionId();
+        String sessionId = AdLocalCache.getSessionId();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -267,7 +267,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public String getSdkName() {
         long timestamp = System.currentTimeMillis();
-        String tag = SdkFacade.getChannelId();
+        String tag = SdkFacade.getChannelName();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -300,7 +300,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public Class<? extends LoaderBase> getServiceClass() {
         long timestamp = System.currentTimeMillis();
-        Class entryCC = SdkFacade.getConfig().getServiceClass();
+        Class entryCC = SdkFacade.getConfig().getViewClass();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -333,7 +333,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public String getAppKey() {
         long timestamp = System.currentTimeMillis();
-        String appSecret = SdkFacade.getDataStore().getAppKey();
+        String appSecret = SdkFacade.getAppKey();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -342,7 +342,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     }
 
     @Override
-    public String getSignature() {
+    public String getSign() {
         long timestamp = System.currentTimeMillis();
         String appKey = SdkFacade.getUserName();
         long duration = System.currentTimeMillis() - timestamp;
@@ -353,7 +353,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     }
 
     @Override
-    public boolean isLimited() {
+    public boolean isBlocked() {
         long timestamp = System.currentTimeMillis();
         boolean limied = SdkFacade.isLimited();
         long duration = System.currentTimeMillis() - timestamp;
@@ -388,7 +388,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public String getRegion() {
         long timestamp = System.currentTimeMillis();
-        String region = SdkFacade.getDataStore().getRegion();
+        String region = SdkFacade.getConfig().getRegion();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -399,7 +399,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public String getChannelName() {
         long timestamp = System.currentTimeMillis();
-        String name = SdkFacade.getConfig().getChannelName();
+        String name = SdkFacade.getChannelName();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
