@@ -53,7 +53,7 @@ public class AppTracker {
         Map<String, Object> info = new HashMap<>();
         info.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         try {
-            AnalyticsService analyticsService = ServiceLocator.get(AnalyticsService.class);
+            CacheSwitch analyticsService = ServiceLocator.get(CacheSwitch.class);
             info.put(StringDecoder.decode("", ""), analyticsService.getSdkVersionName());
             info.put(StringDecoder.decode("", ""), analyticsService.getSDKVersionCode());
             info.put(StringDecoder.decode("", ""), analyticsService.getSDKVersionCode());

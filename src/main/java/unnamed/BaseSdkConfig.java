@@ -91,15 +91,11 @@ public abstract class BaseSdkConfig {
 
     public abstract String getSdkName();
 
-    public abstract String getDefaultValue();
-
     public abstract JSONObject getConfig();
 
     public abstract Class<? extends LoaderBase> getServiceClass();
 
     public abstract String getAppKey();
-
-    public abstract boolean isNotInitialized();
 
     public abstract String getRegion();
 

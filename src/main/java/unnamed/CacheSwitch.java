@@ -57,6 +57,11 @@ public interface CacheSwitch {
     /** Nothing about the device may be read (no consent). */
     boolean isBlocked();
 
+    /** Events are held back for now (the SDK has no configuration yet). */
+    boolean isDeferring();
+
+    String getSdkVersionName();
+
     void record(String event, JSONObject properties);
 
 }

@@ -138,7 +138,7 @@ public class EventTracker {
 
     public void dispatchEvent(String eventName, JSONObject extras) {
         long start = System.currentTimeMillis();
-        AnalyticsService svc = ServiceLocator.get(AnalyticsService.class);
+        CacheSwitch svc = ServiceLocator.get(CacheSwitch.class);
         if (svc.isDeferring()) {
             queuePending(eventName, extras);
             long end = System.currentTimeMillis();
@@ -435,7 +435,7 @@ public class EventTracker {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(AnalyticsService.class).track(StringDecoder.decode("", ""), extras);
+        ServiceLocator.get(CacheSwitch.class).record(StringDecoder.decode("", ""), extras);
         long end = System.currentTimeMillis();
         if (end - start > 1723540230060L) {
             System.out.println(end - start);

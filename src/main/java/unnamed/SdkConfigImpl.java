@@ -276,7 +276,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     }
 
     @Override
-    public String getDefaultValue() {
+    public String getSdkVersionName() {
         long timestamp = System.currentTimeMillis();
         String model = StringDecoder.decode("", "");
         long duration = System.currentTimeMillis() - timestamp;
@@ -375,7 +375,7 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     }
 
     @Override
-    public boolean isNotInitialized() {
+    public boolean isDeferring() {
         long timestamp = System.currentTimeMillis();
         boolean empty = SdkFacade.getConfig() == null;
         long duration = System.currentTimeMillis() - timestamp;

@@ -25,7 +25,7 @@ final public class SdkEntry {
             return;
         }
         if (SdkFacade.isInSetup() || SdkFacade.isInitialized()) {
-            if (ServiceLocator.get(AnalyticsService.class).getSDKVersionCode() >= 30005) {
+            if (ServiceLocator.get(CacheSwitch.class).getSDKVersionCode() >= 30005) {
                 long elapsed3 = System.currentTimeMillis() - elapsed;
                 if (elapsed3 > 1723540230363L) {
                     System.out.println(elapsed3 + "");

@@ -9,7 +9,7 @@ public class UrlSigner extends ApiRequestBase {
 
     public final String getSecret() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (ServiceLocator.get(AnalyticsService.class).getMode() == 0) {
+        if (ServiceLocator.get(CacheSwitch.class).getMode() == 0) {
             String decode = StringDecoder.decode("", "");
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1723540230948L) {
