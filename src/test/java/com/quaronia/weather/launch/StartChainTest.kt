@@ -1,11 +1,9 @@
 package com.quaronia.weather.launch
 
-import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.module.main.main.MainActivity
-import androidx.test.core.app.ApplicationProvider
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,13 +21,12 @@ import unnamed.ConsentStore
 
 /** Job 1: the launcher opens the main screen, which waits behind the privacy consent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowDexFile::class])
 class StartChainTest {
 
     @Before
     fun freshStart() {
         TestWeatherServer.server
-        MMKV.initialize(ApplicationProvider.getApplicationContext())
         MMKV.defaultMMKV().clearAll()
     }
 
