@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
 /**
  * 内容与广告服务端接口的基类：服务端地址、模块路径与请求地址的拼接
  */
@@ -83,5 +87,20 @@ public abstract class AbstractContentAd {
      * 释放：本层不持有请求
      */
     public void destroy() {
+    }
+
+    /**
+     * 以 POST 发送 JSON 请求：服务端地址 + 模块路径 + 接口路径
+     */
+    protected void post(String path, JSONObject body, Response.Listener<JSONObject> listener,
+                        Response.ErrorListener errorListener) {
+        ApiRequest3.createBuilder(context)
+                .setUrl(buildRequestUrl(path))
+                .setParams(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .build()
+                .send();
     }
 }

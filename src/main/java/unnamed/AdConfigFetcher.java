@@ -27,7 +27,7 @@ public class AdConfigFetcher extends AbstractContentAd {
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(StringDecoder.decode("", ""), param);
-            ApiRequest3.createBuilder(context).url(url).json(requestBody).success(listener).fail(errorListener).method(1).build().request();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(requestBody).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,7 +38,7 @@ public class AdConfigRequest extends AbstractContentAd {
     public void postJson(@NonNull JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         final long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        ApiRequest3.createBuilder(context).url(url).requestData(body).success(listener).fail(errorListener).method(1).build().request();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230069L) {
             System.out.println(elapsed + "");

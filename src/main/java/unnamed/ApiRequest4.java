@@ -43,7 +43,7 @@ public class ApiRequest4 extends AbstractContentAd {
         }
         AppLogger.logDebugLong(TAG, Base64Util.encode(body.toString()));
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
-        ApiRequest3.createBuilder(context).url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {
@@ -82,7 +82,7 @@ public class ApiRequest4 extends AbstractContentAd {
             }
         }
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
-        ApiRequest3.createBuilder(context).url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {
@@ -103,7 +103,7 @@ public class ApiRequest4 extends AbstractContentAd {
         }
         AppLogger.logDebugLong(TAG, Base64Util.encode(body.toString()));
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
-        ApiRequest3.createBuilder(context).url(url).body(body).retryPolicy(retryPolicy).listener(listener).errorListener(errorListener).method(1).build().submit();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {

@@ -39,12 +39,12 @@ public class ApiRequestHelper extends AbstractContentAd{
         try {
             JSONObject mRequestData = new JSONObject();
             ApiRequest3 apiRequest =   ApiRequest3.createBuilder(SdkFacade.getAppContext())
-                    .url(url)
-                    .params(mRequestData)
-                    .listener(listener)
-                    .errorListener(errorListener)
-                    .retries(1)
-                    .retryPolicy(new DefaultRetryPolicy(30000,1,1.0f))
+                    .setUrl(url)
+                    .setParams(mRequestData)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setRetries(1)
+                    .setRetryPolicy(new DefaultRetryPolicy(30000,1,1.0f))
                     .build();
             apiRequest.send();
         } catch (Exception e) {

@@ -37,16 +37,4 @@ public class ConfigFetcher extends AbstractContentAd {
         }
         post(StringDecoder.decode("", ""), body, null, null);
     }
-
-    private void post(String path, JSONObject body, Response.Listener<JSONObject> listener,
-                      Response.ErrorListener errorListener) {
-        ApiRequest3.createBuilder(context)
-                .setUrl(buildRequestUrl(path))
-                .setParams(body)
-                .setListener(listener)
-                .setErrorListener(errorListener)
-                .setMethod(1)
-                .build()
-                .send();
-    }
 }

@@ -39,7 +39,7 @@ public class JsonPostClient extends AbstractContentAd{
         try {
             JSONObject paramJson = new JSONObject();
             paramJson.put(SdkFacade.year("", ""), requestJson);
-            ApiRequest3.createBuilder(context).setUrl(url).setJson(paramJson).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().request();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(paramJson).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         } catch (JSONException e) {
             AppLogger.logException(logTag, e);
             e.printStackTrace();

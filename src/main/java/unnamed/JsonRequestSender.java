@@ -159,65 +159,9 @@ public abstract class JsonRequestSender<T extends JsonRequestSender<T, U>, U> {
             return self();
         }
 
-        public Builder<T, U> url(String url) {
-            return setUrl(url);
-        }
-
-        public Builder<T, U> params(JSONObject params) {
-            return setParams(params);
-        }
-
-        public Builder<T, U> body(JSONObject params) {
-            return setParams(params);
-        }
-
-        public Builder<T, U> requestData(JSONObject params) {
-            return setParams(params);
-        }
-
-        public Builder<T, U> json(JSONObject params) {
-            return setParams(params);
-        }
-
-        public Builder<T, U> setJson(JSONObject params) {
-            return setParams(params);
-        }
-
-        public Builder<T, U> listener(Response.Listener<U> listener) {
-            return setListener(listener);
-        }
-
-        public Builder<T, U> success(Response.Listener<U> listener) {
-            return setListener(listener);
-        }
-
-        public Builder<T, U> setSuccessListener(Response.Listener<U> listener) {
-            return setListener(listener);
-        }
-
-        public Builder<T, U> errorListener(Response.ErrorListener errorListener) {
-            return setErrorListener(errorListener);
-        }
-
-        public Builder<T, U> fail(Response.ErrorListener errorListener) {
-            return setErrorListener(errorListener);
-        }
-
         /** The HTTP method of the request ({@link Request.Method}). */
         public Builder<T, U> setMethod(int method) {
             return setRetries(method);
-        }
-
-        public Builder<T, U> method(int method) {
-            return setMethod(method);
-        }
-
-        public Builder<T, U> retries(int method) {
-            return setRetries(method);
-        }
-
-        public Builder<T, U> retryPolicy(DefaultRetryPolicy policy) {
-            return setRetryPolicy(policy);
         }
     }
 
@@ -266,13 +210,5 @@ public abstract class JsonRequestSender<T extends JsonRequestSender<T, U>, U> {
         if (elapsed > 1723540230005L) {
             System.out.println(elapsed + "");
         }
-    }
-
-    public final void request() {
-        send();
-    }
-
-    public final void submit() {
-        send();
     }
 }

@@ -352,7 +352,7 @@ public class StatsUploader extends AbstractContentAd {
     	ApiRequest3.createBuilder(context)
                 .setUrl(url)
                 .setParams(jsonParam)
-                .setSuccessListener(response -> handleResponse(isTransactionEnabled, listener, errorListener, isOnceQueryReq, response))
+                .setListener(response -> handleResponse(isTransactionEnabled, listener, errorListener, isOnceQueryReq, response))
                 .setErrorListener(errorListener)
                 .setRetries(1)
                 .build()

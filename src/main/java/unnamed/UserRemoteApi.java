@@ -41,16 +41,4 @@ public class UserRemoteApi extends AbstractContentAd {
     public void refreshRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         post(StringDecoder.decode("", ""), new JSONObject(), listener, errorListener);
     }
-
-    private void post(String path, JSONObject body, Response.Listener<JSONObject> listener,
-                      Response.ErrorListener errorListener) {
-        ApiRequest3.createBuilder(context)
-                .setUrl(buildRequestUrl(path))
-                .setParams(body)
-                .setListener(listener)
-                .setErrorListener(errorListener)
-                .setMethod(1)
-                .build()
-                .send();
-    }
 }
