@@ -29,11 +29,11 @@ import unnamed.AppPreferences
 import unnamed.DeviceInfo
 import unnamed.DeviceRomUtils
 import unnamed.LegalService
-import unnamed.MarketHelper
 import unnamed.SdkFacade
 import unnamed.ServiceLocator
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.PackageUtils
+import unnamed.ToastHelper
 import unnamed.ClickThrottle
 
 class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
@@ -48,10 +48,10 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         }
         binding.tvAddAppwidget.setOnClickListener {
             // 按当前选中的小组件类型处理，其余机型跳转添加教程页
-            if ((DeviceRomUtils.isRomKeyXm
+            if ((DeviceRomUtils.isBrandMatch()
                         && AppWidgetHelper.pinRequestState == 1
                         && AppWidgetHelper.widgetStyle == 1)
-                || DeviceRomUtils.isRomKeyH || DeviceRomUtils.isRomKeyDz || DeviceRomUtils.isRomKeyI || DeviceRomUtils.isRomKeyF
+                || DeviceRomUtils.isRomKeyH() || DeviceRomUtils.isRomKeyDz() || DeviceRomUtils.isRomKeyI() || DeviceRomUtils.isRomKeyF()
             ) {
                 when (viewModel.defaultWidgetType) {
                     0 -> {
@@ -115,7 +115,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             startActivity(Intent().setClass(this, RemindSettingActivity::class.java))
         }
         binding.tvComment.setOnClickListener {
-            MarketHelper.goToComment(this)
+            PackageUtils.openAppMarket(this)
             AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
         binding.tvPrivacy.setOnClickListener {
@@ -140,16 +140,16 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             startActivity(intent)
         }
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            if (!viewModel.isPendingUpdate && isChildViewVisible(binding.tvVersionText)) {
-                viewModel.isPendingUpdate = true
+            if (!viewModel.pendingUpdate && isChildViewVisible(binding.tvVersionText)) {
+                viewModel.pendingUpdate = true
                 AnalyticsTracker.trackNamedPair(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
                 return@OnScrollChangeListener
             }
-            if (!viewModel.isWidgetEnabled && isChildViewVisible(binding.tvFeedback)) {
-                viewModel.isWidgetEnabled = true
+            if (!viewModel.widgetEnabled && isChildViewVisible(binding.tvFeedback)) {
+                viewModel.widgetEnabled = true
                 AnalyticsTracker.trackNamedPair(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
@@ -167,13 +167,13 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             }
         })
         ClickThrottle.setOnThrottledClickListener(binding.tvVersionText) {
-            ToastUtil.showToast(StringDecoder.decode("", ""), this)
+            ToastHelper.showToast(StringDecoder.decode("", ""), this)
         }
-        viewModel.versionConfigLive.observe(this) { data ->
+        viewModel.getVersionConfigLive().observe(this) { data ->
             binding.tvVersion.text = StringDecoder.decode("", "")
             binding.viewNewVersionDot.visibility = View.VISIBLE
             ClickThrottle.setOnThrottledClickListener(binding.tvVersionText) {
-                VersionUpdateDialog(this, data, StringDecoder.decode("", ""), false).show()
+                VersionUpdateDialog(this, data, StringDecoder.decode("", ""), false).showPopupWindow()
             }
         }
     }
@@ -219,7 +219,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         selectAppWidgetType(0)
         binding.tvBeianInfo.text = AppConfig.beianInfo
         binding.clBeianInfo.visibility = if (AppFlavor.isBeianInfoShown) View.VISIBLE else View.GONE
-        binding.tvVersion.text = DeviceInfo.appVersionName
+        binding.tvVersion.text = DeviceInfo.getAppVersionName()
         binding.tvComment.visibility = if (AppFlavor.isCommentSupported && !AppFlavor.isOverseas)
             View.GONE
         else
@@ -236,9 +236,9 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         )
         viewModel.checkVersion()
         binding.tvFeedback.visibility =
-            if (LocationMgr.lastAddedCity != null && LocationMgr.lastAddedCity?.isAuto_2() == true) View.VISIBLE else View.GONE
+            if (LocationMgr.lastAddedCity != null && LocationMgr.lastAddedCity?.getIsAuto() == true) View.VISIBLE else View.GONE
         binding.lineFeedback.visibility =
-            if (LocationMgr.lastAddedCity != null && LocationMgr.lastAddedCity?.isAuto_2() == true) View.VISIBLE else View.GONE
+            if (LocationMgr.lastAddedCity != null && LocationMgr.lastAddedCity?.getIsAuto() == true) View.VISIBLE else View.GONE
     }
 
     override fun initImmersionBar() {

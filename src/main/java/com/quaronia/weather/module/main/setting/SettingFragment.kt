@@ -67,14 +67,14 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             View.GONE
         }
         binding.rvAppwidgetBannerIndicator.adapter = appWidgetBannerIndicatorAdapter
-        AppWidgetHelper.refreshAllWidgets()
+        AppWidgetHelper.enqueueWidgetWork()
         AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        binding.tvFeedback.visibility = if (LocationMgr.lastAddedCity?.isAuto_2 == true) {
+        binding.tvFeedback.visibility = if (LocationMgr.lastAddedCity?.isAutoLocation == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.lineFeedback.visibility = if (LocationMgr.lastAddedCity?.isAuto_2 == true) {
+        binding.lineFeedback.visibility = if (LocationMgr.lastAddedCity?.isAutoLocation == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -91,38 +91,38 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             }
         }
         binding.tvAddAppwidget.setOnClickListener {
-            if (DeviceRomUtils.isBrandMatch && AppWidgetHelper.getPinRequestState() == 1 && AppWidgetHelper.getWidgetStyle() == 1) {
+            if (DeviceRomUtils.isBrandMatch() && AppWidgetHelper.pinRequestState == 1 && AppWidgetHelper.widgetStyle == 1) {
                 when (viewModel.defaultWidgetType) {
                     0 -> {
-                        AppWidgetHelper.refreshWidget0()
+                        AppWidgetHelper.refresh4x3Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     1 -> {
-                        AppWidgetHelper.refreshWidget1()
+                        AppWidgetHelper.refresh4x3Style2Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     2 -> {
-                        AppWidgetHelper.refreshWidget2()
+                        AppWidgetHelper.refresh4x3Style3Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     3 -> {
-                        AppWidgetHelper.refreshWidget3()
+                        AppWidgetHelper.refresh4x2Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     4 -> {
-                        AppWidgetHelper.refreshWidget4()
+                        AppWidgetHelper.refresh4x1Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     5 -> {
-                        AppWidgetHelper.refreshWidget5()
+                        AppWidgetHelper.refresh2x2Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     6 -> {
-                        AppWidgetHelper.refreshWidget6()
+                        AppWidgetHelper.refresh1x1Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     7 -> {
-                        AppWidgetHelper.refreshWidget7()
+                        AppWidgetHelper.refreshLunarWidget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     8 -> {
@@ -137,35 +137,35 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             } else if (DeviceRomUtils.isRomKeyH() || DeviceRomUtils.isRomKeyDz() || DeviceRomUtils.isRomKeyI() || DeviceRomUtils.isRomKeyF()) {
                 when (viewModel.defaultWidgetType) {
                     0 -> {
-                        AppWidgetHelper.refreshWidget0()
+                        AppWidgetHelper.refresh4x3Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     1 -> {
-                        AppWidgetHelper.refreshWidget1()
+                        AppWidgetHelper.refresh4x3Style2Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     2 -> {
-                        AppWidgetHelper.refreshWidget2()
+                        AppWidgetHelper.refresh4x3Style3Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     3 -> {
-                        AppWidgetHelper.refreshWidget3()
+                        AppWidgetHelper.refresh4x2Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     4 -> {
-                        AppWidgetHelper.refreshWidget4()
+                        AppWidgetHelper.refresh4x1Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     5 -> {
-                        AppWidgetHelper.refreshWidget5()
+                        AppWidgetHelper.refresh2x2Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     6 -> {
-                        AppWidgetHelper.refreshWidget6()
+                        AppWidgetHelper.refresh1x1Style1Widget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     7 -> {
-                        AppWidgetHelper.refreshWidget7()
+                        AppWidgetHelper.refreshLunarWidget(true)
                         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                     }
                     8 -> {
@@ -233,8 +233,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             if (!viewModel.pendingUpdate && isChildVisibleInScroll(binding.tvVersionText)) {
                 viewModel.pendingUpdate = true
                 AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            } else if (!viewModel.isWidgetEnabled && isChildVisibleInScroll(binding.tvFeedback)) {
-                viewModel.isWidgetEnabled = true
+            } else if (!viewModel.widgetEnabled && isChildVisibleInScroll(binding.tvFeedback)) {
+                viewModel.widgetEnabled = true
                 AnalyticsTracker.trackNamedPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         })

@@ -38,8 +38,8 @@ class SettingVM : ViewModel() {
         typeOrder.add(5)
         typeOrder.add(6)
         typeOrder.add(7)
-        typeOrder.removeAll { integer -> integer == AppWidgetHelper.getDefaultWidgetType() }
-        typeOrder.add(0, AppWidgetHelper.getDefaultWidgetType())
+        typeOrder.removeAll { integer -> integer == AppWidgetHelper.defaultWidgetType }
+        typeOrder.add(0, AppWidgetHelper.defaultWidgetType)
         defaultWidgetType = typeOrder[0]
     }
 
