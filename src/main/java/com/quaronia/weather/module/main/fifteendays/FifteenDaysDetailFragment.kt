@@ -63,10 +63,10 @@ class FifteenDaysDetailFragment :
             }
 
         object Helpers {
-            fun createBottomAdView(position: Int, context: Context, floatContainer: ViewGroup, ad: NativeAdData): AdView2 =
+            fun createBottomAdView(position: Int, context: Context, floatContainer: ViewGroup, ad: NativeAdData<*>): AdView2 =
                 BottomAdView(context, floatContainer, AdConfig3.bottomAdPosId)
 
-            fun createAqiAdView(position: Int, context: Context, floatContainer: ViewGroup, ad: NativeAdData): AdView2 =
+            fun createAqiAdView(position: Int, context: Context, floatContainer: ViewGroup, ad: NativeAdData<*>): AdView2 =
                 AqiAdView(context, floatContainer, AdConfig3.aqiAdPosId)
         }
     }
@@ -130,7 +130,7 @@ class FifteenDaysDetailFragment :
             ) ?: System.currentTimeMillis(), DateTimeUtils.FormatTimeType.HHmm_en
         ) + StringDecoder.decode("", "")
 
-        if (AdUtils.isAdEnabled() == 1) {
+        if (AdUtils.adEnabledFlag == 1) {
             loadBottomAd()
             loadAqiBottomAd()
         }
