@@ -23,9 +23,9 @@ import unnamed.StringDecoder
 /**
  * 资讯主页
  */
-class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, InformationVM>() {
+class InformationHomeChildFragment : BaseVBFragment<FragmentInformation2Binding, InformationVM>() {
     private var trackedTabs = hashMapOf<String, Boolean>()
-    private val tag = Information2Fragment::class.java.simpleName
+    private val tag = InformationHomeChildFragment::class.java.simpleName
 
     private val pageAdapter by lazy {
         Info2PageAdapter(childFragmentManager)
