@@ -167,7 +167,7 @@ class FifteenDaysDetailFragment :
                 }
             })
         bottomAdManager = controller
-        controller.loadAsync()
+        controller.load()
         bottomAdManager?.checkLoader()
     }
 
@@ -202,7 +202,7 @@ class FifteenDaysDetailFragment :
                 }
             })
         aqiBottomAdManager = controller
-        controller.loadAsync()
+        controller.load()
         aqiBottomAdManager?.checkLoader()
     }
 

@@ -13,14 +13,14 @@ import com.quaronia.weather.module.main.home.adapter.TodayNewsDetailListAdapter
 import com.quaronia.weather.module.main.home.vm.TodayNewsDetailVM
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 
-import unnamed.AdContainerHolder
 import unnamed.AdListener
 import unnamed.AdError2
-import unnamed.AdRequest
-import unnamed.AdRequest2
+import unnamed.AdPositionController
+import unnamed.AdTracker
 import unnamed.AnalyticsTracker
 import unnamed.FeedNativeAd
 import unnamed.ImageLoader
+import unnamed.LabeledValue
 import unnamed.Logger2
 import unnamed.StringDecoder
 import unnamed.StringUtils2
@@ -30,7 +30,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
     private val adapter: TodayNewsDetailListAdapter by lazy {
         TodayNewsDetailListAdapter(arrayListOf())
     }
-    private var adManager: AdRequest? = null
+    private var adManager: AdPositionController? = null
 
     companion object {
         @JvmField
@@ -61,7 +61,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                 binding.rvList.adapter = adapter
                 viewModel.dailyWeather = Gson().fromJson(data, GetDailyWeatherListResponse::class.java)
                 viewModel.dailyWeather?.let {
-                    ImageLoader.loadImage(this, it.avatar, binding.ivHead, 0, 0)
+                    ImageLoader.loadCircleWithPlaceholders(this, it.avatar, binding.ivHead, 0, 0)
                     binding.tvAuthor.text = it.author
                     binding.tvViewCount.text = "${it.viewersNum}" + StringDecoder.decode("", "")
                     // Only the first two entries until "view more" is clicked
@@ -90,14 +90,14 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
 
     private fun loadAd()
     {
-        val builder = AdContainerHolder()
+        val builder = AdTracker()
         builder.setContainer(binding.flAdContainer)
         builder.setTag(StringDecoder.decode("", ""))
         builder.setNativeAdCreator { adCode, adContext, adContainer, listener ->
             FeedNativeAd(adContext, adContainer, StringDecoder.decode("", ""))
         }
 
-        adManager = AdRequest(this, AdRequest2(StringDecoder.decode("", "")),
+        adManager = AdPositionController(this, LabeledValue(StringDecoder.decode("", "")),
             builder, object : AdListener() {
 
                 override fun onAdLoaded() {
@@ -126,7 +126,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                 }
             })
         
-        adManager?.prepare()
         adManager?.load()
+        adManager?.checkLoader()
     }
 }
