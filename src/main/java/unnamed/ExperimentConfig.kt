@@ -28,4 +28,8 @@ object ExperimentConfig {
     fun setGestureGuidance(value: Int) {
         gestureGuidance = value
     }
+
+    /** The gesture guides of the home page: 0 the speech guide, 1 both, 2 the 24-hour slide guide. */
+    @JvmStatic
+    fun getGestureGuidance(): Int = gestureGuidance
 }

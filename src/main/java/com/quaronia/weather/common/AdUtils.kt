@@ -37,7 +37,10 @@ object AdUtils {
     private var adLoading = false
     // Minimum seconds between two interactive ad requests
     var loadIntervalSec = 300
-    var retryDelaySec = 0
+    // The AB value of the message list: 1 shows the daily weather list on the home page
+    var dailyListSwitch = 0
+    // The AB value of the warm reminder: 1 lets the home page prepare the future weather reminder
+    var alertSwitch = 0
     // 0 disables the ads
     var adEnabledFlag = 1
     var adSlotCount = 0
@@ -56,6 +59,7 @@ object AdUtils {
     var showIntervalSec = 300
     var backoffSec = 0
     private var adShownOnce = false
+    // Top ad of the home page: 1 the fixed container (set by HomeChildViewModel from its stored flag)
     var adCheckCount = 0
     // Number of interactive ad requests still running
     private var adCountdown = 0

@@ -5,7 +5,7 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherResult
 /**
  * 40天预报结果处理器
  */
-private class Forecast40DayResultHandler(
+internal class Forecast40DayResultHandler(
     private val viewModel: HomeChildViewModel
 ) : (Forecast40DayWeatherResult) -> Unit {
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
@@ -43,11 +42,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import unnamed.AirQualityDao
-import unnamed.AlertBlocker
 import unnamed.AppFlavor
 import unnamed.DigitUtils
-import unnamed.DisplaySettings
 import unnamed.EarlyWarningWeatherDao
+import unnamed.ExperimentConfig
 import unnamed.FeatureSwitch
 import unnamed.Forecast15DayWeatherDao
 import unnamed.Forecast24HourWeatherDao
@@ -65,8 +63,9 @@ import unnamed.RealTimeWeatherDao
 import unnamed.StringCipher
 import unnamed.SunMoonInfo
 import unnamed.StringUtils
-import unnamed.UserState
 import unnamed.WeatherResourceHelper
+import unnamed.WidgetWeatherResolver
+import unnamed.isNotNullOrEmpty
 
 class HomeChildViewModel : ViewModel() {
 
@@ -144,7 +143,7 @@ class HomeChildViewModel : ViewModel() {
 
     private var lastDailyRequestTime = 0L
 
-    private var publishTime = 0L
+    internal var publishTime = 0L
 
     var lastUpdateTime = 0L
 
@@ -185,33 +184,33 @@ class HomeChildViewModel : ViewModel() {
     var weatherType = 0
 
     //  实时天气observer
-    private val realTimeWeatherLiveData = MutableLiveData<RealTimeWeatherDb>()
+    internal val realTimeWeatherLiveData = MutableLiveData<RealTimeWeatherDb>()
     val realTimeWeatherData: LiveData<RealTimeWeatherDb> get() = realTimeWeatherLiveData
 
     //  生活指数observer
-    private val lifeIndexLiveData = MutableLiveData<List<MojiLifeIndexDb>>()
+    internal val lifeIndexLiveData = MutableLiveData<List<MojiLifeIndexDb>>()
     val lifeIndexData: LiveData<List<MojiLifeIndexDb>> get() = lifeIndexLiveData
 
     //  未來15日預報observer
-    private val forecast15DayLiveData = MutableLiveData<List<Forecast15DayWeatherDb>>()
+    internal val forecast15DayLiveData = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15DayData: LiveData<List<Forecast15DayWeatherDb>> get() = forecast15DayLiveData
 
     //  未來40日預報observer
-    private val forecast40DayLiveData = MutableLiveData<List<Forecast40DayWeatherDb>>()
+    internal val forecast40DayLiveData = MutableLiveData<List<Forecast40DayWeatherDb>>()
     val forecast40DayData: LiveData<List<Forecast40DayWeatherDb>> get() = forecast40DayLiveData
 
     //  預警信息observer
-    private val earlyWarningLiveData = MutableLiveData<List<EarlyWarningWeatherDb>>()
+    internal val earlyWarningLiveData = MutableLiveData<List<EarlyWarningWeatherDb>>()
     val earlyWarningData: LiveData<List<EarlyWarningWeatherDb>> get() = earlyWarningLiveData
 
     //  逐小時預報observer
-    private val hourlyChartLiveData = MutableLiveData<List<Weather24HourChartItem>>()
+    internal val hourlyChartLiveData = MutableLiveData<List<Weather24HourChartItem>>()
     val hourlyChartData: LiveData<List<Weather24HourChartItem>> get() = hourlyChartLiveData
 
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    internal val loadingLiveData = MutableLiveData<Boolean>()
     val loadingData: LiveData<Boolean> get() = loadingLiveData
 
-    private val noticeLiveData = MutableLiveData<Boolean>()
+    internal val noticeLiveData = MutableLiveData<Boolean>()
     val noticeData: LiveData<Boolean> get() = noticeLiveData
 
     private val cityNameLiveData = MutableLiveData<String>()
@@ -224,14 +223,14 @@ class HomeChildViewModel : ViewModel() {
     val moonInfoData: LiveData<SunMoonInfo> get() = moonInfoLiveData
 
     //  附近天氣observer
-    private val nearlyWeatherLiveData = MutableLiveData<List<NearlyWeatherBean>>()
+    internal val nearlyWeatherLiveData = MutableLiveData<List<NearlyWeatherBean>>()
     val nearlyWeatherData: LiveData<List<NearlyWeatherBean>> get() = nearlyWeatherLiveData
 
     //  信息流卡片observer
     private val homeCardsLiveData = MutableLiveData<List<HomeCardItem>>()
     val homeCardsData: LiveData<List<HomeCardItem>> get() = homeCardsLiveData
 
-    private val airQualityLiveData = MutableLiveData<AirQualityDb>()
+    internal val airQualityLiveData = MutableLiveData<AirQualityDb>()
     val airQualityData: LiveData<AirQualityDb> get() = airQualityLiveData
 
     private var lastNearlyRequestTime = 0L
@@ -249,7 +248,7 @@ class HomeChildViewModel : ViewModel() {
     var alertFuture: AlertFutureData? = null
 
     init {
-        AdUtils.setAdStatus(if (Preferences.getBoolean(StringCipher.decrypt("", ""), false)) 0 else 1)
+        AdUtils.adCheckCount = if (Preferences.getBoolean(StringCipher.decrypt("", ""), false)) 0 else 1
     }
 
     fun isLocationChanged(): Boolean {
@@ -301,7 +300,7 @@ class HomeChildViewModel : ViewModel() {
         )
     }
 
-    private fun isAlertWeather(weatherCustomDesc: String): Boolean {
+    internal fun isAlertWeather(weatherCustomDesc: String): Boolean {
         var desc = weatherCustomDesc
         if (desc.contains(StringCipher.decrypt("", ""))) {
             val parts = desc.split(StringCipher.decrypt("", ""))
@@ -319,17 +318,14 @@ class HomeChildViewModel : ViewModel() {
         if (FeatureSwitch.isClosed()) {
             return false
         }
-        if (!DisplaySettings.isEnabled()) {
+        if (!AppFlavor.getChannelId().isNotNullOrEmpty()) {
             return false
         }
         return true
     }
 
-    private fun isAlertRestricted(): Boolean {
-        val isActive = UserState.isActive()
-        val isToday = TimeUtils.isToday(Preferences.getLong(StringCipher.decrypt("", ""), 0L))
-        return !isActive && !isToday
-    }
+    //  页面改为信息流时不再提示预警（刷新结果 HomeWeatherItemHandler 读同一状态）
+    private fun isAlertRestricted(): Boolean = isAlertEnabled
 
     /**
      * 播放天气语音播报，正在播放时则暂停
@@ -606,7 +602,7 @@ class HomeChildViewModel : ViewModel() {
         }
 
         //信息流卡片
-        if (AdUtils.getDailyListSwitch() == 1) {
+        if (AdUtils.dailyListSwitch == 1) {
             for (dailyWeatherListResponse in dailyList) {
                 if (!StringUtils.isNotEmpty(dailyWeatherListResponse.coverImg)
                     || dailyWeatherListResponse.analyzeDataDtos.isEmpty()
@@ -642,9 +638,11 @@ class HomeChildViewModel : ViewModel() {
         return Preferences.hasFlag(StringCipher.decrypt("", ""))
     }
 
-    private fun updateWeatherBackground(weatherTypeStr: String, sunsetTime: String, sunriseTime: String): Job {
+    internal fun updateWeatherBackground(weatherTypeStr: String, sunsetTime: String, sunriseTime: String): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            mainVM?.updateWeatherBackground(weatherTypeStr, sunsetTime, sunriseTime)
+            //  页面按天气类型换背景，夜间用夜间样式
+            isRefreshing = WidgetWeatherResolver.isNightTime(sunsetTime, sunriseTime)
+            cityNameLiveData.postValue(weatherTypeStr)
         }
     }
 
@@ -659,13 +657,13 @@ class HomeChildViewModel : ViewModel() {
         val isLocationCity = isLocationChanged()
         weatherRepository.getCustomizeWeather(
             cityCode, cityName, countyName, detailPlace,
-            { loadingLiveData.postValue(it.isSuccess) },
-            { noticeLiveData.postValue(isLocationCity) }
+            RefreshRealTimeResultHandler(this@HomeChildViewModel),
+            HomeWeatherItemHandler(this@HomeChildViewModel, isLocationCity)
         )
-        weatherRepository.getWeather40DailyForecast(cityCode, cityName, countyName, detailPlace) {
-            cityNameLiveData.postValue(cityName)
-        }
-        if (AdUtils.getDailyListSwitch() == 1) {
+        weatherRepository.getWeather40DailyForecast(
+            cityCode, cityName, countyName, detailPlace, Forecast40DayResultHandler(this@HomeChildViewModel)
+        )
+        if (AdUtils.dailyListSwitch == 1) {
             getDailyWeatherList()
         } else {
             setHomeCardsData()
@@ -717,8 +715,8 @@ class HomeChildViewModel : ViewModel() {
             false
         }
         //  是否可以生成未来天气提醒
-        val canAlertFuture = !AlertBlocker.isBlocked() && isLocationPlace && !alertRestricted &&
-                AdUtils.getAlertSwitch() == 1 && !isAlertClosed && isLocationCity &&
+        val canAlertFuture = !AppFlavor.isRestricted() && isLocationPlace && !alertRestricted &&
+                AdUtils.alertSwitch == 1 && !isAlertClosed && isLocationCity &&
                 alertFuture == null && !isCheckedToday
         if (hourlyList.isNotEmpty()) {
             val chartItems = ArrayList<Weather24HourChartItem>()
@@ -776,7 +774,7 @@ class HomeChildViewModel : ViewModel() {
         lifeIndexLiveData.postValue(lifeIndexList.filter { it.predictDate == todayDate })
         val earlyWarningList = earlyWarningWeatherDao.queryByCityCode(cityCode)
         var warning: EarlyWarningWeatherDb? = null
-        if (!AlertBlocker.isBlocked() && !isAlertRestricted() && isLocationCity && earlyWarningList.isNotEmpty()) {
+        if (!AppFlavor.isRestricted() && !isAlertRestricted() && isLocationCity && earlyWarningList.isNotEmpty()) {
             warning = earlyWarningList[0]
             val lastShowTime = Preferences.getLong((warning.title ?: "") + StringCipher.decrypt("", ""))
             //  一天内已展示过的预警不再展示
@@ -797,12 +795,12 @@ class HomeChildViewModel : ViewModel() {
     }
 
     fun isModeAboveZero(): Boolean {
-        val mode = DisplaySettings.getMode()
+        val mode = ExperimentConfig.getGestureGuidance()
         return mode == 1 || mode == 2
     }
 
     fun isModeBelowTwo(): Boolean {
-        val mode = DisplaySettings.getMode()
+        val mode = ExperimentConfig.getGestureGuidance()
         return mode == 0 || mode == 1
     }
 }

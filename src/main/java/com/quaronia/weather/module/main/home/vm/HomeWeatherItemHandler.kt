@@ -9,18 +9,18 @@ import com.quaronia.weather.module.main.main.bean.AlertFutureData
 import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.utils.DateTimeUtils
 import java.util.ArrayList
-import unnamed.AppStatus
+import unnamed.AppFlavor
 import unnamed.Logger2
-import unnamed.SpUtils
-import unnamed.StrUtils
+import unnamed.Preferences
 import unnamed.StringDecoder
+import unnamed.StringUtils
 
 /**
  * 天气数据项处理器
  *
  * 处理从数据库获取的单个天气数据项
  */
-private class HomeWeatherItemHandler(
+internal class HomeWeatherItemHandler(
     private val viewModel: HomeChildViewModel,
     private val isAutoCity: Boolean
 ) : (HomeWeatherDbItem) -> Unit {
@@ -28,18 +28,18 @@ private class HomeWeatherItemHandler(
     override fun invoke(item: HomeWeatherDbItem) {
         // 更新天气背景
         item.realTimeWeather?.let {
-            viewModel.updateWeatherBackgroundOf(it.weatherType, it.sunsetTime, it.sunriseTime)
+            viewModel.updateWeatherBackground(it.weatherType, it.sunsetTime, it.sunriseTime)
         }
 
         // 发布时间未变化时跳过处理
-        if (viewModel.lastUpdateTime > 0 && viewModel.lastUpdateTime == item.publicTime) {
+        if (viewModel.publishTime > 0 && viewModel.publishTime == item.publicTime) {
             val canSkip = (item.forecast24HourWeather.isNullOrEmpty()) ||
                          viewModel.hourlyChartItems.isNotEmpty()
             if (canSkip) {
                 Logger2.w(
                     viewModel.detailPlace + StringDecoder.decode("", "") +
                         DateTimeUtils.formatTime(
-                            viewModel.lastUpdateTime.toLong(),
+                            viewModel.publishTime.toLong(),
                             DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en
                         ) +
                         StringDecoder.decode("", "")
@@ -50,17 +50,17 @@ private class HomeWeatherItemHandler(
 
         // 设置实时天气数据
         item.realTimeWeather?.let { realTimeWeather ->
-            val isFirst = viewModel.getRealTimeWeather() == null
-            viewModel.setRealTimeWeather(realTimeWeather)
+            val isFirst = viewModel.realTimeWeather == null
+            viewModel.realTimeWeather = realTimeWeather
             if (isFirst) {
-                viewModel.onRealTimeWeatherReady()
+                viewModel.fetchForecastVideoAndMoonInfo(realTimeWeather)
             }
         }
 
         // 发布实时天气数据到 LiveData
         item.realTimeWeather?.let { realTimeWeather ->
             Logger2.w(StringDecoder.decode("", ""))
-            viewModel.publishRealTimeWeatherOf(realTimeWeather)
+            viewModel.realTimeWeatherLiveData.postValue(realTimeWeather)
         }
 
         // 处理生活指数卡片
@@ -75,26 +75,26 @@ private class HomeWeatherItemHandler(
                     toDayList.add(b)
                 }
             }
-            viewModel.getHomeCards().postValue(toDayList)
+            viewModel.lifeIndexLiveData.postValue(toDayList)
         }
 
         // 处理 24 小时预报图表数据
         item.forecast24HourWeather?.let { forecast24HourList ->
-            val savedFlag = SpUtils.getBoolean(StringDecoder.decode("", ""))
-            val savedTimeIsToday = DateTimeUtils.isToday(SpUtils.getLong(StringDecoder.decode("", "")))
+            val savedFlag = Preferences.hasFlag(StringDecoder.decode("", ""))
+            val savedTimeIsToday = DateTimeUtils.isToday(Preferences.getLong(StringDecoder.decode("", "")))
             val alertEnabled = viewModel.isAlertEnabled
             // 仅当前展示的城市为定位城市时提示
-            val isLocatedCity = if (StrUtils.isNotEmpty(viewModel.detailPlace)) {
-                val response: CityResponse? = LocationMgr.getLocatedCity()
+            val isLocatedCity = if (StringUtils.isNotEmpty(viewModel.detailPlace)) {
+                val response: CityResponse? = LocationMgr.locatedCity
                 viewModel.detailPlace == response?.detailPlace
             } else {
                 false
             }
 
-            val shouldComplain = !AppStatus.isRestricted() &&
+            val shouldComplain = !AppFlavor.isRestricted() &&
                     isLocatedCity &&
                     !alertEnabled &&
-                    AdUtils.getAlertStatus() == 1 &&
+                    AdUtils.alertSwitch == 1 &&
                     !savedFlag &&
                     isAutoCity &&
                     viewModel.alertFuture == null &&
@@ -111,7 +111,7 @@ private class HomeWeatherItemHandler(
                         .split(StringDecoder.decode("", ""))[0]
                         .toIntOrNull() ?: -1
                     if (hourValue != -1 &&
-                        viewModel.isDisplayableDescOf(weather24HourChartItem.weatherCustomDesc) &&
+                        viewModel.isAlertWeather(weather24HourChartItem.weatherCustomDesc) &&
                         viewModel.alertFuture == null
                     ) {
                         val currentHour = DateTimeUtils.getCurrentHour()
@@ -128,21 +128,21 @@ private class HomeWeatherItemHandler(
             }
 
             if (forecast24HourList.isNotEmpty()) {
-                viewModel.setHourlyChartItems(ArrayList(forecast24HourList))
+                viewModel.hourlyChartItems = ArrayList(forecast24HourList)
             }
-            viewModel.getHourlyChartLiveData().postValue(forecast24HourList)
+            viewModel.hourlyChartLiveData.postValue(forecast24HourList)
         }
 
         // 处理 15 天预报数据
         item.forecast15DayWeather?.let { forecast15DayWeatherDbs ->
-            viewModel.setForecast15DayList(ArrayList(forecast15DayWeatherDbs))
-            viewModel.getForecast15DayLiveData().postValue(forecast15DayWeatherDbs)
+            viewModel.forecast15DayList = ArrayList(forecast15DayWeatherDbs)
+            viewModel.forecast15DayLiveData.postValue(forecast15DayWeatherDbs)
         }
 
         // 处理预警信息
         item.earlyWarningWeather?.let { earlyWarningWeatherDbs ->
             var alert: EarlyWarningWeatherDb? = null
-            val isAutoCityForAlert = !AppStatus.isRestricted() &&
+            val isAutoCityForAlert = !AppFlavor.isRestricted() &&
                     !viewModel.isAlertEnabled &&
                     isAutoCity
 
@@ -151,20 +151,20 @@ private class HomeWeatherItemHandler(
                 val sb = StringBuilder()
                 sb.append(alert.title ?: "")
                 sb.append(StringDecoder.decode("", ""))
-                val sz1 = SpUtils.getLong(sb.toString())
+                val sz1 = Preferences.getLong(sb.toString())
                 // 同一预警 24 小时内不重复提示
                 if (sz1 > 0 && System.currentTimeMillis() - sz1 <= 86400000) {
                     alert = null
                 }
             }
 
-            viewModel.setEarlyWarning(alert)
-            viewModel.getEarlyWarningLiveData().postValue(earlyWarningWeatherDbs)
+            viewModel.earlyWarning = alert
+            viewModel.earlyWarningLiveData.postValue(earlyWarningWeatherDbs)
         }
 
         // 处理空气质量数据
         item.airQualityDb?.let { airQualityDb ->
-            viewModel.getAirQualityLiveData().postValue(airQualityDb)
+            viewModel.airQualityLiveData.postValue(airQualityDb)
         }
     }
 }

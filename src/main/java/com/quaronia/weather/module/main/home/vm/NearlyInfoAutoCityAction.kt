@@ -12,6 +12,6 @@ private class NearlyInfoAutoCityAction(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        isAutoCity.element = viewModel.isCityMatchingLocation()
+        isAutoCity.element = viewModel.isLocationChanged()
     }
 }

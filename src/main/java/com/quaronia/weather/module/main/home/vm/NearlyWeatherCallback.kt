@@ -12,6 +12,6 @@ private class NearlyWeatherCallback(
 ) : BaseObserver<HttpResult<List<NearlyWeatherBean>>>() {
 
     override fun onSuccess(result: HttpResult<List<NearlyWeatherBean>>) {
-        viewModel.getNearlyWeatherLiveData().postValue(result.data)
+        viewModel.nearlyWeatherLiveData.postValue(result.data)
     }
 }

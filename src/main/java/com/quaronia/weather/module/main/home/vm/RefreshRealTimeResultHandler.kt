@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 /**
  * 刷新实时天气结果处理器
  */
-private class RefreshRealTimeResultHandler(
+internal class RefreshRealTimeResultHandler(
     private val viewModel: HomeChildViewModel
 ) : (WeatherResponseResult) -> Unit {
 
@@ -19,15 +19,15 @@ private class RefreshRealTimeResultHandler(
         if (!result.isSuccess) {
             // 失败时尝试从数据库获取数据
             val realTimeWeatherDb: RealTimeWeatherDb? =
-                WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(viewModel.getCityCode())
-            viewModel.getHasCacheLiveData().postValue(realTimeWeatherDb != null)
+                WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(viewModel.cityCode)
+            viewModel.loadingLiveData.postValue(realTimeWeatherDb != null)
         } else {
             // 成功时记录发布时间
             result.publicTime?.toLong()?.let { publicTime ->
-                viewModel.setLastRefreshTime(publicTime)
+                viewModel.publishTime = publicTime
             }
         }
 
-        viewModel.isRefreshing().postValue(result.isSuccess)
+        viewModel.noticeLiveData.postValue(result.isSuccess)
     }
 }

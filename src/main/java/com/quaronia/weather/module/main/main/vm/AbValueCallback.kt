@@ -18,8 +18,8 @@ class AbValueCallback(private val continuation: Continuation<Boolean>) : BaseObs
     override fun onSuccess(result: HttpResult<ABValueResponse>) {
         val data = result.data
         AdUtils.adType = data.priceRelationsAbValue
-        AdUtils.retryDelaySec = data.msgListAbValue
-        AdUtils.adCheckCount = data.warmReminderAbValue
+        AdUtils.dailyListSwitch = data.msgListAbValue
+        AdUtils.alertSwitch = data.warmReminderAbValue
         AppWidgetHelper.defaultWidgetType = data.widgetStyleAbValue
         AppWidgetHelper.autoAddMode = data.widgetPopAuthAbValue
         AppWidgetHelper.pinRequestState = data.vivoDefaultAddWidgetAbValue
