@@ -15,41 +15,41 @@ class BannerAdViewHolder(
     mContext: Context?,
     container: ViewGroup,
     pos: String
-) : BannerAdBase(mContext, container) {
+) : NativeAdView(mContext, container) {
     private var position: String = pos
 
-    override fun setupBannerAd() {
-        val params = BannerAdParams(bannerContainer)
-        params.setDisplayMode(1)
-        params.setRenderMode(0)
-        applyAdParams(params)
+    override fun configureAdView() {
+        val params = BannerImageRenderer(getBannerContainer())
+        params.setImageStyle(1)
+        params.setVideoMode(0)
+        bindBannerImage(params)
     }
 
-    override val bannerImage: ImageView?
-        get() = containerView.findViewById<View>(R.id.iv_banner) as ImageView?
-    override val clickAdButton: TextView?
-        get() = containerView.findViewById<View>(R.id.tv_click_ad_btn) as TextView?
-    override val adLogoView: ImageView?
-        get() = null
+    override fun getBannerImageView(): ImageView? =
+        adView.findViewById<View>(R.id.iv_banner) as ImageView?
 
-    override val layoutId: Int
-        get() = R.layout.adstyle_flow_home_hover_fixed
+    override fun getClickButton(): TextView? =
+        adView.findViewById<View>(R.id.tv_click_ad_btn) as TextView?
 
-    override val adRootView: View
-        get() = containerView.findViewById<View>(R.id.ad_root_view) as View
+    override fun getIconView(): ImageView? = null
 
-    override val bannerContainer: ViewGroup
-        get() = containerView.findViewById<View>(R.id.advanced_view_container) as ViewGroup
+    override fun getLayoutId(): Int = R.layout.adstyle_flow_home_hover_fixed
 
-    override val adTagView: ImageView?
-        get() = containerView.findViewById<View>(R.id.ivAdtag) as ImageView?
+    override fun getRootView(): View =
+        adView.findViewById<View>(R.id.ad_root_view) as View
 
-    override val descView: TextView
-        get() = containerView.findViewById<TextView>(R.id.tvDesc)
+    override fun getBannerContainer(): ViewGroup =
+        adView.findViewById<View>(R.id.advanced_view_container) as ViewGroup
 
-    override val closeButton: View?
-        get() = containerView.findViewById<View>(R.id.ivAdClose)
+    override fun getAdTagView(): ImageView? =
+        adView.findViewById<View>(R.id.ivAdtag) as ImageView?
 
-    override val appNameView: TextView
-        get() = containerView.findViewById<View>(R.id.app_name) as TextView
+    override fun getDescView(): TextView =
+        adView.findViewById<TextView>(R.id.tvDesc)
+
+    override fun getCloseView(): View? =
+        adView.findViewById<View>(R.id.ivAdClose)
+
+    override fun getAppNameView(): TextView =
+        adView.findViewById<View>(R.id.app_name) as TextView
 }

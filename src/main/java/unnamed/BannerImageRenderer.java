@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -115,7 +117,7 @@ public class BannerImageRenderer extends ScaledValue {
     }
 
     @Override
-    public void bind(BaseNativeAd<?> ad) {
+    public void bind(NativeAdData<?> ad) {
         long startTime = System.currentTimeMillis(); // 获取方法开始时间
         if (container == null || ad == null) {
             long endTime = System.currentTimeMillis(); // 获取方法结束时间
@@ -126,7 +128,7 @@ public class BannerImageRenderer extends ScaledValue {
             return;
         }
 
-        View mediaView = ad.getMediaView();
+        View mediaView = ad.createAdView();
         if (mediaView == null) {
             // 无媒体控件时，按图片 URL 加载图片
             List<String> images = ad.getImageUrls();
@@ -143,7 +145,7 @@ public class BannerImageRenderer extends ScaledValue {
 
             this.imageUrl = images.get(0);
             AppLogger.logInfo(TAG, StringDecoder.decode("", "") + imageUrl);
-            RetryImageListener imageLoadListener = new RetryImageListener() {
+            SimpleImageLoadingListener imageLoadListener = new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, final Bitmap bitmap) {
                     long startTime = System.currentTimeMillis(); // 获取方法开始时间
@@ -167,7 +169,7 @@ public class BannerImageRenderer extends ScaledValue {
                 }
 
                 @Override
-                public void onLoadFailed(String imageUri, View view, FailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     long startTime = System.currentTimeMillis(); // 获取方法开始时间
                     BannerImageRenderer.this.loadWithRetry(this);
                     long endTime = System.currentTimeMillis(); // 获取方法结束时间
@@ -181,7 +183,7 @@ public class BannerImageRenderer extends ScaledValue {
 
             container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
-            ViewUtils.detachFromParent(mediaView);
+            ViewUtils.removeFromParent(mediaView);
             container.addView(mediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             if (videoMode == 0) {
@@ -373,7 +375,7 @@ public class BannerImageRenderer extends ScaledValue {
     /**
      * 图片加载
      */
-    public final void loadImage(LoadListener listener) {
+    public final void loadImage(ImageLoadingListener listener) {
         long startTime = System.currentTimeMillis(); // 获取方法开始时间
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoader.getInstance().loadImage(imageUrl, DisplayOptions.getDefault(), listener);
@@ -388,7 +390,7 @@ public class BannerImageRenderer extends ScaledValue {
     /**
      * 加载失败尝试重新加载
      */
-    public final void loadWithRetry(RetryImageListener listener) {
+    public final void loadWithRetry(ImageLoadingListener listener) {
         long startTime = System.currentTimeMillis(); // 获取方法开始时间
         retryCount++;
         AppLogger.logInfo(TAG, StringDecoder.decode("", "") + retryCount);
