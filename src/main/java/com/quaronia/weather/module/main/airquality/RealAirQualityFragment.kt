@@ -350,11 +350,11 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
     }
 
     companion object {
-        fun createTopAdView(position: Int, context: Context, container: ViewGroup, nativeAdData: NativeAdData?): AdView2 {
+        fun createTopAdView(position: Int, context: Context, container: ViewGroup, nativeAdData: NativeAdData<*>?): AdView2 {
             return FlowHomeAdView(context, container, StringDecoder.decode("", ""))
         }
 
-        fun createBottomAdView(position: Int, context: Context, container: ViewGroup, nativeAdData: NativeAdData?): AdView2 {
+        fun createBottomAdView(position: Int, context: Context, container: ViewGroup, nativeAdData: NativeAdData<*>?): AdView2 {
             return FlowListAdView(context, container, StringDecoder.decode("", ""))
         }
     }

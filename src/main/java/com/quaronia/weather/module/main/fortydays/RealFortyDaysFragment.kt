@@ -278,7 +278,7 @@ class RealFortyDaysFragment :
         type: Int,
         context: Context,
         parent: ViewGroup,
-        adData: NativeAdData
+        adData: NativeAdData<*>
     ): AdView2 {
         return FlowHomeAdView(
             context,
