@@ -1,0 +1,54 @@
+package com.quaronia.weather.module.main.fortydays
+
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.launch.ShadowDexFile
+import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
+import com.quaronia.weather.module.main.main.bean.CityResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.RouterGateway
+
+/**
+ * Job 4: the forty-days tab, made from its route as the main screen makes it, shows the chosen city and the city's
+ * life indexes, each in its own place. The indexes come from the generated life-index DAO, whose SQL is a hidden
+ * string, so the test hands the tab's view model what that query emits.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowDexFile::class])
+class FortyDaysTabTest {
+
+    private fun index(typeId: Int, level: String) =
+        MojiLifeIndexDb("101010100", "desc", 1.0, level, "type", typeId, "2024-06-10")
+
+    @Test
+    fun showsTheCityAndItsLifeIndexes() {
+        CityTestData.startApp()
+        CityTestData.cityDatabase()
+        ARouter.init(ApplicationProvider.getApplicationContext())
+        LocationMgr.updateCity(CityResponse().apply { cityCode = "101010100"; cityName = "C1"; areaName = "C1" })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = RouterGateway.getFortyDaysFragment() as RealFortyDaysFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("C1", tab.binding.tvLocation.text.toString())
+        assertEquals(View.GONE, tab.binding.ivLocationAuto.visibility)
+
+        tab.viewModel.mojiLifeIndex.value = listOf(index(7, "Low"), index(32, "High"), index(99, "None"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Low", tab.binding.tvLifeIndex7.text.toString())
+        assertEquals("High", tab.binding.tvLifeIndex32.text.toString())
+        assertEquals("", tab.binding.tvLifeIndex12.text.toString())
+    }
+}
