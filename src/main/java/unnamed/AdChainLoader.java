@@ -94,7 +94,7 @@ public class AdChainLoader extends AdWaterfallManager {
     @Override
     public void fillLoader(AdLoader adLoader) {
         long j = System.currentTimeMillis();
-        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getSourceType() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), pending);
+        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getPlatformName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), pending);
         handleLoader(adLoader);
         long j1 = System.currentTimeMillis() - j;
         if (j1 > 1723540230796L) {
@@ -161,7 +161,7 @@ public class AdChainLoader extends AdWaterfallManager {
             }
             return;
         }
-        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getSourceType() + StringDecoder.decode("", "") + adLoader2.getAdId() + StringDecoder.decode("", ""), pending);
+        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getPlatformName() + StringDecoder.decode("", "") + adLoader2.getAdId() + StringDecoder.decode("", ""), pending);
         handleLoader(adLoader2);
         long j1 = System.currentTimeMillis() - j;
         if (j1 > 1723540230796L) {
@@ -183,9 +183,9 @@ public class AdChainLoader extends AdWaterfallManager {
             String str = "";
             AdLoader adLoader = getLastLoader();
             if (adLoader != null) {
-                str = StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getWeight() + StringDecoder.decode("", "");
+                str = StringDecoder.decode("", "") + adLoader.getPlatformName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getWeight() + StringDecoder.decode("", "");
             }
-            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getSourceType() + StringDecoder.decode("", "") + adLoader2.getAdId() + StringDecoder.decode("", "") + adLoader2.getAdId(), pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getPlatformName() + StringDecoder.decode("", "") + adLoader2.getAdId() + StringDecoder.decode("", "") + adLoader2.getAdId(), pending);
             AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + str, pending);
             ThreadUtils2.runOnUiThread(() -> notifyLoaded());
         } else {
@@ -334,7 +334,7 @@ public class AdChainLoader extends AdWaterfallManager {
                     saveToCache(traceId, lastLoader);
                     getAdSlot().storeLoaderCache(traceId);
                 }
-                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDescription() + StringDecoder.decode("", "") + lastLoader.getDescription() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDisplayName() + StringDecoder.decode("", "") + lastLoader.getDisplayName() + StringDecoder.decode("", ""));
             } else {
                 if (AdLoaderStatus.isStillValid(lastLoader)) {
                     StringDecoder.decode("", "");
@@ -343,7 +343,7 @@ public class AdChainLoader extends AdWaterfallManager {
                         AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
                         lastLoader.removeFromCache();
                     }
-                    EventReporter2.reportRequestResult(lastLoader.getRequestInfo(), 1);
+                    EventReporter2.reportRequestResult(lastLoader.getInfo(), 1);
                     succeeded = false;
                     if (listener != null) {
                         listener.onAdShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
@@ -373,9 +373,9 @@ public class AdChainLoader extends AdWaterfallManager {
                     getAdSlot().storeLoaderCache(traceId);
                 }
                 if (AdLoaderStatus.isStillValid(lastLoader)) {
-                    EventReporter2.reportRequestResult(lastLoader.getRequestInfo(), 1);
+                    EventReporter2.reportRequestResult(lastLoader.getInfo(), 1);
                 }
-                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDescription() + StringDecoder.decode("", "") + lastLoader.getDescription() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDisplayName() + StringDecoder.decode("", "") + lastLoader.getDisplayName() + StringDecoder.decode("", ""));
             } else {
                 if (AdLoaderStatus.isStillValid(lastLoader)) {
                     StringDecoder.decode("", "");
@@ -384,7 +384,7 @@ public class AdChainLoader extends AdWaterfallManager {
                         AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
                         lastLoader.removeFromCache();
                     }
-                    EventReporter2.reportRequestResult(lastLoader.getRequestInfo(), 1);
+                    EventReporter2.reportRequestResult(lastLoader.getInfo(), 1);
                     succeeded = false;
                     if (listener != null) {
                         listener.onAdShowFailed(new AdError2(-500, StringDecoder.decode("", "")));

@@ -20,7 +20,7 @@ public final class AdEventLog {
 
     public static void logLoaded(String posId, AdLoader loader) {
         AppLogger.logDebugLong(TAG, posId + StringDecoder.decode("", "")
-                + (loader == null ? null : loader.getSourceName() + " " + loader.getAdId() + " " + loader.getEcpm()));
+                + (loader == null ? null : loader.getPlatformName() + " " + loader.getAdId() + " " + loader.getEcpm()));
     }
 
     public static void logLoadFailed(String posId, String message) {

@@ -14,9 +14,9 @@ public class AdInfo3 {
     public int adType;
 
     public AdInfo3(AdLoader loader) {
-        price = loader.getPrice();
-        platform = loader.getPlatform();
-        slotId = loader.getSlotId();
+        price = loader.getEcpm();
+        platform = loader.getPlatformName();
+        slotId = loader.getAdId();
         if (loader.isVideoAd()) {
             adType = TYPE_VIDEO;
         } else if (loader.isNativeAd()) {

@@ -99,19 +99,19 @@ public class AdLoadDispatcher {
                 AppLogger.logInfo(StringDecoder.decode("", ""), adId);
                 ItemFilter itemFilter = new ItemFilter();
                 if (itemFilter.isFilteredPlatform(item)) {
-                    EventReporter2.reportWithCode(loader.M(), 1);
+                    EventReporter2.reportWithCode(loader.getInfo(), 1);
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                 } else if (itemFilter.isBlockedPlatform(item)) {
-                    EventReporter2.reportWithCode(loader.M(), 2);
+                    EventReporter2.reportWithCode(loader.getInfo(), 2);
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                 } else if (itemFilter.isCappedItem(item)) {
-                    EventReporter2.reportWithCode(loader.M(), 3);
+                    EventReporter2.reportWithCode(loader.getInfo(), 3);
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                     AppLogger.logInfo(StringDecoder.decode("", ""),
@@ -145,7 +145,7 @@ public class AdLoadDispatcher {
                         if (bidding) {
                             if (!loader.x0()) {
                                 loader.N49S(false);
-                                EventReporter2.reportStatus(loader.M(), 508, StringDecoder.decode("", ""));
+                                EventReporter2.reportStatus(loader.getInfo(), 508, StringDecoder.decode("", ""));
                                 AppLogger.logError(null, StringDecoder.decode("", "") + item.getAdPlatform());
                             } else {
                                 if (_waterfall == null) {
@@ -155,7 +155,7 @@ public class AdLoadDispatcher {
                                     _waterfall.setScheduler(chain);
                                 }
                                 _waterfall.appendLoader(loader);
-                                loader.M().s2(_waterfall.getTimeout());
+                                loader.getInfo().s2(_waterfall.getTimeout());
                             }
                         } else {
                             if (biddingWaterFall == null) {
@@ -166,7 +166,7 @@ public class AdLoadDispatcher {
                             }
                             biddingWaterFall.appendLoader(loader);
                             //超时时间
-                            loader.M().s2(biddingWaterFall.getTimeout());
+                            loader.getInfo().s2(biddingWaterFall.getTimeout());
                         }
                     }
                 }
@@ -341,7 +341,7 @@ public class AdLoadDispatcher {
             if (bidding && !loader.x0()) {
                 //竞价 但是该广告不支持加载
                 loader.N49S(false);
-                EventReporter2.reportStatus(loader.M(), 508, StringDecoder.decode("", ""));
+                EventReporter2.reportStatus(loader.getInfo(), 508, StringDecoder.decode("", ""));
                 AppLogger.logError(null, res.message = StringDecoder.decode("", "") + item.getAdPlatform());
                 long _t2 = System.currentTimeMillis();
                 if (_t2 - _t1 > 1723540230798L) {
@@ -357,7 +357,7 @@ public class AdLoadDispatcher {
                 AppLogger.logInfo(StringDecoder.decode("", ""), adId);
                 ItemFilter itemFilter = new ItemFilter();
                 if (itemFilter.isFilteredPlatform(item)) {
-                    EventReporter2.reportWithCode(loader.M(), 1);
+                    EventReporter2.reportWithCode(loader.getInfo(), 1);
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                     AppLogger.logInfo(StringDecoder.decode("", ""),
@@ -369,7 +369,7 @@ public class AdLoadDispatcher {
                     }
                     return res;
                 } else if (itemFilter.isBlockedPlatform(item)) {
-                    EventReporter2.reportWithCode(loader.M(), 2);
+                    EventReporter2.reportWithCode(loader.getInfo(), 2);
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                     AppLogger.logInfo(StringDecoder.decode("", ""),
@@ -381,7 +381,7 @@ public class AdLoadDispatcher {
                     }
                     return res;
                 } else if (itemFilter.isCappedItem(item)) {
-                    EventReporter2.reportWithCode(loader.M(), 3);
+                    EventReporter2.reportWithCode(loader.getInfo(), 3);
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                     AppLogger.logInfo(StringDecoder.decode("", ""),
@@ -426,7 +426,7 @@ public class AdLoadDispatcher {
                                             StringDecoder.decode("", "") + showCount);
                                     loader.q1(true);
                                     if (showCount >= maxShowCount) {
-                                        EventReporter2.reportWithCode(loader.M(), 4);
+                                        EventReporter2.reportWithCode(loader.getInfo(), 4);
                                         AppLogger.logInfo(StringDecoder.decode("", ""),
                                                 StringDecoder.decode("", ""));
                                         AppLogger.logInfo(StringDecoder.decode("", ""),
@@ -463,7 +463,7 @@ public class AdLoadDispatcher {
                             StringDecoder.decode("", ""));
 
                     //获取这一类广告的 超时范围
-                    loader.M().s2(timeoutFromCache);
+                    loader.getInfo().s2(timeoutFromCache);
                     //返回这个加载器
                     res.loader = loader;
                 }
@@ -487,7 +487,7 @@ public class AdLoadDispatcher {
             AppLogger.logError(null, StringDecoder.decode("", "") + adPlatform);
             BaseAdLoader nil = new PlaceholderAdapter(adPlatform);
             FallbackAdLoader fallbackLoader = new FallbackAdLoader(context, nil, item, adListener, options, posId);
-            EventReporter2.reportStatus(fallbackLoader.M(), 501, StringDecoder.decode("", ""));
+            EventReporter2.reportStatus(fallbackLoader.getInfo(), 501, StringDecoder.decode("", ""));
 
             long _t2 = System.currentTimeMillis();
             if (_t2 - _t1 > 1723540230798L) {
@@ -501,9 +501,9 @@ public class AdLoadDispatcher {
             loader.y1(session, positionId);
             loader.w1(positionId);
             loader.g1(expiryAt);
-            loader.M().R2y(positionId);
+            loader.getInfo().R2y(positionId);
             if (loader instanceof FallbackAdLoader) {
-                EventReporter2.reportStatus(loader.M(), 502, StringDecoder.decode("", ""));
+                EventReporter2.reportStatus(loader.getInfo(), 502, StringDecoder.decode("", ""));
                 long _t2 = System.currentTimeMillis();
                 if (_t2 - _t1 > 1723540230798L) {
                     System.out.println(_t2 - _t1 + "");

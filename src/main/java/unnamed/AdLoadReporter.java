@@ -228,8 +228,8 @@ public class AdLoadReporter {
         // 对请求广告填充信息
         if (reportData.getRequestId() != null && SdkFacade.getConfig().isReportEnabled()) {
             if (loader != null) {
-                reportData.setEcpm(loader.getAdInfo().getEcpmMin());
-                reportData.setBidPrice(loader.getAdInfo().getEcpmRate());
+                reportData.setEcpm(loader.getInfo().getEcpmMin());
+                reportData.setBidPrice(loader.getInfo().getEcpmRate());
             }
             reportData.setSuccess(true);
             reportData.setCode(0);
@@ -258,8 +258,8 @@ public class AdLoadReporter {
         // 对请求广告填充信息
         if (reportData.getRequestId() != null && SdkFacade.getConfig().isReportEnabled()) {
             if (loader != null) {
-                reportData.setEcpm(loader.getAdInfo().getEcpmMin());
-                reportData.setBidPrice(loader.getAdInfo().getEcpmRate());
+                reportData.setEcpm(loader.getInfo().getEcpmMin());
+                reportData.setBidPrice(loader.getInfo().getEcpmRate());
             }
             reportData.setSuccess(false);
             reportData.setErrorCode(error.getCode());

@@ -268,7 +268,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         dropIndex = Math.min(queueItems.get(queueItems.size() - 1).index, dropIndex);
         if (AppLogger.isDebugEnabled()) {
             AppLogger.logDebugLong(tag, logPrefix + StringCipher.decrypt("", "") + next.loader.getLoaderId()
-                    + StringCipher.decrypt("", "") + next.loader.getSourceName()
+                    + StringCipher.decrypt("", "") + next.loader.getPlatformName()
                     + StringCipher.decrypt("", "") + currIndex + StringCipher.decrypt("", "") + waterfallDropNum
                     + StringCipher.decrypt("", "") + currIndex + StringCipher.decrypt("", "") + dropIndex
                     + StringCipher.decrypt("", ""));
@@ -392,7 +392,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         long startTime = System.currentTimeMillis();
         for (AdCandidate item : queueItems) {
             if (item.loader.finished && item.loader.succeeded && !item.loader.isConsumed()) {
-                AppLogger.logDebugLong(tag, logPrefix + StringCipher.decrypt("", "") + item.loader.getSourceName()
+                AppLogger.logDebugLong(tag, logPrefix + StringCipher.decrypt("", "") + item.loader.getPlatformName()
                         + StringCipher.decrypt("", "") + item.index + StringCipher.decrypt("", ""));
                 int readyIndex = item.index;
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -517,11 +517,11 @@ public class AdLoadScheduler implements AdLoadCallback {
             dispatched.set(true);
             String s = placement + StringCipher.decrypt("", "")
                     + winner.getLoaderId() + StringCipher.decrypt("", "") + winner.priority
-                    + StringCipher.decrypt("", "") + winner.getSourceName() + StringCipher.decrypt("", "");
+                    + StringCipher.decrypt("", "") + winner.getPlatformName() + StringCipher.decrypt("", "");
             AppLogger.logDebugLong(tag, logPrefix + s);
 
             for (AdLoader adLoader2 = adContext.headLoader; adLoader2 != null; ) {
-                AdLoader nextLoader = adLoader2.getNextLoader();
+                AdLoader nextLoader = adLoader2.getNext();
                 if (!adLoader2.isLoading()) {
                     adContext.removeWithLog(adLoader2, true);
                     if (isVerbose()) {

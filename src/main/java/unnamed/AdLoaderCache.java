@@ -121,17 +121,17 @@ public final class AdLoaderCache extends AdLoaderCache3 implements AdLoaderManag
 						selected.add(entry);
 						continue;
 					}
-					int typeId = loader.getTypeId();
+					int typeId = loader.getAdType();
 					if (loader.isEcpmValid() && loader.getEcpm() >= thresholdValue) {
-						AppLogger.logDebugLong(logTag, loader.getPositionId() +
+						AppLogger.logDebugLong(logTag, loader.getAdPositionId() +
 								StringCodec.decode("", "") + loader.getEcpm()
 								+ StringCodec.decode("", "") + thresholdValue);
 						AdLoaderCache3.getSecondary().addLoader(String.valueOf(typeId), entry.loader);
 						selected.add(entry);
 					} else if (!loader.isEcpmValid()) {
 						AppLogger.logDebugLong(logTag, StringCodec.decode("", "")
-								+ loader.getSourceName() + StringCodec.decode("", "")
-								+ loader.getPositionId() + StringCodec.decode("", ""));
+								+ loader.getPlatformName() + StringCodec.decode("", "")
+								+ loader.getAdPositionId() + StringCodec.decode("", ""));
 					}
 				}
 				if (!selected.isEmpty()) {

@@ -81,7 +81,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderMana
                 totalSet = temp;
             }
             for (AdLoaderEntry entry : totalSet) {
-                AdPositionController controller = entry.loader.requestAd();
+                AdPositionController controller = entry.loader.getController();
                 if(controller != null && controller.getRequestPosId().equals(requestPositionId)) {
                     long elapsed = System.currentTimeMillis() - startTime;
                     if(elapsed>1723540230814L) {
@@ -137,7 +137,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderMana
             sb.append(requestPositionIdWithPrefix);
             sb.append(SdkFacade.year("", ""));
             for (AdLoaderEntry entry : set){
-                sb.append(entry.loader.getDescription());
+                sb.append(entry.loader.getDisplayName());
                 sb.append(SdkFacade.year("", ""));
             }
         }

@@ -30,14 +30,14 @@ public abstract class AdLoaderCache3 {
 
     public static int compareLoaders(AdLoaderEntry e1, AdLoaderEntry e2) {
         long startTime = System.currentTimeMillis();
-        if (e1.loader.l() > e2.loader.l()) {
+        if (e1.loader.getEcpm() > e2.loader.getEcpm()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
             }
 
             return -1;
-        } else if (e1.loader.l() < e2.loader.l()) {
+        } else if (e1.loader.getEcpm() < e2.loader.getEcpm()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
@@ -57,8 +57,8 @@ public abstract class AdLoaderCache3 {
 
     public static int compareWithKeys(String posId, String posType, AdLoaderEntry e1, AdLoaderEntry e2) {
         long startTime = System.currentTimeMillis();
-        boolean firstMatchesPosId = e1.loader.F().equals(posId);
-        boolean secondMatchesPosId = e2.loader.F().equals(posId);
+        boolean firstMatchesPosId = e1.loader.getAdPositionId().equals(posId);
+        boolean secondMatchesPosId = e2.loader.getAdPositionId().equals(posId);
         boolean firstMatchesPosType = e1.loader.JR4() != null && e1.loader.JR4().equals(posType);
         boolean secondMatchesPosType = e2.loader.JR4() != null && e2.loader.JR4().equals(posType);
         if (firstMatchesPosId && secondMatchesPosId) {
@@ -122,7 +122,7 @@ public abstract class AdLoaderCache3 {
         long startTime = System.currentTimeMillis();
         boolean matches = false;
         if (loaderStatus == 1) {
-            matches = loader.a0() || loader.o0();
+            matches = loader.isClientBidding() || loader.isServerBidding();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
@@ -130,7 +130,7 @@ public abstract class AdLoaderCache3 {
 
             return matches;
         } else {
-            matches = !loader.a0() && !loader.o0();
+            matches = !loader.isClientBidding() && !loader.isServerBidding();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
@@ -158,7 +158,7 @@ public abstract class AdLoaderCache3 {
             return loaderA;
         }
 
-        loaderA = loaderA.l() >= loaderB.l() ? loaderA : loaderB;
+        loaderA = loaderA.getEcpm() >= loaderB.getEcpm() ? loaderA : loaderB;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");
@@ -243,7 +243,7 @@ public abstract class AdLoaderCache3 {
 
                 if (entry.shouldLoad()) {
                     boolean removed = entrySet.remove(entry);
-                    AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + currentLoader.F() + StringDecoder.decode("", "") + currentLoader.A() + StringDecoder.decode("", "") + currentLoader.m() + StringDecoder.decode("", "") + removed + StringDecoder.decode("", "") + Integer.toHexString(entry.hashCode()));
+                    AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + currentLoader.getAdPositionId() + StringDecoder.decode("", "") + currentLoader.getAdId() + StringDecoder.decode("", "") + currentLoader.getBidPrice() + StringDecoder.decode("", "") + removed + StringDecoder.decode("", "") + Integer.toHexString(entry.hashCode()));
                     logLoaderOutcome(currentLoader, firstEntryInSet.loader);
                     continue;
                 }
@@ -267,21 +267,21 @@ public abstract class AdLoaderCache3 {
                         retainedEntries.add(entry);
                     } else {
                         boolean appendedToTarget = false;
-                        if (targetLoader.Q() != null) {
-                            appendedToTarget = targetLoader.Q().tryAppendLoader(currentLoader);
+                        if (targetLoader.getController() != null) {
+                            appendedToTarget = targetLoader.getController().tryAppendLoader(currentLoader);
                         }
 
                         boolean appendedToOwn = false;
-                        if (currentLoader.I() != null) {
-                            appendedToOwn = currentLoader.I().tryAppendLoader(currentLoader);
+                        if (currentLoader.getBindPosition() != null) {
+                            appendedToOwn = currentLoader.getBindPosition().tryAppendLoader(currentLoader);
                         }
 
-                        if (appendedToTarget || appendedToOwn || currentLoader.f() > 0) {
+                        if (appendedToTarget || appendedToOwn || currentLoader.getSeq() > 0) {
                             retainedEntries.add(entry);
-                            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + currentLoader.F() + StringDecoder.decode("", "") + currentLoader.A() + StringDecoder.decode("", "") + currentLoader.m() + StringDecoder.decode("", "") + Integer.toHexString(entry.hashCode()));
+                            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + currentLoader.getAdPositionId() + StringDecoder.decode("", "") + currentLoader.getAdId() + StringDecoder.decode("", "") + currentLoader.getBidPrice() + StringDecoder.decode("", "") + Integer.toHexString(entry.hashCode()));
                         } else {
                             boolean removed = entrySet.remove(entry);
-                            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + currentLoader.F() + StringDecoder.decode("", "") + currentLoader.A() + StringDecoder.decode("", "") + currentLoader.m() + StringDecoder.decode("", "") + removed + StringDecoder.decode("", "") + Integer.toHexString(entry.hashCode()));
+                            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + currentLoader.getAdPositionId() + StringDecoder.decode("", "") + currentLoader.getAdId() + StringDecoder.decode("", "") + currentLoader.getBidPrice() + StringDecoder.decode("", "") + removed + StringDecoder.decode("", "") + Integer.toHexString(entry.hashCode()));
                             logLoaderOutcome(currentLoader, firstEntryInSet.loader);
                         }
                     }
@@ -301,7 +301,7 @@ public abstract class AdLoaderCache3 {
 
                     AdLoader currentLoader = entry.loader;
 
-                    AppLogger.logDebugLong(StringDecoder.decode("", ""), new StringBuilder().append(StringDecoder.decode("", "")).append(currentLoader.F()).append(StringDecoder.decode("", "")).append(currentLoader.A()).append(StringDecoder.decode("", "")).append(Integer.toHexString(entry.hashCode())).append(StringDecoder.decode("", "")).append(currentLoader.D() == 0).append(StringDecoder.decode("", "")).append((SystemClock.elapsedRealtime() - entry.getCreatedAt()) / 1000L).append(StringDecoder.decode("", "")).append(currentLoader.l()).toString());
+                    AppLogger.logDebugLong(StringDecoder.decode("", ""), new StringBuilder().append(StringDecoder.decode("", "")).append(currentLoader.getAdPositionId()).append(StringDecoder.decode("", "")).append(currentLoader.getAdId()).append(StringDecoder.decode("", "")).append(Integer.toHexString(entry.hashCode())).append(StringDecoder.decode("", "")).append(currentLoader.D() == 0).append(StringDecoder.decode("", "")).append((SystemClock.elapsedRealtime() - entry.getCreatedAt()) / 1000L).append(StringDecoder.decode("", "")).append(currentLoader.getEcpm()).toString());
                 }
             }
         }
@@ -350,12 +350,12 @@ public abstract class AdLoaderCache3 {
     // or the removed entry itself when it is priced higher than that.
     public final AdLoaderEntry findReplacement(AdLoaderEntry removedLoader) {
         long startTime = System.currentTimeMillis();
-        AdPositionController positionController = removedLoader.loader.Q();
+        AdPositionController positionController = removedLoader.loader.getController();
         String posId = "";
-        String posTypeKey = positionController != null ? StringDecoder.decode("", "") + removedLoader.loader.Q().getAdPosTypeStr() : "";
-        String posTypeId = removedLoader.loader.Q() != null ? StringDecoder.decode("", "") + removedLoader.loader.Q().getAdPosTypeString() : "";
-        if (removedLoader.loader.Q() != null) {
-            posId = removedLoader.loader.Q().getRequestPosId();
+        String posTypeKey = positionController != null ? StringDecoder.decode("", "") + removedLoader.loader.getController().getAdPosTypeStr() : "";
+        String posTypeId = removedLoader.loader.getController() != null ? StringDecoder.decode("", "") + removedLoader.loader.getController().getAdPosTypeString() : "";
+        if (removedLoader.loader.getController() != null) {
+            posId = removedLoader.loader.getController().getRequestPosId();
         }
 
         AdLoaderEntry targetEntry = null;
@@ -374,7 +374,7 @@ public abstract class AdLoaderCache3 {
                         continue;
                     }
 
-                    if (targetEntry.loader.l() < posTypeEntries.first().loader.l()) {
+                    if (targetEntry.loader.getEcpm() < posTypeEntries.first().loader.getEcpm()) {
                         targetEntry = posTypeEntries.first();
                     }
                 }
@@ -382,7 +382,7 @@ public abstract class AdLoaderCache3 {
         } catch (NoSuchElementException e) {
         }
 
-        if (targetEntry == null || !(targetEntry.loader.l() < removedLoader.loader.l())) {
+        if (targetEntry == null || !(targetEntry.loader.getEcpm() < removedLoader.loader.getEcpm())) {
             removedLoader = targetEntry;
         }
 
@@ -437,7 +437,7 @@ public abstract class AdLoaderCache3 {
             sb.append(StringDecoder.decode("", ""));
 
             for (AdLoaderEntry entry : adLoaderEntrySet) {
-                sb.append(entry.loader.A());
+                sb.append(entry.loader.getAdId());
                 sb.append(StringDecoder.decode("", ""));
             }
         }
@@ -470,17 +470,17 @@ public abstract class AdLoaderCache3 {
 
             dstLogStr.append(StringDecoder.decode("", ""));
             dstLogStr.append(StringDecoder.decode("", ""));
-            dstLogStr.append(entry.loader.F());
+            dstLogStr.append(entry.loader.getAdPositionId());
             dstLogStr.append(StringDecoder.decode("", ""));
             dstLogStr.append(entry.loader.JR4());
             dstLogStr.append(StringDecoder.decode("", ""));
-            dstLogStr.append(entry.loader.A());
+            dstLogStr.append(entry.loader.getAdId());
 
             dstLogStr.append(StringDecoder.decode("", ""));
-            dstLogStr.append(entry.loader.J().W6w());
+            dstLogStr.append(entry.loader.getBaseLoader().W6w());
 
             dstLogStr.append(StringDecoder.decode("", ""));
-            dstLogStr.append(entry.loader.l());
+            dstLogStr.append(entry.loader.getEcpm());
 
             dstLogStr.append(StringDecoder.decode("", ""));
             dstLogStr.append(entry.getCreatedAt());
@@ -515,7 +515,7 @@ public abstract class AdLoaderCache3 {
         AdLoaderEntry currentEntry = null;
         while (copyIterator.hasNext()) {
             currentEntry = copyIterator.next();
-            currentEntry.loader.m1(index);
+            currentEntry.loader.setIndex(index);
             ++index;
         }
 
@@ -567,7 +567,7 @@ public abstract class AdLoaderCache3 {
                     if (!failedLoaders.contains(entry)) {
                         entrySet.add(entry);
                     } else {
-                        AppLogger.logWarn(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + entry.loader.A() + StringDecoder.decode("", ""));
+                        AppLogger.logWarn(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + entry.loader.getAdId() + StringDecoder.decode("", ""));
                     }
                 }
             }
@@ -667,8 +667,8 @@ public abstract class AdLoaderCache3 {
             boolean customLoaderSkipped = false;
             for (AdLoaderEntry entry : entrySet) {
                 AdLoader targetLoader = entry.loader;
-                int loaderType = targetLoader.B();
-                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.F()) && targetLoader.F().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.JR4()) && targetLoader.JR4().equals(posType))) {
+                int loaderType = targetLoader.getAdType();
+                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.getAdPositionId()) && targetLoader.getAdPositionId().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.JR4()) && targetLoader.JR4().equals(posType))) {
                     continue;
                 }
 
@@ -676,9 +676,9 @@ public abstract class AdLoaderCache3 {
 
                 String requestPosId = "";
                 if (!needPoolDiscard && this.isEnabledByConfig() && isFree(targetLoader)) {
-                    StringBuilder builder = new StringBuilder().append(StringDecoder.decode("", "")).append(curPosId).append(StringDecoder.decode("", "")).append(targetLoader.A()).append(StringDecoder.decode("", "")).append(targetLoader.m()).append(StringDecoder.decode("", ""));
-                    if (targetLoader.Q() != null) {
-                        requestPosId = targetLoader.Q().getRequestPosId();
+                    StringBuilder builder = new StringBuilder().append(StringDecoder.decode("", "")).append(curPosId).append(StringDecoder.decode("", "")).append(targetLoader.getAdId()).append(StringDecoder.decode("", "")).append(targetLoader.getBidPrice()).append(StringDecoder.decode("", ""));
+                    if (targetLoader.getController() != null) {
+                        requestPosId = targetLoader.getController().getRequestPosId();
                     }
 
                     AppLogger.logInfo(logTag, builder.append(requestPosId).append(StringDecoder.decode("", "")).toString());
@@ -687,15 +687,15 @@ public abstract class AdLoaderCache3 {
 
                     if (!needPriceCheck || !AdLoaderStatus.isStillValid(loaderInCachePool)) {
                         if (customLoaderSkipped && loaderInCachePool != customLoader) {
-                            EventReporter2.reportRequestResult(customLoader.M(), 1);
+                            EventReporter2.reportRequestResult(customLoader.getInfo(), 1);
                         }
 
                         if (SdkFacade.isDebug()) {
 
                             if (needPeek) {
-                                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(curPosId).append(StringDecoder.decode("", "")).append(loaderInCachePool.A()).append(StringDecoder.decode("", "")).append(loaderInCachePool.Q() != null ? loaderInCachePool.Q().getRequestPosId() : requestPosId).append(StringDecoder.decode("", "")).toString());
+                                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(curPosId).append(StringDecoder.decode("", "")).append(loaderInCachePool.getAdId()).append(StringDecoder.decode("", "")).append(loaderInCachePool.getController() != null ? loaderInCachePool.getController().getRequestPosId() : requestPosId).append(StringDecoder.decode("", "")).toString());
                             } else {
-                                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(curPosId).append(StringDecoder.decode("", "")).append(loaderInCachePool.A()).append(StringDecoder.decode("", "")).append(loaderInCachePool.Q() != null ? loaderInCachePool.Q().getRequestPosId() : requestPosId).append(StringDecoder.decode("", "")).toString());
+                                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(curPosId).append(StringDecoder.decode("", "")).append(loaderInCachePool.getAdId()).append(StringDecoder.decode("", "")).append(loaderInCachePool.getController() != null ? loaderInCachePool.getController().getRequestPosId() : requestPosId).append(StringDecoder.decode("", "")).toString());
                             }
                         }
 
@@ -707,7 +707,7 @@ public abstract class AdLoaderCache3 {
                             loaderInCachePool.Xs0();
                         }
 
-                        loaderInCachePool.M().setPriceFloor(-1.0);
+                        loaderInCachePool.getInfo().setPriceFloor(-1.0);
 
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1723540230816L) {
@@ -717,14 +717,14 @@ public abstract class AdLoaderCache3 {
                         return loaderInCachePool;
                     }
 
-                    AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + curPosId + StringDecoder.decode("", "") + loaderInCachePool.A() + StringDecoder.decode("", "") + loaderType + StringDecoder.decode("", "") + loaderInCachePool.H() + StringDecoder.decode("", ""));
+                    AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + curPosId + StringDecoder.decode("", "") + loaderInCachePool.getAdId() + StringDecoder.decode("", "") + loaderType + StringDecoder.decode("", "") + loaderInCachePool.getRequestId() + StringDecoder.decode("", ""));
 
                     if (customLoader != null && loaderInCachePool == customLoader) {
                         customLoaderSkipped = true;
                         continue;
                     }
 
-                    EventReporter2.reportRequestResult(loaderInCachePool.M(), 1);
+                    EventReporter2.reportRequestResult(loaderInCachePool.getInfo(), 1);
                 }
             }
         }
@@ -780,30 +780,30 @@ public abstract class AdLoaderCache3 {
                 AdLoaderEntry entry = iterator.next();
                 AdLoader targetLoader = entry.loader;
 
-                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.F()) && targetLoader.F().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.JR4()) && targetLoader.JR4().equals(posType))) {
+                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.getAdPositionId()) && targetLoader.getAdPositionId().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.JR4()) && targetLoader.JR4().equals(posType))) {
                     continue;
                 }
 
                 if (checkAd && AdLoaderStatus.isStillValid(targetLoader)) {
-                    AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + layout + StringDecoder.decode("", "") + targetLoader.A() + StringDecoder.decode("", "") + targetLoader.B() + StringDecoder.decode("", "") + targetLoader.H() + StringDecoder.decode("", ""));
+                    AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + layout + StringDecoder.decode("", "") + targetLoader.getAdId() + StringDecoder.decode("", "") + targetLoader.getAdType() + StringDecoder.decode("", "") + targetLoader.getRequestId() + StringDecoder.decode("", ""));
                     if (customLoader != null && targetLoader == customLoader) {
-                        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + targetLoader.F() + StringDecoder.decode("", "") + targetLoader.A() + StringDecoder.decode("", ""));
+                        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + targetLoader.getAdPositionId() + StringDecoder.decode("", "") + targetLoader.getAdId() + StringDecoder.decode("", ""));
                     } else {
-                        EventReporter2.reportRequestResult(targetLoader.M(), 1);
+                        EventReporter2.reportRequestResult(targetLoader.getInfo(), 1);
                     }
                 } else {
                     if (SdkFacade.isDebug()) {
                         String requestPosId = "";
                         if (needPeek) {
-                            StringBuilder builder = new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(targetLoader.A()).append(StringDecoder.decode("", ""));
-                            if (targetLoader.Q() != null) {
-                                requestPosId = targetLoader.Q().getRequestPosId();
+                            StringBuilder builder = new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(targetLoader.getAdId()).append(StringDecoder.decode("", ""));
+                            if (targetLoader.getController() != null) {
+                                requestPosId = targetLoader.getController().getRequestPosId();
                             }
                             AppLogger.logInfo(logTag, builder.append(requestPosId).append(StringDecoder.decode("", "")).toString());
                         } else {
-                            StringBuilder builder = new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(targetLoader.A()).append(StringDecoder.decode("", ""));
-                            if (targetLoader.Q() != null) {
-                                requestPosId = targetLoader.Q().getRequestPosId();
+                            StringBuilder builder = new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(targetLoader.getAdId()).append(StringDecoder.decode("", ""));
+                            if (targetLoader.getController() != null) {
+                                requestPosId = targetLoader.getController().getRequestPosId();
                             }
                             AppLogger.logInfo(logTag, builder.append(requestPosId).append(StringDecoder.decode("", "")).toString());
                         }
@@ -812,7 +812,7 @@ public abstract class AdLoaderCache3 {
                         AppLogger.logInfo(logTag, StringDecoder.decode("", "") + layout + StringDecoder.decode("", "") + entrySet.toString());
                     }
 
-                    targetLoader.M().setPriceFloor(-1.0);
+                    targetLoader.getInfo().setPriceFloor(-1.0);
                     taken = j + 1;
                     loaders[j] = targetLoader;
                     j = taken;
@@ -830,13 +830,13 @@ public abstract class AdLoaderCache3 {
                 AdLoader first = loaders[0];
                 AdLoader second = loaders[1];
                 if (loaderInCachePool != first && loaderInCachePool != second) {
-                    if (first.m() == second.m()) {
+                    if (first.getBidPrice() == second.getBidPrice()) {
                         loaders[0] = loaderInCachePool;
                         loaders[1] = first;
                     } else {
                         loaders[1] = loaderInCachePool;
                     }
-                } else if (first.m() == second.m() && second == loaderInCachePool) {
+                } else if (first.getBidPrice() == second.getBidPrice() && second == loaderInCachePool) {
                     AdLoader swapLoader = loaders[0];
                     loaders[0] = loaders[1];
                     loaders[1] = swapLoader;
@@ -882,35 +882,35 @@ public abstract class AdLoaderCache3 {
         for (AdLoaderEntry e : set) {
 
             AdLoader loader = e.loader;
-            adLoaderType = loader.B();
+            adLoaderType = loader.getAdType();
 
             if (e.shouldLoad()) {
                 reportLoaderState(loader, 1, 0);
                 AdLoaderEntry replacement = findReplacement(e);
                 boolean removed = set.remove(e);
-                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.F() + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.m() + StringDecoder.decode("", "") + removed);
+                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getBidPrice() + StringDecoder.decode("", "") + removed);
 
                 AdLoader replacementLoader = replacement != null ? replacement.loader : null;
                 logLoaderOutcome(e.loader, replacementLoader);
-            } else if (loader.W(4)) {
+            } else if (loader.hasStatus(4)) {
                 reportLoaderState(loader, 3, 4);
                 set.remove(e);
-                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.F() + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.m() + StringDecoder.decode("", ""));
-            } else if (loader.W(8)) {
+                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getBidPrice() + StringDecoder.decode("", ""));
+            } else if (loader.hasStatus(8)) {
                 reportLoaderState(loader, 3, 8);
                 set.remove(e);
-                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.F() + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.m() + StringDecoder.decode("", ""));
-            } else if (loader.W(2)) {
+                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getBidPrice() + StringDecoder.decode("", ""));
+            } else if (loader.hasStatus(2)) {
                 reportLoaderState(loader, 3, 2);
                 set.remove(e);
-                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.F() + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.m() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getBidPrice() + StringDecoder.decode("", ""));
             } else {
                 if (!loader.m0()) {
                     continue;
                 }
                 reportLoaderState(loader, 2, 0);
                 set.remove(e);
-                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.F() + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.m() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getBidPrice() + StringDecoder.decode("", ""));
             }
             modified = true;
         }
@@ -993,7 +993,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        AppLogger.logWarn(logTag, StringDecoder.decode("", "") + recycleEntry.loader.A());
+        AppLogger.logWarn(logTag, StringDecoder.decode("", "") + recycleEntry.loader.getAdId());
         ArrayList<AdLoaderEntry> copyList = new ArrayList<>(set);
 
         AdLoaderEntry target = null;
@@ -1064,7 +1064,7 @@ public abstract class AdLoaderCache3 {
             }
 
             AdLoader loader = entry.loader;
-            if (loader != null && !loader.m0() && placementKey.equals(loader.H()) && matchesState(loader, filterStatus)) {
+            if (loader != null && !loader.m0() && placementKey.equals(loader.getRequestId()) && matchesState(loader, filterStatus)) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230815L) {
                     System.out.println(elapsed + "");
@@ -1151,7 +1151,7 @@ public abstract class AdLoaderCache3 {
 
                             boolean matched = false;
 
-                            if (!TextUtils.isEmpty(loader.F()) && loader.F().equals(posId)) {
+                            if (!TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(posId)) {
                                 matched = true;
                             }
 
@@ -1246,7 +1246,7 @@ public abstract class AdLoaderCache3 {
 
         if (!sourceLoader.u0()) {
             if (SdkFacade.isDebug()) {
-                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(sourceLoader.A()).append(StringDecoder.decode("", "")).append(sourceLoader.Q() != null ? sourceLoader.Q().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
+                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(sourceLoader.getAdId()).append(StringDecoder.decode("", "")).append(sourceLoader.getController() != null ? sourceLoader.getController().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1259,7 +1259,7 @@ public abstract class AdLoaderCache3 {
 
         if (sourceLoader.m0()) {
             if (SdkFacade.isDebug()) {
-                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(sourceLoader.A()).append(StringDecoder.decode("", "")).append(sourceLoader.Q() != null ? sourceLoader.Q().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
+                AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(sourceLoader.getAdId()).append(StringDecoder.decode("", "")).append(sourceLoader.getController() != null ? sourceLoader.getController().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1270,7 +1270,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        AdPositionController positionController = sourceLoader.Q();
+        AdPositionController positionController = sourceLoader.getController();
         boolean needReadyCheck = true;
 
         if (positionController != null) {
@@ -1285,7 +1285,7 @@ public abstract class AdLoaderCache3 {
             }
         }
 
-        AdLoader cachedLoader = sourceLoader.H1();
+        AdLoader cachedLoader = sourceLoader.getLoader();
         ConcurrentSkipListSet<AdLoaderEntry> entrySet = null;
         if (loadersByKey.containsKey(layout)) {
             entrySet = loadersByKey.get(layout);
@@ -1302,7 +1302,7 @@ public abstract class AdLoaderCache3 {
 
         if (SdkFacade.isDebug()) {
 
-            AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(cachedLoader.A()).append(StringDecoder.decode("", "")).append(cachedLoader.m()).append(StringDecoder.decode("", "")).append(cachedLoader.Q() != null ? cachedLoader.Q().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
+            AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(cachedLoader.getAdId()).append(StringDecoder.decode("", "")).append(cachedLoader.getBidPrice()).append(StringDecoder.decode("", "")).append(cachedLoader.getController() != null ? cachedLoader.getController().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
 
         }
 
@@ -1356,7 +1356,7 @@ public abstract class AdLoaderCache3 {
 
                 AppLogger.logInfo(logTag, StringDecoder.decode("", "") + removed1);
                 if (removed1) {
-                    AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(str).append(StringDecoder.decode("", "")).append(adLoader.A()).append(StringDecoder.decode("", "")).append(adLoader.Q() == null ? "" : adLoader.Q().getRequestPosId()).append(StringDecoder.decode("", "")).toString());
+                    AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(str).append(StringDecoder.decode("", "")).append(adLoader.getAdId()).append(StringDecoder.decode("", "")).append(adLoader.getController() == null ? "" : adLoader.getController().getRequestPosId()).append(StringDecoder.decode("", "")).toString());
 
                     if (SdkFacade.isDebug()) {
 
@@ -1391,12 +1391,12 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        AppRecord positionInfo = loader.M();
-        AdPositionController adPositionController = loader.Q();
+        AppRecord positionInfo = loader.getInfo();
+        AdPositionController adPositionController = loader.getController();
         String desc = null;
         String ruleId = null;
         if (adPositionController != null) {
-            ruleId = loader.Q().getSelectedKey();
+            ruleId = loader.getController().getSelectedKey();
         }
 
         if (!TextUtils.isEmpty(ruleId)) {
@@ -1411,7 +1411,7 @@ public abstract class AdLoaderCache3 {
             }
         }
 
-        EventReporter2.reportAdAction(positionInfo, ruleId, status, loader.A(), desc);
+        EventReporter2.reportAdAction(positionInfo, ruleId, status, loader.getAdId(), desc);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230815L) {
             System.out.println(elapsed + "");
@@ -1425,8 +1425,8 @@ public abstract class AdLoaderCache3 {
         long startTime = System.currentTimeMillis();
         boolean skipped = AdLoader2.obtain().isSkipped();
         if (!skipped) {
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.J().W6w() + StringDecoder.decode("", "") + a.F() + " " + a.A() + " " + a.m() + StringDecoder.decode("", ""));
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.F() + " " + a.A() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
@@ -1439,14 +1439,14 @@ public abstract class AdLoaderCache3 {
 
         if (a != null && a.D() == 0) {
 
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.J().W6w() + StringDecoder.decode("", "") + a.F() + " " + a.A() + " " + a.m() + StringDecoder.decode("", ""));
-            if (a.Q() != null) {
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
+            if (a.getController() != null) {
                 AdLoaderLinker.link(a, b);
             } else {
                 AppLogger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
 
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.J().W6w() + StringDecoder.decode("", "") + a.F() + " " + a.A() + " " + a.m() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
@@ -1455,7 +1455,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.J().W6w() + StringDecoder.decode("", "") + a.F() + " " + a.A() + " " + a.m() + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");
@@ -1484,7 +1484,7 @@ public abstract class AdLoaderCache3 {
         }
 
         List<AdLoaderEntry> adLoaderList = new ArrayList<>();
-        double candidateEcpm = candidate.loader.m();
+        double candidateEcpm = candidate.loader.getBidPrice();
 
         for (AdLoaderEntry entry : adLoaderEntriesSet) {
 
@@ -1494,7 +1494,7 @@ public abstract class AdLoaderCache3 {
             }
 
             if (!poolDiscard && this.isEnabledByConfig() && isFree(loader)) {
-                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + cacheKey + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + (loader.Q() == null ? "" : loader.Q().getRequestPosId()) + StringDecoder.decode("", ""));
+                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + cacheKey + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + (loader.getController() == null ? "" : loader.getController().getRequestPosId()) + StringDecoder.decode("", ""));
 
                 continue;
             }
@@ -1503,7 +1503,7 @@ public abstract class AdLoaderCache3 {
                 continue;
             }
 
-            if (candidateEcpm == loader.m()) {
+            if (candidateEcpm == loader.getBidPrice()) {
                 if (adLoaderList.size() == 0) {
                     adLoaderList.add(candidate);
                 }
@@ -1518,9 +1518,9 @@ public abstract class AdLoaderCache3 {
             Collections.sort(adLoaderList, (e1, e2) -> compareWithKeys(posId, posType, e1, e2));
             logCandidates(adLoaderList, cacheKey, posId, posType);
             selected = adLoaderList.get(0);
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + cacheKey + StringDecoder.decode("", "") + selected.loader.F() + StringDecoder.decode("", "") + selected.loader.A());
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + cacheKey + StringDecoder.decode("", "") + selected.loader.getAdPositionId() + StringDecoder.decode("", "") + selected.loader.getAdId());
         } else {
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + cacheKey + StringDecoder.decode("", "") + candidate.loader.A());
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + cacheKey + StringDecoder.decode("", "") + candidate.loader.getAdId());
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -1698,7 +1698,7 @@ public abstract class AdLoaderCache3 {
 
         if (loader != null) {
             if (loader.D() == 0) {
-                if (loader.k0() == false) {
+                if (loader.isPinned() == false) {
                     free = true;
                 }
             }

@@ -73,7 +73,7 @@ public final class AdLoaderCache4 extends AdLoaderCache3 implements AdCacheApi {
             sb.append(formattedKey);
             sb.append(StringDecoder.decode("", ""));
             for (AdLoaderEntry entry : loaders) {
-                sb.append(entry.loader.getDescription());
+                sb.append(entry.loader.getDisplayName());
                 sb.append(StringDecoder.decode("", ""));
             }
         }

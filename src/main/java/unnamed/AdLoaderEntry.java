@@ -21,7 +21,7 @@ public class AdLoaderEntry implements Comparable {
         this.createdAt = createdAt;
         loader.setLastLoadTime(createdAt);
         flagged = false;
-        tag = StringDecoder.decode("", "") + loader.getName();
+        tag = StringDecoder.decode("", "") + loader.getPlatformName();
     }
 
     /**
@@ -112,13 +112,13 @@ public class AdLoaderEntry implements Comparable {
         }
         long timeSinceLastCheck = SystemClock.elapsedRealtime() - createdAt;
         isValid = timeSinceLastCheck >= TimeUnit.MINUTES.toMillis(interval);
-        AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getName() + StringDecoder.decode("", "") +
-                loader.getType() + StringDecoder.decode("", "") +
+        AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") +
+                loader.getAdType() + StringDecoder.decode("", "") +
                 Integer.toHexString(hashCode()) + StringDecoder.decode("", "") + isPending +
                 StringDecoder.decode("", "") + timeSinceLastCheck / 1000L +
                 StringDecoder.decode("", "") + interval +
                 StringDecoder.decode("", ""));
-        AdPositionController positionController = loader.getPositionController();
+        AdPositionController positionController = loader.getController();
         if (isValid && isPending) {
             boolean canAppend;
             if (positionController == null || positionController.isBidding() || positionController.isLocalCache() || positionController.isSingleAdMode() || positionController.isBiddingEnabled() || positionController.isHighEcpmMode() || positionController.isNoFill()) {
@@ -133,7 +133,7 @@ public class AdLoaderEntry implements Comparable {
                 if (loader.getBindPosition() != null) {
                     appendTarget = loader.getBindPosition();
                 } else {
-                    appendTarget = loader.getPositionController();
+                    appendTarget = loader.getController();
                 }
                 if (appendTarget != null && appendTarget.tryAppendLoader(loader)) {
                     canAppend = true;
@@ -145,17 +145,17 @@ public class AdLoaderEntry implements Comparable {
             if (canAppend) {
                 int appendCacheTime = loader.getRetryMinutes();
                 isValid = timeSinceLastCheck >= TimeUnit.MINUTES.toMillis(appendCacheTime);
-                AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getName() + StringDecoder.decode("", "") +
-                        loader.getType() + StringDecoder.decode("", "") + appendCacheTime +
+                AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") +
+                        loader.getAdType() + StringDecoder.decode("", "") + appendCacheTime +
                         StringDecoder.decode("", "") + isValid);
             } else {
-                AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getName() + StringDecoder.decode("", "") +
-                        loader.getType() + StringDecoder.decode("", "") +
+                AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") +
+                        loader.getAdType() + StringDecoder.decode("", "") +
                         interval + StringDecoder.decode("", ""));
             }
         } else if (isValid) {
-            AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getName() + StringDecoder.decode("", "") +
-                    loader.getType() + StringDecoder.decode("", "") +
+            AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") +
+                    loader.getAdType() + StringDecoder.decode("", "") +
                     interval + StringDecoder.decode("", ""));
         }
         long cost = System.currentTimeMillis() - startTime;
@@ -205,7 +205,7 @@ public class AdLoaderEntry implements Comparable {
             return 0;
         }
         if (thisLoader.isHighPriority() && otherLoader.isHighPriority() ||
-                thisLoader.isBiddingLoader() && otherLoader.isBiddingLoader() ||
+                thisLoader.isBidding() && otherLoader.isBidding() ||
                 thisLoader.isPreloadLoader() && otherLoader.isPreloadLoader()) {
             if (thisLoader.getPriority() > otherLoader.getPriority()) {
                 long cost = System.currentTimeMillis() - startTime;
@@ -306,20 +306,20 @@ public class AdLoaderEntry implements Comparable {
     public String toString() {
         long startTime = System.currentTimeMillis();
         String adClass = StringDecoder.decode("", "") +
-                loader.getId() +
+                loader.getAdId() +
                 StringDecoder.decode("", "") +
                 loader.getSortOrder() +
                 StringDecoder.decode("", "") +
                 loader.getWeight() +
                 StringDecoder.decode("", "") +
-                loader.getType() +
+                loader.getAdType() +
                 StringDecoder.decode("", "") +
-                loader.getConfig().getName() +
+                loader.getBaseLoader().getName() +
                 StringDecoder.decode("", "") +
                 loader.getPriority() +
                 '}' +
                 StringDecoder.decode("", "") +
-                (loader.getPositionController() == null ? "" : loader.getPositionController().getRequestPosId()) + StringDecoder.decode("", "");
+                (loader.getController() == null ? "" : loader.getController().getRequestPosId()) + StringDecoder.decode("", "");
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1723540230820L) {
             System.out.println(cost + "");

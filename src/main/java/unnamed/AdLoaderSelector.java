@@ -105,7 +105,7 @@ public class AdLoaderSelector {
                         AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
                         highEcpmLdr = AdLoaderCache3.getHighEcpmPool().findLoader(adPosTypeStr, currentLoader, preferCurrent, true);
                         if (highEcpmLdr != null) {
-                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + highEcpmLdr.getSourceId());
+                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + highEcpmLdr.getAdId());
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + highEcpmLdr.getEcpm());
                         } else {
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -120,7 +120,7 @@ public class AdLoaderSelector {
                         AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
                         secondaryLdr = AdLoaderCache3.getSecondaryPool().findLoaderWithPos(adPosTypeLongString, requestUniqueID, adPosController.getVAdPosId(), currentLoader, preferCurrent, true);
                         if (secondaryLdr != null) {
-                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + secondaryLdr.getSourceId());
+                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + secondaryLdr.getAdId());
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + secondaryLdr.getEcpm());
                         } else {
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -135,7 +135,7 @@ public class AdLoaderSelector {
                         AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
                         cacheLdr = AdLoaderCache3.getCachePool().findLoader(requestPosId, currentLoader, preferCurrent, true);
                         if (cacheLdr != null) {
-                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + cacheLdr.getSourceId());
+                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + cacheLdr.getAdId());
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + cacheLdr.getEcpm());
                         } else {
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -150,7 +150,7 @@ public class AdLoaderSelector {
                         AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
                         bottomLdr = AdLoaderCache3.getBottomPool().findLoader(adTypeString, currentLoader, preferCurrent);
                         if (bottomLdr != null) {
-                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bottomLdr.getSourceId());
+                            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bottomLdr.getAdId());
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bottomLdr.getEcpm());
                         } else {
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -175,8 +175,8 @@ public class AdLoaderSelector {
                     double bestEcpm = bestLdr.getEcpm();
                     // 打印逻辑，不改变结果
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", "")
-                                    + bestLdr.getSourceType() + StringDecoder.decode("", "")
-                                    + bestLdr.getSourceId() + StringDecoder.decode("", "") + bestEcpm);
+                                    + bestLdr.getPlatformName() + StringDecoder.decode("", "")
+                                    + bestLdr.getAdId() + StringDecoder.decode("", "") + bestEcpm);
 
                     // 优先当前广告源逻辑
                     if (preferCurrent && currentLoader != null && AdLoaderStatus.isStillValid(currentLoader)) {
@@ -198,8 +198,8 @@ public class AdLoaderSelector {
                         int curPrio = priorityOf(currentLoader);
                         if (curPrio >= bestPrio) {
                             AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bestEcpm
-                                            + StringDecoder.decode("", "") + bestLdr.getSourceId()
-                                            + StringDecoder.decode("", "") + currentLoader.getSourceId()
+                                            + StringDecoder.decode("", "") + bestLdr.getAdId()
+                                            + StringDecoder.decode("", "") + currentLoader.getAdId()
                                             + StringDecoder.decode("", ""));
                             long tCost = System.currentTimeMillis() - ti;
                             if (tCost > MAX_TIME) {
@@ -211,7 +211,7 @@ public class AdLoaderSelector {
 
                     // 非只读模式下标记选中的加载器
                     if (!readOnly) {
-                        bestLdr.markUsed();
+                        bestLdr.markConsumed();
                     }
                 long tCost = System.currentTimeMillis() - ti;
                 if (tCost > MAX_TIME) {
@@ -242,7 +242,7 @@ public class AdLoaderSelector {
             return -1;
         }
 
-        boolean requesting = ldr.isRequesting();         // 请求中
+        boolean requesting = ldr.isLoading();         // 请求中
         boolean loading = ldr.isLoading();               // 加载中
         boolean triggerRefresh = ldr.isTriggerRefresh(); // 触发刷新
         boolean displaying = ldr.isDisplaying();         // 显示中
@@ -349,7 +349,7 @@ public class AdLoaderSelector {
                 highEcpmLdrs = AdLoaderCache3.getHighEcpmPool().findLoaders(adPosTypeStr, currentLoader, preferCurrent);
                 if (highEcpmLdrs != null && highEcpmLdrs[0] != null) {
                     AdLoader tmp = highEcpmLdrs[0];
-                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getSourceId());
+                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getAdId());
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getEcpm());
                 } else {
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -368,7 +368,7 @@ public class AdLoaderSelector {
                 secondaryLdrs = AdLoaderCache3.getSecondaryPool().findLoadersWithPos(adPosTypeStr2, requestUniqueID, adPosController.getVAdPosId(), currentLoader, preferCurrent);
                 if (secondaryLdrs != null && secondaryLdrs[0] != null) {
                     AdLoader tmp = secondaryLdrs[0];
-                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getSourceId());
+                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getAdId());
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getEcpm());
                 } else {
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -387,7 +387,7 @@ public class AdLoaderSelector {
                 cacheLdrs = AdLoaderCache3.getCachePool().findLoaders(requestPosId, currentLoader, preferCurrent);
                 if (cacheLdrs != null && cacheLdrs[0] != null) {
                     AdLoader tmp = cacheLdrs[0];
-                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getSourceId());
+                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getAdId());
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getEcpm());
                 } else {
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -406,7 +406,7 @@ public class AdLoaderSelector {
                 bottomLdrs = AdLoaderCache3.getBottomPool().findLoaders(adTypeStr, currentLoader, preferCurrent);
                 if (bottomLdrs != null && bottomLdrs[0] != null) {
                     AdLoader tmp = bottomLdrs[0];
-                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getSourceId());
+                    AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getAdId());
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + tmp.getEcpm());
                 } else {
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", ""));
@@ -443,8 +443,8 @@ public class AdLoaderSelector {
                 return result;
             }
             double bestEcpm = bestLdr.getEcpm();
-            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bestLdr.getSourceType()
-                            + StringDecoder.decode("", "") + bestLdr.getSourceId() + StringDecoder.decode("", "") + bestEcpm);
+            AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bestLdr.getPlatformName()
+                            + StringDecoder.decode("", "") + bestLdr.getAdId() + StringDecoder.decode("", "") + bestEcpm);
             if (preferCurrent && currentLoader != null && AdLoaderStatus.isStillValid(currentLoader)) {
                 AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bestEcpm);
             } else if (bestEcpm < currentEcpm) {
@@ -464,8 +464,8 @@ public class AdLoaderSelector {
                 int curPrio = priorityOf(currentLoader);
                 if (curPrio >= bestPrio) {
                     AppLogger.logDebugLong(lp, StringDecoder.decode("", "") + bestEcpm
-                                    + StringDecoder.decode("", "") + bestLdr.getSourceId()
-                                    + StringDecoder.decode("", "") + currentLoader.getSourceId()
+                                    + StringDecoder.decode("", "") + bestLdr.getAdId()
+                                    + StringDecoder.decode("", "") + currentLoader.getAdId()
                                     + StringDecoder.decode("", ""));
                     long tCost = System.currentTimeMillis() - ti;
                     if (tCost > MAX_TIME) {
@@ -475,7 +475,7 @@ public class AdLoaderSelector {
                 }
             }
             if (!readOnly) {
-                bestLdr.markUsed();
+                bestLdr.markConsumed();
             }
             // 设置第一优选输出
             result[0] = bestLdr;

@@ -104,9 +104,9 @@ public class AdLoaderStatus {
         // 广告位ID
         String adPositionId = String.valueOf(loader.getAdPositionId());
         // 广告类型
-        String adPlatformType = loader.getAdSource().getPlatformType();
+        String adPlatformType = loader.getBaseLoader().getPlatformType();
         // 是否是竞价广告
-        boolean isBidding = loader.isBidding() || loader.isMultiBidding();
+        boolean isBidding = loader.isBidding() || loader.isServerBidding();
         // 获取当前广告位配置
         Map<String, AdConfig4.PlatformLimitItem> itemMap = configMap.get(adPositionId);
         // 没有针对当前广告位的配置

@@ -136,8 +136,8 @@ public class AdLogger {
         long startTime = System.currentTimeMillis();
         if (SdkFacade.isDebug()) {
             String message = StringCodec.decode("", "") + id + StringCodec.decode("", "");
-            if (loader != null && loader.getSource() != null) {
-                message += (StringCodec.decode("", "") + loader.getSource().getSourceType());
+            if (loader != null && loader.getBaseLoader() != null) {
+                message += (StringCodec.decode("", "") + loader.getBaseLoader().getSourceType());
             }
             AppLogger.logInfo(StringCodec.decode("", ""), message);
             long endTime = System.currentTimeMillis();

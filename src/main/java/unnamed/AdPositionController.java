@@ -427,7 +427,7 @@ public class AdPositionController {
     public void fillPositionFromLoader(String key, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         LoadRecord record = stateOf(key);
-        AppRecord loaderInfo = loader.M();
+        AppRecord loaderInfo = loader.getInfo();
         AppRecord info = record.getInfo();
         if (info != null) {
             info.setLegacyKey(loaderInfo.getLegacyKey());
@@ -470,9 +470,9 @@ public class AdPositionController {
             highEcpmLoader = AdCachePools.highEcpmCache().getLoader(typeKey, false);
             if (highEcpmLoader != null) {
                 AppLogger.logInfo(logTag,
-                        StringDecoder.decode("", "") + highEcpmLoader.A());
+                        StringDecoder.decode("", "") + highEcpmLoader.getAdId());
                 AppLogger.logInfo(logTag,
-                        StringDecoder.decode("", "") + highEcpmLoader.l());
+                        StringDecoder.decode("", "") + highEcpmLoader.getEcpm());
             } else {
                 AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
                 HighEcpmPositionCache.getInstance().preloadPosition(typeKey);
@@ -490,9 +490,9 @@ public class AdPositionController {
         AdLoader typeLoader = AdCachePools.typeCache().getLoader(typeStr, getPosId(), getVAdPosId(), false);
         boolean hasTypeLoader = AdCachePools.typeCache().hasLoader(requestPosId, typeStr);
         if (typeLoader != null) {
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + typeLoader.A());
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + typeLoader.getAdId());
             AppLogger.logInfo(logTag,
-                    StringDecoder.decode("", "") + typeLoader.l());
+                    StringDecoder.decode("", "") + typeLoader.getEcpm());
         } else {
             AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
         }
@@ -502,9 +502,9 @@ public class AdPositionController {
             positionLoader = AdCachePools.positionCache().getCachedLoader(requestPosId);
             if (positionLoader != null) {
                 AppLogger.logInfo(logTag,
-                        StringDecoder.decode("", "") + positionLoader.A());
+                        StringDecoder.decode("", "") + positionLoader.getAdId());
                 AppLogger.logInfo(logTag,
-                        StringDecoder.decode("", "") + positionLoader.l());
+                        StringDecoder.decode("", "") + positionLoader.getEcpm());
             } else {
                 AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
             }
@@ -523,11 +523,11 @@ public class AdPositionController {
         }
         if (best != null) {
             if (highEcpmLoader != null && best != highEcpmLoader) {
-                highEcpmLoader.M().setSelfEcpm(highEcpmLoader.l());
-                double bestEcpm = best.l();
-                highEcpmLoader.M().setCompetitorEcpm(bestEcpm);
+                highEcpmLoader.getInfo().setSelfEcpm(highEcpmLoader.getEcpm());
+                double bestEcpm = best.getEcpm();
+                highEcpmLoader.getInfo().setCompetitorEcpm(bestEcpm);
             }
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + best.A());
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + best.getAdId());
             if (!keepCached) {
                 best.Xs0();
             }
@@ -570,15 +570,15 @@ public class AdPositionController {
             long startTime = info.getStartTime();
             long uptimeMillis = SystemClock.uptimeMillis();
             AdLoader pending = pendingLoader;
-            if (pending != null && pending.H().equals(key) && (loader == null || loader.l() < pendingLoader.l())) {
+            if (pending != null && pending.getRequestId().equals(key) && (loader == null || loader.getEcpm() < pendingLoader.getEcpm())) {
                 loader = pendingLoader;
                 AppLogger.logDebugLong(StringDecoder.decode("", "") + posId,
                         StringDecoder.decode("",
-                        "") + loader.A());
+                        "") + loader.getAdId());
             }
             if (loader != null) {
                 AppRecord resultInfo;
-                if (loader.Z() && !loader.H().equals(key)) {
+                if (loader.Z() && !loader.getRequestId().equals(key)) {
                     StringDecoder.decode("",
                             "");
                     AppLogger.logInfo(StringDecoder.decode("", "") + posId,
@@ -593,14 +593,14 @@ public class AdPositionController {
                     }
                     resultInfo = info;
                 } else {
-                    resultInfo = loader.M();
-                    resultInfo.setPosKey(loader.A());
+                    resultInfo = loader.getInfo();
+                    resultInfo.setPosKey(loader.getAdId());
                     if (isSingleAdMode()) {
-                        resultInfo.setWinnerSourceId(loader.A());
-                        resultInfo.setWinnerPlatform(loader.J().getName());
-                        resultInfo.setWinnerEcpm(loader.l());
-                        resultInfo.setWinnerRankInfo(loader.M().getRankInfo());
-                        resultInfo.setWinnerElapsed(loader.g() - bidConfig.getStartTime());
+                        resultInfo.setWinnerSourceId(loader.getAdId());
+                        resultInfo.setWinnerPlatform(loader.getBaseLoader().getName());
+                        resultInfo.setWinnerEcpm(loader.getEcpm());
+                        resultInfo.setWinnerRankInfo(loader.getInfo().getRankInfo());
+                        resultInfo.setWinnerElapsed(loader.getTimestamp() - bidConfig.getStartTime());
                     }
                 }
                 AppLogger.logDebugLong(StringDecoder.decode("", "") + posId,
@@ -625,8 +625,8 @@ public class AdPositionController {
                 } else if (isNoFill()) {
                     resultInfo.setLoadMode(StringDecoder.decode("", ""));
                 }
-                if (loader.Q() != null) {
-                    resultInfo.setLoadIndex(loader.Q().hashCode());
+                if (loader.getController() != null) {
+                    resultInfo.setLoadIndex(loader.getController().hashCode());
                 }
                 resultInfo.setFinishedFlag(info.isFinishedFlag());
                 resultInfo.setLoadCount(loadCount);
@@ -657,8 +657,8 @@ public class AdPositionController {
                     record.setChainFailurePending(false);
                     statsTracker.reportChainFailure(adChain);
                 }
-                AppRecord loaderInfo = loader.M();
-                UiReportManager.getInstance().report(true, loaderInfo.getSessionId(), loader.L(), loaderInfo.getSourceName(), loader.A(), loader.B(), loaderInfo.getEcpmRate(), loaderInfo.getChannelId(), false,
+                AppRecord loaderInfo = loader.getInfo();
+                UiReportManager.getInstance().report(true, loaderInfo.getSessionId(), loader.getLoaderKey(), loaderInfo.getSourceName(), loader.getAdId(), loader.getAdType(), loaderInfo.getEcpmRate(), loaderInfo.getChannelId(), false,
                         System.currentTimeMillis());
             } else {
                 fillReportLoadType(info, getLoadSnapshot());
@@ -807,7 +807,7 @@ public class AdPositionController {
         long currentTimeMillis = System.currentTimeMillis();
         if (second != null) {
             if (first != null) {
-                if (first.l() >= second.l()) {
+                if (first.getEcpm() >= second.getEcpm()) {
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1723540230852L) {
                         System.out.println(elapsed + "");
@@ -1091,30 +1091,30 @@ public class AdPositionController {
         params.setAdPosType(bean.getAdPositionType());
         params.setRequestId(key);
         params.setBiddingType(loader.D() == 0 ? 0 : 1);
-        AdPositionController owner = loader.Q();
+        AdPositionController owner = loader.getController();
         if (owner != null) {
             owner.requested = true;
             if (!owner.isSingleAdMode() && !owner.isHighEcpmMode()) {
                 if (bean.isLocalCacheConfig()) {
-                    loader.M().setLoadMode(StringDecoder.decode("", ""));
+                    loader.getInfo().setLoadMode(StringDecoder.decode("", ""));
                 } else {
-                    loader.M().setLoadMode(StringDecoder.decode("", ""));
+                    loader.getInfo().setLoadMode(StringDecoder.decode("", ""));
                 }
             } else if (owner.isHighEcpmMode()) {
-                loader.M().setModuleId(bean.getModuleId());
-                loader.M().setModuleName(bean.getModuleName());
-                loader.M().setAdPosName(bean.getAdPosName());
-                loader.M().setAdPositionType(bean.getAdPositionType());
-                loader.M().setAdPositionTypeName(bean.getAdPositionTypeName());
+                loader.getInfo().setModuleId(bean.getModuleId());
+                loader.getInfo().setModuleName(bean.getModuleName());
+                loader.getInfo().setAdPosName(bean.getAdPosName());
+                loader.getInfo().setAdPositionType(bean.getAdPositionType());
+                loader.getInfo().setAdPositionTypeName(bean.getAdPositionTypeName());
             }
         }
         adChain = AdChainLoader.create(params, loader);
         requested = true;
-        appendDebugLog(StringDecoder.decode("", "") + loader.J().getName());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getBaseLoader().getName());
         appendDebugLog(StringDecoder.decode("", "") + loader.D());
         appendDebugLog(StringDecoder.decode("", "") + loader.U());
         appendDebugLog(StringDecoder.decode("", ""));
-        appendDebugLog(StringDecoder.decode("", "") + loader.A());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getAdId());
         statsTracker.applyConfigFallback(bean);
         adChain.load();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1126,7 +1126,7 @@ public class AdPositionController {
     public AdPlatform getLoaderData() {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = getCurrentLoader();
-        AdPlatform platform = loader != null ? loader.J() : null;
+        AdPlatform platform = loader != null ? loader.getBaseLoader() : null;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -1329,9 +1329,9 @@ public class AdPositionController {
         AdWaterfallManager chain;
         if (loader != null && (chain = adChain) != null) {
             loader.s1(chain);
-            if (pendingLoader.Q() != null) {
+            if (pendingLoader.getController() != null) {
                 AdLoader pending = pendingLoader;
-                pending.OUO(pending.Q().getSelectedKey());
+                pending.OUO(pending.getController().getSelectedKey());
             } else {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("",
@@ -1401,13 +1401,13 @@ public class AdPositionController {
         params.setStgId(bean.getStgId());
         params.setAdPosType(bean.getAdPositionType());
         params.setBiddingType(loader.D() == 0 ? 0 : 1);
-        params.setRequestId(loader.H());
+        params.setRequestId(loader.getRequestId());
         adChain = AdChainLoader.create(params, loader);
-        appendDebugLog(StringDecoder.decode("", "") + loader.J().getName());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getBaseLoader().getName());
         appendDebugLog(StringDecoder.decode("", "") + loader.D());
         appendDebugLog(StringDecoder.decode("", "") + loader.U());
         appendDebugLog(StringDecoder.decode("", ""));
-        appendDebugLog(StringDecoder.decode("", "") + loader.A());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getAdId());
         statsTracker.applyConfig(bean);
         adChain.load();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1544,13 +1544,13 @@ public class AdPositionController {
         }
         if (loader != null) {
             AppLogger.logInfo(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + loader.F()
-                    + StringDecoder.decode("", "") + loader.A()
+                    StringDecoder.decode("", "") + loader.getAdPositionId()
+                    + StringDecoder.decode("", "") + loader.getAdId()
                     + StringDecoder.decode("", "") + loader.JR4()
                     + StringDecoder.decode("", "") + loader.i0()
-                    + StringDecoder.decode("", "") + loader.l()
-                    + StringDecoder.decode("", "") + loader.a0()
-                    + StringDecoder.decode("", "") + loader.H()
+                    + StringDecoder.decode("", "") + loader.getEcpm()
+                    + StringDecoder.decode("", "") + loader.isClientBidding()
+                    + StringDecoder.decode("", "") + loader.getRequestId()
                     + StringDecoder.decode("", "") + adChain.getPlacementId());
         }
         if (pendingShow && (loader == null || loader.m0())) {
@@ -1616,24 +1616,24 @@ public class AdPositionController {
         AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(id, this, null, true, false);
         if (loaders != null && loaders[0] != null) {
             AppLogger.logInfo(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + loaders[0].F()
-                    + StringDecoder.decode("", "") + loaders[0].A()
+                    StringDecoder.decode("", "") + loaders[0].getAdPositionId()
+                    + StringDecoder.decode("", "") + loaders[0].getAdId()
                     + StringDecoder.decode("", "") + loaders[0].JR4()
                     + StringDecoder.decode("", "") + loaders[0].i0()
-                    + StringDecoder.decode("", "") + loaders[0].l()
-                    + StringDecoder.decode("", "") + loaders[0].a0()
-                    + StringDecoder.decode("", "") + loaders[0].H()
+                    + StringDecoder.decode("", "") + loaders[0].getEcpm()
+                    + StringDecoder.decode("", "") + loaders[0].isClientBidding()
+                    + StringDecoder.decode("", "") + loaders[0].getRequestId()
                     + StringDecoder.decode("", "") + requestId);
         }
         if (loaders != null && loaders[1] != null) {
             AppLogger.logInfo(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + loaders[1].F()
-                    + StringDecoder.decode("", "") + loaders[1].A()
+                    StringDecoder.decode("", "") + loaders[1].getAdPositionId()
+                    + StringDecoder.decode("", "") + loaders[1].getAdId()
                     + StringDecoder.decode("", "") + loaders[1].JR4()
                     + StringDecoder.decode("", "") + loaders[1].i0()
-                    + StringDecoder.decode("", "") + loaders[1].l()
-                    + StringDecoder.decode("", "") + loaders[1].a0()
-                    + StringDecoder.decode("", "") + loaders[1].H()
+                    + StringDecoder.decode("", "") + loaders[1].getEcpm()
+                    + StringDecoder.decode("", "") + loaders[1].isClientBidding()
+                    + StringDecoder.decode("", "") + loaders[1].getRequestId()
                     + StringDecoder.decode("", "") + requestId);
         }
         String key = getSelectedKey();
@@ -1643,24 +1643,24 @@ public class AdPositionController {
             if (firstStoreLoader != null) {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
-                        + firstStoreLoader.F() + StringDecoder.decode("", "") + firstStoreLoader.A()
+                        + firstStoreLoader.getAdPositionId() + StringDecoder.decode("", "") + firstStoreLoader.getAdId()
                         + StringDecoder.decode("", "") + firstStoreLoader.JR4()
                         + StringDecoder.decode("", "") + firstStoreLoader.i0()
-                        + StringDecoder.decode("", "") + firstStoreLoader.l()
-                        + StringDecoder.decode("", "") + firstStoreLoader.a0()
-                        + StringDecoder.decode("", "") + firstStoreLoader.H()
+                        + StringDecoder.decode("", "") + firstStoreLoader.getEcpm()
+                        + StringDecoder.decode("", "") + firstStoreLoader.isClientBidding()
+                        + StringDecoder.decode("", "") + firstStoreLoader.getRequestId()
                         + StringDecoder.decode("", "") + requestId);
             }
             secondStoreLoader = findLoader(key, requestId, 1);
             if (secondStoreLoader != null) {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + secondStoreLoader.F()
-                        + StringDecoder.decode("", "") + secondStoreLoader.A()
+                        StringDecoder.decode("", "") + secondStoreLoader.getAdPositionId()
+                        + StringDecoder.decode("", "") + secondStoreLoader.getAdId()
                         + StringDecoder.decode("", "") + secondStoreLoader.JR4()
                         + StringDecoder.decode("", "") + secondStoreLoader.i0()
-                        + StringDecoder.decode("", "") + secondStoreLoader.l()
-                        + StringDecoder.decode("", "") + secondStoreLoader.a0()
-                        + StringDecoder.decode("", "") + secondStoreLoader.H()
+                        + StringDecoder.decode("", "") + secondStoreLoader.getEcpm()
+                        + StringDecoder.decode("", "") + secondStoreLoader.isClientBidding()
+                        + StringDecoder.decode("", "") + secondStoreLoader.getRequestId()
                         + StringDecoder.decode("", "") + requestId);
             }
         } else {
@@ -1669,10 +1669,10 @@ public class AdPositionController {
         AdLoader[] result = {loaders[0], loaders[1]};
         if (result[0] != null) {
             if (firstStoreLoader != null) {
-                if (firstStoreLoader.l() >= result[0].l()) {
+                if (firstStoreLoader.getEcpm() >= result[0].getEcpm()) {
                     result[1] = result[0];
                     result[0] = firstStoreLoader;
-                } else if (result[1] == null || firstStoreLoader.l() >= result[1].l()) {
+                } else if (result[1] == null || firstStoreLoader.getEcpm() >= result[1].getEcpm()) {
                     result[1] = firstStoreLoader;
                 }
             }
@@ -1681,10 +1681,10 @@ public class AdPositionController {
         }
         if (result[0] != null) {
             if (secondStoreLoader != null) {
-                if (secondStoreLoader.l() >= result[0].l()) {
+                if (secondStoreLoader.getEcpm() >= result[0].getEcpm()) {
                     result[1] = result[0];
                     result[0] = secondStoreLoader;
-                } else if (result[1] == null || secondStoreLoader.l() >= result[1].l()) {
+                } else if (result[1] == null || secondStoreLoader.getEcpm() >= result[1].getEcpm()) {
                     result[1] = secondStoreLoader;
                 }
             }
@@ -1794,7 +1794,7 @@ public class AdPositionController {
     public boolean isBelowBidLimit(PositionConfigBean bean, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean below = false;
-        if (loader != null && loader.a0()) {
+        if (loader != null && loader.isClientBidding()) {
             if (bean == null) {
                 bean = AdLocalCache.getPositionConfig(posId);
             }
@@ -1804,10 +1804,10 @@ public class AdPositionController {
             }
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + posId
-                    + StringDecoder.decode("", "") + loader.A()
-                    + StringDecoder.decode("", "") + loader.l()
+                    + StringDecoder.decode("", "") + loader.getAdId()
+                    + StringDecoder.decode("", "") + loader.getEcpm()
                     + StringDecoder.decode("", "") + limit);
-            if (loader.l() < limit) {
+            if (loader.getEcpm() < limit) {
                 below = true;
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1899,7 +1899,7 @@ public class AdPositionController {
                 AppLogger.logDebugLong(AdPositionController.getLogTagOf(AdPositionController.this),
                         new StringBuilder().append(AdPositionController.this)
                         .append(StringDecoder.decode("", ""))
-                        .append(loader != null ? loader.f() : -1).toString());
+                        .append(loader != null ? loader.getSeq() : -1).toString());
                 if (AdPositionController.this.isBelowBidLimit(null, loader)) {
                     onAdFailed(StringDecoder.decode("", ""));
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -2167,12 +2167,12 @@ public class AdPositionController {
             if (best != null && !best.m0() && !isBelowBidLimit(bean, best)) {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
-                        + best.F() + StringDecoder.decode("", "") + best.A()
+                        + best.getAdPositionId() + StringDecoder.decode("", "") + best.getAdId()
                         + StringDecoder.decode("", "") + best.JR4()
                         + StringDecoder.decode("", "") + best.i0()
-                        + StringDecoder.decode("", "") + best.l()
-                        + StringDecoder.decode("", "") + best.a0()
-                        + StringDecoder.decode("", "") + best.H()
+                        + StringDecoder.decode("", "") + best.getEcpm()
+                        + StringDecoder.decode("", "") + best.isClientBidding()
+                        + StringDecoder.decode("", "") + best.getRequestId()
                         + StringDecoder.decode("", "") + requestId);
                 if (best.i0()) {
                     best = best.I1(activity, this, options, requestId, adListener);
@@ -2195,7 +2195,7 @@ public class AdPositionController {
                         placementId = getRequestId();
                     }
                     EventReporter2.reportShowStart(posId, placementId);
-                    if (best.J() != null && StringDecoder.decode("", "").equals(best.J().getName())) {
+                    if (best.getBaseLoader() != null && StringDecoder.decode("", "").equals(best.getBaseLoader().getName())) {
                         AdLoaderLinker.link(best, best, loaders[1]);
                     }
                     best.C1(activity, type, true);

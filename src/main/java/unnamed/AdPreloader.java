@@ -158,15 +158,15 @@ public class AdPreloader {
                     continue;
                 }
 
-                String cacheAppid = loader.getAppId();
-                String cachePosid = loader.getRequestInfo().getPosId();
+                String cacheAppid = loader.getAdId();
+                String cachePosid = loader.getInfo().getPosId();
 
-                if (!platform.equals(loader.getSource().getPlatform()) || !appid.equals(cacheAppid) || !posid.equals(cachePosid)) {
+                if (!platform.equals(loader.getBaseLoader().getPlatform()) || !appid.equals(cacheAppid) || !posid.equals(cachePosid)) {
                     continue;
                 }
 
                 String loaderKey = TextUtils.isEmpty(loader.getCacheKey())
-                        ? loader.getPositionId()
+                        ? loader.getAdPositionId()
                         : loader.getCacheKey();
 
                 String matchedMsg = StringCodec.decode("", "")
@@ -174,7 +174,7 @@ public class AdPreloader {
                         + StringCodec.decode("", "")
                         + loaderKey
                         + StringCodec.decode("", "")
-                        + loader.getAppId()
+                        + loader.getAdId()
                         + StringCodec.decode("", "")
                         + cachePosid;
 
@@ -252,7 +252,7 @@ public class AdPreloader {
         AdPositionController controller = loader.getController();
 
         if (controller.isHighEcpmMode()) {
-            String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "") + loader.getAppId() + StringCodec.decode("", "");
+            String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);
             long durationMs = System.currentTimeMillis() - start;
@@ -265,7 +265,7 @@ public class AdPreloader {
         }
 
         if (controller.isSpecialMode()) {
-            String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "") + loader.getAppId() + StringCodec.decode("", "");
+            String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);
             long durationMs = System.currentTimeMillis() - start;
@@ -278,7 +278,7 @@ public class AdPreloader {
         }
 
         if (controller.isLocalCache()) {
-            String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "") + loader.getAppId() + StringCodec.decode("", "");
+            String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);
             long durationMs = System.currentTimeMillis() - start;
@@ -291,7 +291,7 @@ public class AdPreloader {
         }
 
         if (AdLoaderCache3.getMainCache().findByRequestPosId(controller.getRequestPosId()) != null) {
-            String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "") + loader.getAppId() + StringCodec.decode("", "");
+            String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);
             long durationMs = System.currentTimeMillis() - start;
@@ -307,7 +307,7 @@ public class AdPreloader {
 
         if (!bypassCombineCache) {
             if (AdLoaderCache3.getSecondaryCache().findByCombineKey(controller.getCombineKey(), true) != null) {
-                String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "") + loader.getAppId() + StringCodec.decode("", "");
+                String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
                 AppLogger.logInfo(TAG, msg);
                 long durationMs = System.currentTimeMillis() - start;
@@ -321,7 +321,7 @@ public class AdPreloader {
         }
 
         if (AdLoaderCache3.getMiddleCache().findByPosition(controller.getAdPosTypeStr(), controller.getPosId(), controller.getVAdPosId(), true) != null) {
-            String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "") + loader.getAppId() + StringCodec.decode("", "");
+            String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);
             long durationMs = System.currentTimeMillis() - start;
@@ -334,7 +334,7 @@ public class AdPreloader {
         }
 
         if (AdLoaderCache3.getFinalCache().findByAdType(controller.getAdTypeString()) != null) {
-            String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "") + loader.getAppId() + StringCodec.decode("", "");
+            String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);
             long durationMs = System.currentTimeMillis() - start;
@@ -473,10 +473,10 @@ public class AdPreloader {
             return;
         }
 
-        String msg = StringCodec.decode("", "") + loader.getPositionId() + StringCodec.decode("", "");
+        String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "");
         AppLogger.logInfo(TAG, msg);
 
-        LabeledValue posId = new LabeledValue(loader.getPositionId());
+        LabeledValue posId = new LabeledValue(loader.getAdPositionId());
         AdPositionController controller = new AdPositionController(context, posId);
 
         controller.loadEnabledNoFill();

@@ -165,15 +165,15 @@ public class AdPreloader3 {
             if (null == defaultAdLoader) {
                 return;
             }
-            AppLogger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.J().W6w() + StringDecoder.decode("", "") + defaultAdLoader.A() + StringDecoder.decode("", "") + defaultAdLoader.l());
+            AppLogger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.getBaseLoader().W6w() + StringDecoder.decode("", "") + defaultAdLoader.getAdId() + StringDecoder.decode("", "") + defaultAdLoader.getEcpm());
             AdPositionController adPositionControllerNew = AdPositionController.copyOf(adPositionController);
             BidConfig t = new BidConfig();
-            t.setLoaderId(defaultAdLoader.A());
-            t.setSourceType(defaultAdLoader.J().W6w());
-            t.setBidValue(defaultAdLoader.l());
-            t.setSourceConfig(defaultAdLoader.M().O());
-            t.setLoaderExtra(defaultAdLoader.g());
-            AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + defaultAdLoader.l());
+            t.setLoaderId(defaultAdLoader.getAdId());
+            t.setSourceType(defaultAdLoader.getBaseLoader().W6w());
+            t.setBidValue(defaultAdLoader.getEcpm());
+            t.setSourceConfig(defaultAdLoader.getInfo().O());
+            t.setLoaderExtra(defaultAdLoader.getTimestamp());
+            AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + defaultAdLoader.getEcpm());
             adPositionControllerNew.loadSingleAd(t);
         } else {
             AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));

@@ -332,9 +332,9 @@ public String logPrefix;
         String source = StringDecoder.decode("", "");
         double max = 0;
         while (l != null) {
-            if (l.a0() || l.o0()) {
-                String src = l.J().W6w();
-                double price = l.d0() || l.GRg ? l.m() : -1;
+            if (l.isClientBidding() || l.isServerBidding()) {
+                String src = l.getBaseLoader().W6w();
+                double price = l.d0() || l.GRg ? l.getBidPrice() : -1;
                 if (!map.containsKey(src)) {
                     map.put(src, price);
                 } else {
@@ -349,7 +349,7 @@ public String logPrefix;
                     source = src;
                 }
             }
-            l = l.y();
+            l = l.getNext();
         }
         reportBestPrice(max, source, context.placementId);
         long elapsed = System.currentTimeMillis() - startTime;

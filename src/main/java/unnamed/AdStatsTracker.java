@@ -103,7 +103,7 @@ public class AdStatsTracker {
         integerCountMap.put(adType, currentCount);
 
         // loads of one platform are left out of this count
-        if (!StringDecoder.decode("", "").equals(adLoader.getAdSource().getPlatformName())) {
+        if (!StringDecoder.decode("", "").equals(adLoader.getBaseLoader().getPlatformName())) {
             int currentExcludedCount = 1;
             Integer storedExcludedCount;
             if (!excludingPlatformCounts.isEmpty() &&
@@ -133,7 +133,7 @@ public class AdStatsTracker {
 
         AdLocalCache.saveTypeShowCountAsync(counter);
 
-        AdSource adSource = adLoader.getAdSource();
+        AdSource adSource = adLoader.getBaseLoader();
         if (adSource != null) {
             String platformName = adSource.getPlatformName();
             AdLocalCache.SourceShowCount clazz = getStringStore();

@@ -78,20 +78,20 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
             AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", ""), pending);
             boolean isExpired = target.isExpired();
             boolean isRecycled = AdLoaderEntry.shouldReload(target);
-            if (!isExpired && !isRecycled && AdPreloader.isPlacementEnabled(target.getSourceConfig().getAdPlatform(), target.getSourceConfig().getAdPositionType(), target.getLayerIndex() == 0) && checkWithFilter(target)) {
+            if (!isExpired && !isRecycled && AdPreloader.isPlacementEnabled(target.getSourceConfig().getAdPlatform(), target.getSourceConfig().getAdPositionType(), target.getSeq() == 0) && checkWithFilter(target)) {
                 isExpired = true;
             }
             if (isExpired || isRecycled) {
                 AdError2 err = buildError(target, isExpired, isRecycled);
-                AppLogger.logInfoWithFile(logTag, logPrefix + err.getMessage() + EncodedStrings.decode("", "") + target.getDescription(), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + err.getMessage() + EncodedStrings.decode("", "") + target.getDisplayName(), pending);
                 if (timerLoader != null) {
-                    AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDescription(), pending);
+                    AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDisplayName(), pending);
                 } else {
                     discardLoader(target);
                     timerLoader = getLoaderWithFlags(target.isPreload(), true);
                     if (timerLoader == target) timerLoader = null;
                     if (timerLoader != null)
-                        AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDescription(), pending);
+                        AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDisplayName(), pending);
                 }
                 if (timerLoader != null) {
                     log.append(EncodedStrings.decode("", ""));
@@ -110,7 +110,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 }
                 return;
             }
-            AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + target.getDescription());
+            AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + target.getDisplayName());
             boolean hasCache = AdLoaderStatus.hasCachedAd(target);
             if (bidding) {
                 AdLoader[] results = getLoaders(target, hasCache);
@@ -126,7 +126,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                         getAdSlot().storeLoaderCache(traceId);
                     }
                     if (AdLoaderStatus.isStillValid(target)) {
-                        EventReporter2.reportRequestResult(target.getStatistics(), 1);
+                        EventReporter2.reportRequestResult(target.getInfo(), 1);
                     }
                     AppLogger.logDebugLong(logTag, logPrefix + EncodedStrings.decode("", "") + winner.getEcpm() + EncodedStrings.decode("", "") + target.getEcpm() + EncodedStrings.decode("", ""));
                 } else {
@@ -135,7 +135,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                         EncodedStrings.decode("", "");
                         AppLogger.logWarn(logTag, logPrefix + EncodedStrings.decode("", ""));
                         succeeded = false;
-                        EventReporter2.reportRequestResult(target.getStatistics(), 1);
+                        EventReporter2.reportRequestResult(target.getInfo(), 1);
                         if (!target.isShown()) {
                             saveToCache(traceId, target);
                             getAdSlot().storeLoaderCache(traceId);
@@ -185,7 +185,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                         EncodedStrings.decode("", "");
                         AppLogger.logWarn(logTag, logPrefix + EncodedStrings.decode("", ""));
                         succeeded = false;
-                        EventReporter2.reportRequestResult(target.getStatistics(), 1);
+                        EventReporter2.reportRequestResult(target.getInfo(), 1);
                         if (!target.isShown()) {
                             saveToCache(traceId, target);
                             getAdSlot().storeLoaderCache(traceId);
@@ -287,7 +287,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
             }
             AdLoader entry = getLoader(loader.isPreload());
             if (entry != null) {
-                AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + entry.getDescription(), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + entry.getDisplayName(), pending);
                 log.append(EncodedStrings.decode("", ""));
                 discardLoader(loader);
                 addLoader(entry);

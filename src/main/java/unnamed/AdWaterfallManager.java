@@ -127,8 +127,8 @@ public abstract class AdWaterfallManager {
         loader.loadStarted = true;
         fillLoader(loader);
         if (reportEnabled) {
-            AdStatReporter.getInstance().reportLoad(false, loader.getInfo().getPositionId(), loader.getPositionType(),
-                    loader.getInfo().getSessionId(), loader.getSourceName(), loader.getSourceId(),
+            AdStatReporter.getInstance().reportLoad(false, loader.getInfo().getPositionId(), loader.getAdPosType(),
+                    loader.getInfo().getSessionId(), loader.getPlatformName(), loader.getAdId(),
                     loader.getInfo().getStrategyId(), loader.getInfo().getGroupId(), false, System.currentTimeMillis());
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -332,7 +332,7 @@ public abstract class AdWaterfallManager {
 
     public void checkAndShow(@Nullable AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (loader != null && this.getPlacementId().equals(loader.getPlacementId())
+        if (loader != null && this.getPlacementId().equals(loader.getRequestId())
                 && loader.getRetries() == 0) {
             loader.markConsumed();
         }
@@ -407,7 +407,7 @@ public abstract class AdWaterfallManager {
      */
     public void removeWithLog(AdLoader target, boolean shouldRecycle) {
         long start = System.currentTimeMillis();
-        this.log.append(StringDecoder.decode("", "")).append(target.getSourceName()).append(StringDecoder.decode("", ""))
+        this.log.append(StringDecoder.decode("", "")).append(target.getPlatformName()).append(StringDecoder.decode("", ""))
                 .append(target.getSeq()).append(StringDecoder.decode("", ""));
         this.removeLoader(target, shouldRecycle);
         long elapsed = System.currentTimeMillis() - start;
@@ -430,7 +430,7 @@ public abstract class AdWaterfallManager {
      */
     public void appendLoader(AdLoader newLoader) {
         long start = System.currentTimeMillis();
-        this.log.append(StringDecoder.decode("", "")).append(newLoader.getSourceName()).append(StringDecoder.decode("", ""))
+        this.log.append(StringDecoder.decode("", "")).append(newLoader.getPlatformName()).append(StringDecoder.decode("", ""))
                 .append(newLoader.getSeq()).append(StringDecoder.decode("", ""));
         if (this.headLoader == null) {
             this.headLoader = newLoader;
@@ -583,7 +583,7 @@ public abstract class AdWaterfallManager {
             if (this.bidType == 0) {
                 AdLoader cur = this.headLoader;
                 while (cur != null) {
-                    AdPlatforms.BidResult bid = tempBidMap.get(cur.getConfig().getKey());
+                    AdPlatforms.BidResult bid = tempBidMap.get(cur.getBaseLoader().getKey());
                     if (bid == null) {
                         bid = AdPlatforms.BidResult.createFallback(this.bidKey, highestPrice, avgPrice, winnerKey);
                     }
@@ -639,7 +639,7 @@ public abstract class AdWaterfallManager {
      */
     public void addLoader(AdLoader newLoader) {
         long start = System.currentTimeMillis();
-        this.log.append(StringDecoder.decode("", "")).append(newLoader.getSourceName()).append(StringDecoder.decode("", ""))
+        this.log.append(StringDecoder.decode("", "")).append(newLoader.getPlatformName()).append(StringDecoder.decode("", ""))
                 .append(newLoader.getSeq()).append(StringDecoder.decode("", ""));
         if (newLoader == this.headLoader) {
             long elapsed = System.currentTimeMillis() - start;
@@ -778,7 +778,7 @@ public abstract class AdWaterfallManager {
                 this.adSlot.getAdPosTypeStr(), this.adSlot.getPosId(),
                 this.adSlot.getVAdPosId(), false);
         if (cached != null) {
-            if (cached.getPosition() != this.adSlot) {
+            if (cached.getController() != this.adSlot) {
                 AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                         ""));
                 if (current == null) {
@@ -809,8 +809,8 @@ public abstract class AdWaterfallManager {
                                 ""));
                         this.discardLoader(current);
                         this.saveToCache(traceId, current);
-                        if (current.getPosition() != null) {
-                            current.getPosition().fillPositionFromLoader(current.getPlacementId(), current);
+                        if (current.getController() != null) {
+                            current.getController().fillPositionFromLoader(current.getRequestId(), current);
                         }
                         this.log.append(StringDecoder.decode("",
                                 ""));
@@ -836,7 +836,7 @@ public abstract class AdWaterfallManager {
                 AdLoader global = AdLoaderCache3.getPrimary().fetchBest(this.adSlot.getAdTypeString());
                 if (global != null) {
                     AppLogger.logInfo(this.logTag,
-                            this.logPrefix + StringDecoder.decode("", "") + global.getSourceName() + StringDecoder.decode("", "") + global.getDescription());
+                            this.logPrefix + StringDecoder.decode("", "") + global.getPlatformName() + StringDecoder.decode("", "") + global.getDisplayName());
                     this.log.append(StringDecoder.decode("",
                             ""));
                     this.setHeadLoader(global);
@@ -878,9 +878,9 @@ public abstract class AdWaterfallManager {
         if (!TextUtils.isEmpty(targetKey)) {
             AppLogger.logDebugLong(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + l.getAdSourceType() + StringDecoder.decode("", "")
-                            + l.getSourceName() + StringDecoder.decode("", ""));
-            if (AdPreloader.isCachedFor(l.getSourceName(), targetKey)) {
-                AppLogger.logWarn(this.logTag, StringDecoder.decode("", "") + l.getSourceName()
+                            + l.getPlatformName() + StringDecoder.decode("", ""));
+            if (AdPreloader.isCachedFor(l.getPlatformName(), targetKey)) {
+                AppLogger.logWarn(this.logTag, StringDecoder.decode("", "") + l.getPlatformName()
                         + StringDecoder.decode("", "") + targetKey + StringDecoder.decode("", ""));
                 l.setStatus(8);
                 l.setChecked(true);
@@ -953,7 +953,7 @@ public abstract class AdWaterfallManager {
         long startTime = System.currentTimeMillis();
         AdLoader l = start;
         while (l != null) {
-            this.log.append(l.getSourceName());
+            this.log.append(l.getPlatformName());
             this.log.append(StringDecoder.decode("", ""));
             if (l == end) {
                 l = null;

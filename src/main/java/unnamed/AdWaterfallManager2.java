@@ -44,7 +44,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             if (msg.what == MSG_LOAD) {
                 AdLoader loader = (AdLoader) msg.obj;
                 AdWaterfallManager2.getLoaderStates(AdWaterfallManager2.this).put(loader, Boolean.TRUE);
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdSource().getSourceName() + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", ""), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getBaseLoader().getSourceName() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""), pending);
             }
             long finishMain = System.currentTimeMillis();
             if (finishMain - stratMain > 1723540230777L) {
@@ -87,18 +87,18 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (adSlot != null) {
             AdLoader lastLoader = getLastLoader();
             if (lastLoader != null) {
-                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getAdSource().getSourceName());
-                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getSourceType());
-                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getSessionId());
+                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getSourceName());
+                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPlatformName());
+                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getRequestId());
                 adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
-                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPositionId());
+                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getAdPositionId());
             }
         }
         if (listener != null) {
             AdLoader lastLoader = getLastLoader();
             String adId = "";
             if (lastLoader != null) {
-                adId = lastLoader.getPositionId();
+                adId = lastLoader.getAdPositionId();
             }
             AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adId + StringDecoder.decode("", ""), pending);
             listener.onAdLoaded();
@@ -172,15 +172,15 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         long stratMain = System.currentTimeMillis();
         AdLoader lastLoader = getLastLoader();
         if (adSlot != null && lastLoader != null) {
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getAdSource().getSourceName());
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getSourceType());
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getSessionId());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getSourceName());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPlatformName());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getRequestId());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPositionId());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getAdPositionId());
         }
         String adId = "";
         if (lastLoader != null) {
-            adId = lastLoader.getPositionId();
+            adId = lastLoader.getAdPositionId();
         }
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adId + StringDecoder.decode("", ""), pending);
         if (listener != null) {
@@ -194,7 +194,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
 
     private void notifyAdShown(AdLoader loader) {
         long stratMain = System.currentTimeMillis();
-        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", ""), pending);
+        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""), pending);
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -224,15 +224,15 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         long stratMain = System.currentTimeMillis();
         AdLoader lastLoader = getLastLoader();
         if (adSlot != null && lastLoader != null) {
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getAdSource().getSourceName());
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getSourceType());
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getSessionId());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getSourceName());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPlatformName());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getRequestId());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPositionId());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getAdPositionId());
         }
         String adId = "";
         if (lastLoader != null) {
-            adId = lastLoader.getPositionId();
+            adId = lastLoader.getAdPositionId();
         }
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adId + StringDecoder.decode("", ""), pending);
         onAdSelected(lastLoader);
@@ -274,7 +274,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                     AdLoader lastLoader = getLastLoader();
                     String headStr = "";
                     if (lastLoader != null) {
-                        headStr = StringDecoder.decode("", "") + lastLoader.getPlatform() + StringDecoder.decode("", "") + lastLoader.getPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
+                        headStr = StringDecoder.decode("", "") + lastLoader.getPlatformName() + StringDecoder.decode("", "") + lastLoader.getAdPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
                     }
                     AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + headStr, pending);
                     String step1Str = StringDecoder.decode("", "");
@@ -284,7 +284,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                     lastLoader = getLastLoader();
                     headStr = "";
                     if (lastLoader != null) {
-                        headStr = StringDecoder.decode("", "") + lastLoader.getPlatform() + StringDecoder.decode("", "") + lastLoader.getPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
+                        headStr = StringDecoder.decode("", "") + lastLoader.getPlatformName() + StringDecoder.decode("", "") + lastLoader.getAdPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
                     }
                     AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + headStr, pending);
                     ThreadUtils2.postToMain(() ->
@@ -301,8 +301,8 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                     return;
                 }
 
-                AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + delayedLoader.getPositionId());
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + delayedLoader.getPositionId(), pending);
+                AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + delayedLoader.getAdPositionId());
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + delayedLoader.getAdPositionId(), pending);
                 resetAndSchedule(delayedLoader);
             }
         }
@@ -326,12 +326,12 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (preloading) {
             if (loader.isServerBidding() && loader.isBidResponded() && !loader.requestDone) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStatBean().setFinishTime(uptimeMillis);
+                loader.getInfo().setFinishTime(uptimeMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStatBean().setFillTime(uptimeMillis);
+                    loader.getInfo().setFillTime(uptimeMillis);
                 }
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
-                EventReporter2.reportStatus(loader.getStatBean(), 500, StringDecoder.decode("", ""));
+                EventReporter2.reportStatus(loader.getInfo(), 500, StringDecoder.decode("", ""));
             } else {
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
             }
@@ -361,7 +361,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 mainHandler.removeCallbacksAndMessages(null);
                 if (bestReady != null) {
                     succeeded = true;
-                    AppLogger.logInfoWithFile(logTag, logPrefix + bestReady.getPositionId() + StringDecoder.decode("", "") + bestReady.getAdSource().getSourceName(), pending);
+                    AppLogger.logInfoWithFile(logTag, logPrefix + bestReady.getAdPositionId() + StringDecoder.decode("", "") + bestReady.getBaseLoader().getSourceName(), pending);
                 }
                 scheduleSelect();
             } else {
@@ -416,7 +416,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 discard = (loader.isBidding() || loader.isClientBidding()) && preloading;
             }
             if (discard) {
-                AppLogger.logWarn(logTag, logTag + StringDecoder.decode("", "") + loader.getPositionId());
+                AppLogger.logWarn(logTag, logTag + StringDecoder.decode("", "") + loader.getAdPositionId());
                 log.append(StringDecoder.decode("", ""));
                 discardLoader(loader);
                 saveToCache(traceId, loader);
@@ -438,12 +438,12 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (preloading) {
             if (loader.isServerBidding() && loader.isBidResponded() && !loaderStates.containsKey(loader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStatBean().setFinishTime(uptimeMillis);
+                loader.getInfo().setFinishTime(uptimeMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStatBean().setFillTime(uptimeMillis);
+                    loader.getInfo().setFillTime(uptimeMillis);
                 }
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
-                EventReporter2.reportStatus(loader.getStatBean(), 500, StringDecoder.decode("", ""));
+                EventReporter2.reportStatus(loader.getInfo(), 500, StringDecoder.decode("", ""));
             } else {
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
             }
@@ -462,7 +462,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 loader.requestDone = true;
                 loader.requestSucceeded = false;
                 loader.priceRejected = true;
-                AppLogger.logWarn(logTag, StringDecoder.decode("", "") + getAdType() + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + bidLimit + StringDecoder.decode("", ""));
+                AppLogger.logWarn(logTag, StringDecoder.decode("", "") + getAdType() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + bidLimit + StringDecoder.decode("", ""));
                 loader.onLoadFailed(515, StringDecoder.decode("", ""));
             }
         }
@@ -475,11 +475,11 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (!loaderStates.containsKey(loader) && loader instanceof PriceCompareLoader && loader.isBidding() && loader.isServerBidding() && !loader.requestSucceeded && !loader.priceRejected) {
             loaderStates.put(loader, Boolean.FALSE);
             sendLoadMessage(loader);
-            AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatform() + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""));
             ((PriceCompareLoader) loader).startLoad();
             loader.statBean.setStartTime(SystemClock.uptimeMillis());
         } else {
-            AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatform() + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""));
             loadHandler.removeMessages(MSG_LOAD, loader);
             loaderStates.remove(loader);
             if (isUsable(loader)) {
@@ -494,7 +494,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 AdLoader bestBidLoader = findBestBid();
                 if (bestBidLoader != null) {
                     bestBidLoader.attachManager(this);
-                    AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + bestBidLoader.getPositionId() + StringDecoder.decode("", "") + bestBidLoader.getEcpm(), pending);
+                    AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + bestBidLoader.getAdPositionId() + StringDecoder.decode("", "") + bestBidLoader.getEcpm(), pending);
                     if (!busy) {
                         log.append(StringDecoder.decode("", ""));
                         removeWithLog(bestBidLoader, false);
@@ -505,7 +505,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                     mainHandler.removeCallbacksAndMessages(null);
                     if (bestBidLoader != null) {
                         succeeded = true;
-                        AppLogger.logInfoWithFile(logTag, logPrefix + bestBidLoader.getPositionId() + StringDecoder.decode("", "") + bestBidLoader.getAdSource().getSourceName() + StringDecoder.decode("", "") + bestBidLoader.getManager(), pending);
+                        AppLogger.logInfoWithFile(logTag, logPrefix + bestBidLoader.getAdPositionId() + StringDecoder.decode("", "") + bestBidLoader.getBaseLoader().getSourceName() + StringDecoder.decode("", "") + bestBidLoader.getManager(), pending);
                     }
                     scheduleSelectBid();
                 } else {
@@ -748,7 +748,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
 
             AdLoader loader = getLoader(false);
             if (loader != null) {
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPositionId(), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdPositionId(), pending);
                 addLoader(loader);
                 AdLoader next = getLastLoader();
                 long finishMain = System.currentTimeMillis();
@@ -785,8 +785,8 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
     @Override
     public void fillLoader(AdLoader loader) {
         long stratMain = System.currentTimeMillis();
-        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", ""), pending);
-        log.append(StringDecoder.decode("", "")).append(loader.getPositionId()).append(StringDecoder.decode("", "")).append(loader.getSessionId()).append(StringDecoder.decode("", ""));
+        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""), pending);
+        log.append(StringDecoder.decode("", "")).append(loader.getAdPositionId()).append(StringDecoder.decode("", "")).append(loader.getRequestId()).append(StringDecoder.decode("", ""));
 
         if (bidding) {
             processShown(loader);
@@ -850,8 +850,8 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
     @Override
     public void doFill(AdLoader loader) {
         long stratMain = System.currentTimeMillis();
-        AppLogger.logInfoWithFile(logTag, String.format(StringDecoder.decode("", ""), logPrefix, loader.getPriority(), loader.bidPrice, loader.getPositionId(), loader.getAdSource().getSourceName()), pending);
-        log.append(StringDecoder.decode("", "")).append(loader.getPositionId()).append(StringDecoder.decode("", "")).append(loader.getSessionId()).append(StringDecoder.decode("", ""));
+        AppLogger.logInfoWithFile(logTag, String.format(StringDecoder.decode("", ""), logPrefix, loader.getPriority(), loader.bidPrice, loader.getAdPositionId(), loader.getBaseLoader().getSourceName()), pending);
+        log.append(StringDecoder.decode("", "")).append(loader.getAdPositionId()).append(StringDecoder.decode("", "")).append(loader.getRequestId()).append(StringDecoder.decode("", ""));
 
         if (bidding) {
             processShown(loader);
@@ -893,7 +893,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         AdLoader loader = headLoader;
         while (loader != null) {
             String stateMarker = loader.isClientBidding() ? StringDecoder.decode("", "") : loader.isServerBidding() ? StringDecoder.decode("", "") : loader.isBidding() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "") + loader.getAdSource().getSourceName() + StringDecoder.decode("", "") + stateMarker + StringDecoder.decode("", ""), pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getBaseLoader().getSourceName() + StringDecoder.decode("", "") + stateMarker + StringDecoder.decode("", ""), pending);
             loader.resetState();
             getAdSlot().clearStrategy(placementId);
             loader = loader.getNext();
@@ -996,7 +996,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         }
 
         String headStr = lastLoader != null
-                ? StringDecoder.decode("", "") + lastLoader.getPlatform() + StringDecoder.decode("", "") + lastLoader.getPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "")
+                ? StringDecoder.decode("", "") + lastLoader.getPlatformName() + StringDecoder.decode("", "") + lastLoader.getAdPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "")
                 : "";
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + headStr, pending);
         String mergeX = StringDecoder.decode("", "");
@@ -1006,7 +1006,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         tryFill(lastLoader);
         lastLoader = getLastLoader();
         headStr = lastLoader != null
-                ? StringDecoder.decode("", "") + lastLoader.getPlatform() + StringDecoder.decode("", "") + lastLoader.getPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "") : "";
+                ? StringDecoder.decode("", "") + lastLoader.getPlatformName() + StringDecoder.decode("", "") + lastLoader.getAdPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "") : "";
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + headStr, pending);
         ThreadUtils2.postToMain(() -> notifySelected());
         busy = true;
@@ -1016,7 +1016,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         String winAdId = "";
         AdLoader winLoader = getLastLoader();
         if (winLoader != null) {
-            winAdId = winLoader.getPositionId();
+            winAdId = winLoader.getAdPositionId();
         }
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + winAdId + StringDecoder.decode("", ""), pending);
         long finishMain = System.currentTimeMillis();
@@ -1300,8 +1300,8 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             }
             if (currentLoader.getManager() != null) {
                 currentLoader.getManager().saveToCache(traceId, currentLoader);
-                if (currentLoader.getPositionController() != null) {
-                    currentLoader.getPositionController().storeLoaderCache(traceId);
+                if (currentLoader.getController() != null) {
+                    currentLoader.getController().storeLoaderCache(traceId);
                 }
             }
             long finishMain = System.currentTimeMillis();
@@ -1324,7 +1324,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (bestReady == null) {
             AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
         } else {
-            AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + bestReady.getPositionId() + StringDecoder.decode("", "") + bestReady.getEcpm());
+            AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + bestReady.getAdPositionId() + StringDecoder.decode("", "") + bestReady.getEcpm());
         }
         boolean priceReplace = false;
         AdLoader reportPrimary = null;
@@ -1335,10 +1335,10 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 LoaderPair report = parentChannel.getReport();
                 reportPrimary = report.primaryLoader;
                 reportFallback = report.fallbackLoader;
-                double price = bestReady.getCompareEcpm();
+                double price = bestReady.getEcpm();
                 if (reportPrimary != null) {
-                    double primPrice = reportPrimary.getCompareEcpm();
-                    AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + reportPrimary.getPositionId() + StringDecoder.decode("", "") + primPrice);
+                    double primPrice = reportPrimary.getEcpm();
+                    AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + reportPrimary.getAdPositionId() + StringDecoder.decode("", "") + primPrice);
                     if (price >= primPrice) {
                         AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
                         priceReplace = true;
@@ -1350,8 +1350,8 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                         priceReplace = true;
                         reportPrimary = null;
                     } else {
-                        double fallPrice = reportFallback.getCompareEcpm();
-                        AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + reportFallback.getPositionId() + StringDecoder.decode("", "") + fallPrice);
+                        double fallPrice = reportFallback.getEcpm();
+                        AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + reportFallback.getAdPositionId() + StringDecoder.decode("", "") + fallPrice);
                         if (price >= fallPrice) {
                             AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
                             reportPrimary = reportFallback;
@@ -1364,8 +1364,8 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
 
                     reportFallback = reportPrimary;
                 } else if (reportFallback != null) {
-                    double fallPrice = reportFallback.getCompareEcpm();
-                    AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + reportFallback.getPositionId() + StringDecoder.decode("", "") + fallPrice);
+                    double fallPrice = reportFallback.getEcpm();
+                    AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + reportFallback.getAdPositionId() + StringDecoder.decode("", "") + fallPrice);
                     if (price >= fallPrice) {
                         AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
                         priceReplace = true;
@@ -1429,7 +1429,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
 
                         succeeded = true;
-                        if (adSlot.isHighEcpmMode() && adSlot.getBidLimit() != null && bestReady.getCompareEcpm() >= adSlot.getBidLimit()) {
+                        if (adSlot.isHighEcpmMode() && adSlot.getBidLimit() != null && bestReady.getEcpm() >= adSlot.getBidLimit()) {
                             AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adSlot.getBidLimit(), pending);
                             log.append(StringDecoder.decode("", ""));
                             removeWithLog(bestReady, false);
@@ -1522,7 +1522,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             lastLoader.markWinner();
         }
         loadNext();
-        String headStr = lastLoader == null ? "" : StringDecoder.decode("", "") + lastLoader.getPlatform() + StringDecoder.decode("", "") + lastLoader.getPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
+        String headStr = lastLoader == null ? "" : StringDecoder.decode("", "") + lastLoader.getPlatformName() + StringDecoder.decode("", "") + lastLoader.getAdPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + headStr, pending);
         String mergeX = StringDecoder.decode("", "");
         AppLogger.logInfoWithFile(logTag, logPrefix + mergeX, pending);
@@ -1531,7 +1531,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         lastLoader = getLastLoader();
         headStr = lastLoader == null
                 ? ""
-                : StringDecoder.decode("", "") + lastLoader.getPlatform() + StringDecoder.decode("", "") + lastLoader.getPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
+                : StringDecoder.decode("", "") + lastLoader.getPlatformName() + StringDecoder.decode("", "") + lastLoader.getAdPositionId() + StringDecoder.decode("", "") + lastLoader.getEcpm() + StringDecoder.decode("", "");
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + headStr, pending);
         ThreadUtils2.postToMain(() ->
                 notifyLoaded()
@@ -1574,7 +1574,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (bestBid == null) {
             AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
         } else {
-            AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + bestBid.getPositionId() + StringDecoder.decode("", "") + bestBid.getEcpm());
+            AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + bestBid.getAdPositionId() + StringDecoder.decode("", "") + bestBid.getEcpm());
         }
 
         boolean priceReplace;
@@ -1599,9 +1599,9 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             replaceTail = false;
         } else {
             boolean hasBestReady = bestReady != null;
-            replaceTail = hasBestReady && !noFallback && currentLoader.getCompareEcpm() > bestReady.getEcpm();
+            replaceTail = hasBestReady && !noFallback && currentLoader.getEcpm() > bestReady.getEcpm();
             if (replaceTail) {
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getCompareEcpm() + StringDecoder.decode("", "") + bestReady.getEcpm() + StringDecoder.decode("", ""), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getEcpm() + StringDecoder.decode("", "") + bestReady.getEcpm() + StringDecoder.decode("", ""), pending);
             } else if (!hasBestReady) {
                 AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
             }
@@ -1609,7 +1609,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         }
 
         if (replaceTail) {
-            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getCompareEcpm() + StringDecoder.decode("", "") + bestReady.getEcpm() + StringDecoder.decode("", ""), pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getEcpm() + StringDecoder.decode("", "") + bestReady.getEcpm() + StringDecoder.decode("", ""), pending);
             succeeded = true;
             AdWaterfallManager z = currentLoader.getManager();
             if (z != null) {

@@ -54,7 +54,7 @@ public class BannerAdWrapper extends BidAdLoader {
     @Override
     public void appendLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (!adLoader.isBiddingAd()) {
+        if (!adLoader.isBidding()) {
             AppLogger.logInfo(this.logTag, this.logPrefix + adLoader + StringDecoder.decode("", ""));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1723540230794L) {

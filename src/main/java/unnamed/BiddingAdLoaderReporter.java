@@ -29,7 +29,7 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
 
     public final boolean isPriceValid(AdLoader loader) {
         long start = System.currentTimeMillis();
-        double price = loader.getPrice();
+        double price = loader.getEcpm();
         AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + price));
         if (AdLoader2.obtain().isFloorPriceGroup()) {
             double minPrice;
@@ -70,9 +70,9 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
         long start = System.currentTimeMillis();
         AppLogger.logDebug(logTag, (logTag2 + StringDecoder.decode("", "")));
         if (isLoaderReady(loader) && isPriceValid(loader)) {
-            AppLogger.logWarn(logTag, logTag2 + StringDecoder.decode("", "") + loader.getSourceId()
-                    + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "")
-                    + loader.getPrice() + StringDecoder.decode("", ""));
+            AppLogger.logWarn(logTag, logTag2 + StringDecoder.decode("", "") + loader.getAdId()
+                    + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "")
+                    + loader.getEcpm() + StringDecoder.decode("", ""));
             long end2 = System.currentTimeMillis();
             if (end2-start>1723540230796L){
                 System.out.println(""+(end2-start));
@@ -90,7 +90,7 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
     public void onBiddingResult(AdLoader loader, AdLoader finalAdLoader) {
         long start = System.currentTimeMillis();
         if (loader != null) {
-            double loaderPrice = loader.getPrice();
+            double loaderPrice = loader.getEcpm();
             AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "")));
             if (isPriceValid(loader)) {
                 if (AdLoader2.obtain().isFloorPriceGroup()) {
@@ -121,9 +121,9 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
         long start = System.currentTimeMillis();
         AppLogger.logDebug(logTag, (logTag2 + StringDecoder.decode("", "")));
         if (isLoaderReady(loader) && isPriceValid(loader)) {
-            AppLogger.logWarn(logTag, logTag2 + StringDecoder.decode("", "") + loader.getSourceId()
-                    + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "")
-                    + loader.getPrice() + StringDecoder.decode("", ""));
+            AppLogger.logWarn(logTag, logTag2 + StringDecoder.decode("", "") + loader.getAdId()
+                    + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "")
+                    + loader.getEcpm() + StringDecoder.decode("", ""));
             long end2 = System.currentTimeMillis();
             if (end2-start>1723540230796L){
                 System.out.println(""+(end2-start));

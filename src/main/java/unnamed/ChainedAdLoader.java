@@ -75,15 +75,15 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             if (adSlot != null) {
                 AdLoader sc = getLastLoader();
                 if (sc != null) {
-                    adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getConfig().getName());
+                    adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getBaseLoader().getName());
                     adSlot.appendDebugLog(StringDecoder.decode("", "") + bidType);
                     adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getEcpm());
                     adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
-                    adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getSourceName());
+                    adSlot.appendDebugLog(StringDecoder.decode("", "") + sc.getPlatformName());
                 }
             }
             AdLoader loader = getLastLoader();
-            String source = loader != null ? loader.getSourceName() : "";
+            String source = loader != null ? loader.getPlatformName() : "";
             AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + source + StringDecoder.decode("", ""), pending);
             checkAndShow(loader);
             if (listener != null) listener.onAdLoaded();
@@ -98,7 +98,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
     private void reportLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         try {
-            AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), pending);
+            AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", ""), pending);
             if (listener != null) listener.onAdLoaded();
         } finally {
             long costTime = System.currentTimeMillis() - startTime;
@@ -115,13 +115,13 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             succeeded = false;
             AdLoader loader = findLoader(traceId, 0);
             AdLoader loaderInAdSlot = adSlot.getPendingLoader();
-            if (loaderInAdSlot != null && loaderInAdSlot.getPlacementId().equals(placementId)) {
+            if (loaderInAdSlot != null && loaderInAdSlot.getRequestId().equals(placementId)) {
                 AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", ""), pending);
                 loader = loaderInAdSlot;
             }
 
             if (loader != null) {
-                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), pending);
+                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName(), pending);
                 addLoader(loader);
                 succeeded = true;
                 loadWith(loader);
@@ -135,7 +135,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                         if (sc.pool.size() > 0) {
                             AdLoader sc1 = selectBest(sc.pool);
                             if (sc1 != null) {
-                                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + sc1.getSourceName(), pending);
+                                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + sc1.getPlatformName(), pending);
                                 addLoader(sc1);
                                 succeeded = true;
                                 pool.clear();
@@ -184,8 +184,8 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
     public void onLoaderResult(AdLoader newLoader) {
         long startTime = System.currentTimeMillis();
         try {
-            AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + newLoader.getSourceType() + StringDecoder.decode("", "") + newLoader.getSourceName() + StringDecoder.decode("", ""), pending);
-            log.append(StringDecoder.decode("", "")).append(newLoader.getPriority()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(newLoader.getSourceName()).append(StringDecoder.decode("", "")).append(newLoader.getEcpm()).append(StringDecoder.decode("", ""));
+            AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + newLoader.getPlatformName() + StringDecoder.decode("", "") + newLoader.getPlatformName() + StringDecoder.decode("", ""), pending);
+            log.append(StringDecoder.decode("", "")).append(newLoader.getPriority()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(newLoader.getPlatformName()).append(StringDecoder.decode("", "")).append(newLoader.getEcpm()).append(StringDecoder.decode("", ""));
 
             offerLoader(newLoader);
             if (!reportEnabled) {
@@ -276,8 +276,8 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
     public void doFill(AdLoader newLoader) {
         long startTime = System.currentTimeMillis();
         try {
-            AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + newLoader.getSourceType() + StringDecoder.decode("", "") + newLoader.getSourceName() + StringDecoder.decode("", "") + newLoader.getBidPrice(), pending);
-            log.append(StringDecoder.decode("", "")).append(newLoader.getPriority()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(newLoader.getSourceName()).append(StringDecoder.decode("", "")).append(newLoader.getEcpm()).append(StringDecoder.decode("", ""));
+            AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + newLoader.getPlatformName() + StringDecoder.decode("", "") + newLoader.getPlatformName() + StringDecoder.decode("", "") + newLoader.getBidPrice(), pending);
+            log.append(StringDecoder.decode("", "")).append(newLoader.getPriority()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(newLoader.getPlatformName()).append(StringDecoder.decode("", "")).append(newLoader.getEcpm()).append(StringDecoder.decode("", ""));
 
             offerLoader(newLoader);
             if (!reportEnabled) {
@@ -304,7 +304,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             if (pendingLoader != null && !finished && isHeadSettled(pendingLoader)) {
                 handler.removeCallbacksAndMessages(null);
                 succeeded = true;
-                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + pendingLoader.getSourceType() + StringDecoder.decode("", "") + pendingLoader.getSourceName() + StringDecoder.decode("", "") + pendingLoader.getSourceName(), pending);
+                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + pendingLoader.getPlatformName() + StringDecoder.decode("", "") + pendingLoader.getPlatformName() + StringDecoder.decode("", "") + pendingLoader.getPlatformName(), pending);
                 addLoader(pendingLoader);
                 loadWith(pendingLoader);
                 finished = true;
@@ -368,7 +368,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             }
             AdLoader sc2 = headLoader;
             while (sc2 != null) {
-                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + sc2.getSourceType() + StringDecoder.decode("", "") + sc2.getSourceName() + StringDecoder.decode("", "") + sc2.getConfig().getName() + StringDecoder.decode("", ""), pending);
+                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + sc2.getPlatformName() + StringDecoder.decode("", "") + sc2.getPlatformName() + StringDecoder.decode("", "") + sc2.getBaseLoader().getName() + StringDecoder.decode("", ""), pending);
                 log.append(StringDecoder.decode("", "")).append(describeState()).append(StringDecoder.decode("", ""));
                 sc2.cancel();
                 getAdSlot().incrementFailCount(placementId);
@@ -413,7 +413,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
         long startTime = System.currentTimeMillis();
         try {
             if (loader != null) {
-                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getSourceType() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), pending);
+                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getPlatformName(), pending);
                 log.append(StringDecoder.decode("", ""));
                 discardLoader(loader);
                 saveToCache(traceId, loader);
@@ -461,7 +461,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             // 更新 pointers
             updatePointers();
             log.append(StringDecoder.decode("", ""));
-            log.append(candidate.getSourceName());
+            log.append(candidate.getPlatformName());
             log.append(StringDecoder.decode("", ""));
             log.append(candidate.getEcpm());
             log.append(StringDecoder.decode("", ""));
@@ -489,7 +489,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                     discardLoader(candidate);
                     saveToCache(traceId, candidate);
                     addLoader(candidate);
-                    AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getSourceType() + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "") + candidate.getSourceName(), pending);
+                    AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName(), pending);
                     pendingLoader = candidate;
                     loadWith(candidate);
                     finished = true;
@@ -499,15 +499,15 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                     if (pendingLoader == null || isBetter(pendingLoader, candidate)) {
                         pendingLoader = candidate;
                     }
-                    AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getSourceType() + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "") + candidate.getSourceName(), pending);
+                    AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName(), pending);
                     log.append(StringDecoder.decode("", ""));
                     discardLoader(candidate);
                     saveToCache(traceId, candidate);
                 }
                 checkThreshold(candidate);
             } else {
-                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getSourceType() + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "") + candidate.getSourceName(), pending);
-                AppLogger.logInfo(TAG, logPrefix + StringDecoder.decode("", "") + weight + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "") + strategy.size());
+                AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName(), pending);
+                AppLogger.logInfo(TAG, logPrefix + StringDecoder.decode("", "") + weight + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + strategy.size());
                 if (reportEnabled) {
                     AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", ""), pending);
                 } else {
@@ -565,7 +565,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                 observable.notifyObservers(event);
             } else {
                 AdLoader last = getLastLoader();
-                if (last != null) last.markUsed();
+                if (last != null) last.markConsumed();
                 tryFill(last);
                 AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", ""), pending);
                 ThreadUtils2.execute(this::reportLoadedWithLog);
@@ -669,7 +669,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                 }
                 AdLoader loader = getLoader(false);
                 if (loader != null) {
-                    AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), pending);
+                    AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName(), pending);
                     succeeded = true;
                     addLoader(loader);
                     return pickLoader(nextIfEmpty);

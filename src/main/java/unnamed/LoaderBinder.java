@@ -22,14 +22,14 @@ public class LoaderBinder {
         }
         while (loader != null) {
             String type = null;
-            if (loader.getAdSource() != null) {
-                type = loader.getAdSource().getSourceType();
+            if (loader.getBaseLoader() != null) {
+                type = loader.getBaseLoader().getSourceType();
             }
             if (StringDecoder.decode("", "").equals(type)) {
                 loader.sharedSourceId = sourceId;
                 loader.sharedPriority = priority;
             }
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
         long end = System.currentTimeMillis();
         if (end - begin > 1723540230806L)
@@ -45,9 +45,9 @@ public class LoaderBinder {
             return;
         }
 
-        if (StringDecoder.decode("", "").equals(loader.getAdSource().getSourceType())) {
+        if (StringDecoder.decode("", "").equals(loader.getBaseLoader().getSourceType())) {
             if (this.sourceId == null) {
-                this.sourceId = loader.getSourceId();
+                this.sourceId = loader.getAdId();
                 AppLogger.logDebugLong(null, StringDecoder.decode("", "") + loader.getDisplayName() + StringDecoder.decode("", "") + priority + StringDecoder.decode("", "") + sourceId);
             }
             loader.sharedSourceId = this.sourceId;

@@ -98,13 +98,13 @@ public abstract class PositionAdLoader extends AdContext {
         if (this.isLogEnabled()) {
             AppLogger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", ""));
 
-            for(loader = super.headLoader; loader != null; loader = loader.getNextLoader()) {
+            for(loader = super.headLoader; loader != null; loader = loader.getNext()) {
                 String description = this.statsHelper.describeLoader(loader);
-                AppLogger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.priority + StringDecoder.decode("", "") + description);
+                AppLogger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.priority + StringDecoder.decode("", "") + description);
             }
 
             if (super.pendingLoader != null) {
-                AppLogger.logInfo(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + super.pendingLoader.getSourceId() + StringDecoder.decode("", "") + super.pendingLoader.priority + StringDecoder.decode("", "") + super.pendingLoader.getState() + StringDecoder.decode("", ""));
+                AppLogger.logInfo(this.getTag(), super.logPrefix + StringDecoder.decode("", "") + super.pendingLoader.getAdId() + StringDecoder.decode("", "") + super.pendingLoader.priority + StringDecoder.decode("", "") + super.pendingLoader.getStatus() + StringDecoder.decode("", ""));
             }
 
             AppLogger.logDebugLong(this.getTag(), super.logPrefix + StringDecoder.decode("", ""));

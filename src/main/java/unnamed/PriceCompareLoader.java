@@ -54,13 +54,13 @@ public abstract class PriceCompareLoader extends AdLoader {
         int randomOffset = (int) Math.floor(Math.random() * 5D + 1D);
         double refPrice;
         if (firstLoader != null) {
-            refPrice = firstLoader.getPrice();
+            refPrice = firstLoader.getEcpm();
         } else {
-            refPrice = getPrice();
+            refPrice = getEcpm();
         }
         double ratioValue = ratio.doubleValue();
         refPrice += ratioValue;
-        double value = Math.min(getPrice() - randomOffset * 0.01d, refPrice);
+        double value = Math.min(getEcpm() - randomOffset * 0.01d, refPrice);
         BigDecimal price = BigDecimal.valueOf(value);
         BigDecimal priceInCent = price.multiply(BigDecimal.valueOf(100));
         int cents = Math.max(0, priceInCent.intValue());
@@ -105,8 +105,8 @@ public abstract class PriceCompareLoader extends AdLoader {
             updateState(4);
             // 记录结果
             secondLoader = loader;
-            secondPrice = toPriceCents(loader.getPrice());
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + secondLoader.getPrice() + StringDecoder.decode("", "") + secondPrice + StringDecoder.decode("", ""));
+            secondPrice = toPriceCents(loader.getEcpm());
+            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + secondLoader.getEcpm() + StringDecoder.decode("", "") + secondPrice + StringDecoder.decode("", ""));
             AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + secondPrice + StringDecoder.decode("", ""));
             onSecondLoaderStart();
             AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + secondPrice);

@@ -11,7 +11,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
     /** The loaded ad of the pool with the given key. */
     public AdLoader findLoaderByKey(String key) {
         for (AdLoader l : pool) {
-            if (l != null && l.getKey().equals(key)) {
+            if (l != null && l.getLoaderKey().equals(key)) {
                 return l;
             }
         }
@@ -30,8 +30,8 @@ public class WaterfallAdShower extends ChainedAdLoader {
         AdLoader best = null;
         for (AdLoader candidate : pool) {
             if (best == null || (best.getPriority() == candidate.getPriority() ?
-                    (best.getPrice() == candidate.getPrice() ? best.getTimestamp() < candidate.getTimestamp() : best.getPrice() < candidate
-                            .getPrice()) : best.getPriority() < candidate.getPriority())) {
+                    (best.getEcpm() == candidate.getEcpm() ? best.getTimestamp() < candidate.getTimestamp() : best.getEcpm() < candidate
+                            .getEcpm()) : best.getPriority() < candidate.getPriority())) {
                 best = candidate;
             }
         }
@@ -68,8 +68,8 @@ public class WaterfallAdShower extends ChainedAdLoader {
 
             boolean expired = cur.isExpired();
             boolean ready = AdLoaderEntry.shouldReload(cur);
-            boolean notReady = !expired && !ready && AdPreloader.isPlacementEnabled(cur.getConfig()
-                    .getName(), cur.getAdType(), cur.getPrice() == 0);
+            boolean notReady = !expired && !ready && AdPreloader.isPlacementEnabled(cur.getBaseLoader()
+                    .getName(), cur.getAdType(), cur.getEcpm() == 0);
             if (notReady && loader.checkWithFilter(cur)) {
                 expired = true;
             }
@@ -138,7 +138,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                         AppLogger.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                                 ""));
 
-                        EventReporter2.reportRequestResult(cur.getRequestInfo(), 1);
+                        EventReporter2.reportRequestResult(cur.getInfo(), 1);
                         if (!cur.isCached()) {
                             loader.log.append(StringDecoder.decode("",
                                     ""));
@@ -148,7 +148,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                         } else {
                             AppLogger.logDebugLong(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                                     ""));
-                            cur.markUsed();
+                            cur.markConsumed();
                         }
 
                         loader.succeeded = false;
@@ -170,7 +170,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
 
                 if (bestLoader != null) {
                     if (cur.isCached()) {
-                        cur.markUsed();
+                        cur.markConsumed();
                     }
                     loader.log.append(StringDecoder.decode("", ""));
                     loader.discardLoader(cur);
@@ -181,7 +181,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                     }
 
                     if (AdLoaderStatus.isStillValid(cur)) {
-                        EventReporter2.reportRequestResult(cur.getRequestInfo(), 1);
+                        EventReporter2.reportRequestResult(cur.getInfo(), 1);
                     }
 
                     AppLogger.logDebugLong(loader.logTag, loader.logPrefix + StringDecoder.decode("",
@@ -194,7 +194,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                         AppLogger.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                                 ""));
 
-                        EventReporter2.reportRequestResult(cur.getRequestInfo(), 1);
+                        EventReporter2.reportRequestResult(cur.getInfo(), 1);
                         if (!cur.isCached()) {
                             loader.log.append(StringDecoder.decode("",
                                     ""));
@@ -204,7 +204,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                         } else {
                             AppLogger.logDebugLong(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                                     ""));
-                            cur.markUsed();
+                            cur.markConsumed();
                         }
 
                         loader.succeeded = false;
@@ -276,7 +276,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
         AdLoader cur = getLoader(true);
         boolean result;
         if (cur != null) {
-            if (!cur.isCached() && !cur.isStale() && !cur.isPreload() || !cur.isExpired() && !AdLoaderEntry.shouldReload
+            if (!cur.isCached() && !cur.isExpired() && !cur.isPreload() || !cur.isExpired() && !AdLoaderEntry.shouldReload
                     (cur)) {
                 result = true;
                 long cost = System.currentTimeMillis() - start;
@@ -284,7 +284,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                 return result;
             }
 
-            AdLoader loaderWith = findLoaderByKey(cur.getKey());
+            AdLoader loaderWith = findLoaderByKey(cur.getLoaderKey());
             if (loaderWith != null) {
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loaderWith
                         .getLabel(), pending);

@@ -241,44 +241,12 @@ public abstract class AdLoader {
         return item;
     }
 
-    public BaseAdLoader getConfig() {
-        return baseLoader;
-    }
-
     public BaseAdLoader getBaseLoader() {
-        return baseLoader;
-    }
-
-    public AdPlatform J() {
-        return baseLoader;
-    }
-
-    public AdSource getAdSource() {
-        return baseLoader;
-    }
-
-    public AdSource getSource() {
         return baseLoader;
     }
 
     public String getPlatformName() {
         return baseLoader != null ? baseLoader.getPlatformName() : item.getAdPlatform();
-    }
-
-    public String getPlatform() {
-        return getPlatformName();
-    }
-
-    public String getSourceType() {
-        return getPlatformName();
-    }
-
-    public String getSourceName() {
-        return getPlatformName();
-    }
-
-    public String getName() {
-        return getPlatformName();
     }
 
     public String getLoaderName() {
@@ -287,10 +255,6 @@ public abstract class AdLoader {
 
     public String getDisplayName() {
         return getPlatformName() + ":" + getAdId();
-    }
-
-    public String getDescription() {
-        return getDisplayName();
     }
 
     public String getLabel() {
@@ -302,30 +266,6 @@ public abstract class AdLoader {
         return item.getAdId();
     }
 
-    public String A() {
-        return getAdId();
-    }
-
-    public String getCodeId() {
-        return getAdId();
-    }
-
-    public String getSourceId() {
-        return getAdId();
-    }
-
-    public String getSlotId() {
-        return getAdId();
-    }
-
-    public String getAppId() {
-        return getAdId();
-    }
-
-    public String getId() {
-        return getAdId();
-    }
-
     public String getLoaderId() {
         return getAdId() + "#" + index;
     }
@@ -334,24 +274,11 @@ public abstract class AdLoader {
         return getPlatformName() + ":" + getAdId();
     }
 
-    public String getKey() {
-        return getLoaderKey();
-    }
-
     public String getCacheKey() {
         return info.getCacheKey();
     }
 
-    /** The app's position id. */
-    public String F() {
-        return adPositionId;
-    }
-
     public String getAdPositionId() {
-        return adPositionId;
-    }
-
-    public String getPositionId() {
         return adPositionId;
     }
 
@@ -364,23 +291,7 @@ public abstract class AdLoader {
         return item.getAdPositionType();
     }
 
-    public int getPositionType() {
-        return item.getAdPositionType();
-    }
-
-    public int B() {
-        return item.getAdType();
-    }
-
     public int getAdType() {
-        return item.getAdType();
-    }
-
-    public int getType() {
-        return item.getAdType();
-    }
-
-    public int getTypeId() {
         return item.getAdType();
     }
 
@@ -425,14 +336,6 @@ public abstract class AdLoader {
         return getCustomData();
     }
 
-    public String getPlacementKey() {
-        return getLoaderKey();
-    }
-
-    public String getPosKey() {
-        return getLoaderKey();
-    }
-
     public String getBlackList() {
         return String.valueOf(info.getBlackList());
     }
@@ -441,26 +344,12 @@ public abstract class AdLoader {
     // The request
     // =====================================================================================
 
-    /** The id of the request this loader was made for. */
-    public String H() {
-        return requestId;
-    }
-
     public String getRequestId() {
-        return requestId;
-    }
-
-    public String getSessionId() {
         return requestId;
     }
 
     public String getRequestKey() {
         return requestId + ":" + getLoaderKey();
-    }
-
-    /** The chain's placement: the request of the position. */
-    public String getPlacementId() {
-        return requestId;
     }
 
     public void y1(AdPositionController controller, String requestId) {
@@ -510,24 +399,8 @@ public abstract class AdLoader {
         }
     }
 
-    public AdPositionController Q() {
-        return controller;
-    }
-
     public AdPositionController getController() {
         return controller;
-    }
-
-    public AdPositionController getPositionController() {
-        return controller;
-    }
-
-    public AdPositionController getPosition() {
-        return controller;
-    }
-
-    public AdPositionController I() {
-        return bindPosition;
     }
 
     public AdPositionController getBindPosition() {
@@ -538,27 +411,7 @@ public abstract class AdLoader {
         return tracker;
     }
 
-    public AppRecord M() {
-        return info;
-    }
-
     public AppRecord getInfo() {
-        return info;
-    }
-
-    public AppRecord getAdInfo() {
-        return info;
-    }
-
-    public AppRecord getStatBean() {
-        return info;
-    }
-
-    public AppRecord getStatistics() {
-        return info;
-    }
-
-    public AppRecord getRequestInfo() {
         return info;
     }
 
@@ -578,28 +431,12 @@ public abstract class AdLoader {
         return bidPrice != null ? bidPrice : item.getEcpmPrice();
     }
 
-    public double l() {
-        return getEcpm();
-    }
-
-    public double getPrice() {
-        return getEcpm();
-    }
-
-    public double getCompareEcpm() {
-        return getEcpm();
-    }
-
     public double getBaseEcpm() {
         return item.getEcpmPrice();
     }
 
     public double getBidPrice() {
         return bidPrice != null ? bidPrice : -1;
-    }
-
-    public double m() {
-        return getBidPrice();
     }
 
     public boolean d0() {
@@ -660,28 +497,8 @@ public abstract class AdLoader {
         return D() > 1;
     }
 
-    public boolean a0() {
-        return isClientBidding();
-    }
-
-    public boolean o0() {
-        return isServerBidding();
-    }
-
     public boolean isBidding() {
         return D() != 0;
-    }
-
-    public boolean isBiddingAd() {
-        return isBidding();
-    }
-
-    public boolean isBiddingLoader() {
-        return isBidding();
-    }
-
-    public boolean isMultiBidding() {
-        return isServerBidding();
     }
 
     public boolean isBidResponded() {
@@ -1026,19 +843,11 @@ public abstract class AdLoader {
         return requested && !requestDone;
     }
 
-    public boolean isRequesting() {
-        return isLoading();
-    }
-
     public boolean isTimedOut() {
         return timedOut;
     }
 
     public boolean isFinished() {
-        return finished;
-    }
-
-    public boolean isAllLoaded() {
         return finished;
     }
 
@@ -1075,10 +884,6 @@ public abstract class AdLoader {
         return loadSuccess && expiryAt > 0 && SystemClock.uptimeMillis() - loadEndTime > expiryAt * 1000L;
     }
 
-    public boolean isStale() {
-        return isExpired();
-    }
-
     public boolean isShown() {
         return shown;
     }
@@ -1112,10 +917,6 @@ public abstract class AdLoader {
         return loadSuccess ? 0 : failed ? info.getErrorCode() : -1;
     }
 
-    public int getState() {
-        return status;
-    }
-
     public int getStatus() {
         return status;
     }
@@ -1126,10 +927,6 @@ public abstract class AdLoader {
 
     public boolean hasStatus(int flag) {
         return (status & flag) != 0;
-    }
-
-    public boolean W(int flag) {
-        return hasStatus(flag);
     }
 
     public void updateState(int state) {
@@ -1156,10 +953,6 @@ public abstract class AdLoader {
         resetState();
     }
 
-    public long g() {
-        return loadEndTime;
-    }
-
     public long getTimestamp() {
         return loadEndTime;
     }
@@ -1174,14 +967,6 @@ public abstract class AdLoader {
 
     public String U() {
         return requestSucceeded ? StringDecoder.decode("", "") : requestDone ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-    }
-
-    public String L() {
-        return getLoaderKey();
-    }
-
-    public int f() {
-        return index;
     }
 
     public int getSeq() {
@@ -1202,10 +987,6 @@ public abstract class AdLoader {
 
     public int getWeight() {
         return item.getPriorityS();
-    }
-
-    public int getLayerIndex() {
-        return index;
     }
 
     public int getRetries() {
@@ -1236,15 +1017,7 @@ public abstract class AdLoader {
         return pinned;
     }
 
-    public boolean k0() {
-        return pinned;
-    }
-
     public void setIndex(int index) {
-        this.index = index;
-    }
-
-    public void m1(int index) {
         this.index = index;
     }
 
@@ -1279,10 +1052,6 @@ public abstract class AdLoader {
     }
 
     public void markConsumed() {
-        used = true;
-    }
-
-    public void markUsed() {
         used = true;
     }
 
@@ -1335,10 +1104,6 @@ public abstract class AdLoader {
         fromCache = true;
     }
 
-    public AdLoader H1() {
-        return this;
-    }
-
     public void markCached() {
         if (cacheOrigin == 0) {
             cacheOrigin = 1;
@@ -1351,10 +1116,6 @@ public abstract class AdLoader {
 
     public void removeFromCache() {
         cacheOrigin = 0;
-    }
-
-    public AdPositionController requestAd() {
-        return controller;
     }
 
     // =====================================================================================
@@ -1391,14 +1152,6 @@ public abstract class AdLoader {
     }
 
     public AdLoader getNext() {
-        return next;
-    }
-
-    public AdLoader getNextLoader() {
-        return next;
-    }
-
-    public AdLoader y() {
         return next;
     }
 
@@ -1452,10 +1205,6 @@ public abstract class AdLoader {
     }
 
     public AdLoader getLoader() {
-        return this;
-    }
-
-    public AdLoader getAdLoader() {
         return this;
     }
 
