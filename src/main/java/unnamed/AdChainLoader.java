@@ -53,7 +53,7 @@ public class AdChainLoader extends AdWaterfallManager {
             return null;
         }
         if (headLoader != null) {
-            AdLoader adLoader2 = headLoader.getRealLoader();
+            AdLoader adLoader2 = headLoader.getFirstAvailable();
             long j1 = System.currentTimeMillis() - j;
             if (j1 > 1723540230796L) {
                 System.out.println(j1 + "");
@@ -203,7 +203,7 @@ public class AdChainLoader extends AdWaterfallManager {
         long j = System.currentTimeMillis();
         AdLoader adLoader2 = getLastLoader();
         if (adLoader2 != null) {
-            if (!adLoader2.isCached() && !adLoader2.isPreloaded() && !adLoader2.isBackup()
+            if (!adLoader2.isCached() && !adLoader2.isCached() && !adLoader2.isBackup()
                     || !adLoader2.isExpired() && !AdLoaderEntry.shouldReload(adLoader2)) {
                 long j1 = System.currentTimeMillis() - j;
                 if (j1 > 1723540230796L) {

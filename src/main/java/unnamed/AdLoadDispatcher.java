@@ -143,7 +143,7 @@ public class AdLoadDispatcher {
                         store.setSecure(isBidStrategy);
 
                         if (bidding) {
-                            if (!loader.x0()) {
+                            if (!loader.supportsBidding()) {
                                 loader.N49S(false);
                                 EventReporter2.reportStatus(loader.getInfo(), 508, StringDecoder.decode("", ""));
                                 AppLogger.logError(null, StringDecoder.decode("", "") + item.getAdPlatform());
@@ -338,7 +338,7 @@ public class AdLoadDispatcher {
             return res;
         } else {
             loader.o1(config);
-            if (bidding && !loader.x0()) {
+            if (bidding && !loader.supportsBidding()) {
                 //竞价 但是该广告不支持加载
                 loader.N49S(false);
                 EventReporter2.reportStatus(loader.getInfo(), 508, StringDecoder.decode("", ""));

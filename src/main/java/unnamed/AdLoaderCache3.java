@@ -236,7 +236,7 @@ public abstract class AdLoaderCache3 {
 
                 AdLoader currentLoader = entry.loader;
 
-                if (!currentLoader.i0()) {
+                if (!currentLoader.isCached()) {
                     retainedEntries.add(entry);
                     continue;
                 }

@@ -206,7 +206,7 @@ public class AdLoaderEntry implements Comparable {
         }
         if (thisLoader.isHighPriority() && otherLoader.isHighPriority() ||
                 thisLoader.isBidding() && otherLoader.isBidding() ||
-                thisLoader.isPreloadLoader() && otherLoader.isPreloadLoader()) {
+                thisLoader.isCached() && otherLoader.isCached()) {
             if (thisLoader.getPriority() > otherLoader.getPriority()) {
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1723540230820L) {

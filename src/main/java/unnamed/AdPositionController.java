@@ -1328,7 +1328,7 @@ public class AdPositionController {
         AdLoader loader = pendingLoader;
         AdWaterfallManager chain;
         if (loader != null && (chain = adChain) != null) {
-            loader.s1(chain);
+            loader.setManager(chain);
             if (pendingLoader.getController() != null) {
                 AdLoader pending = pendingLoader;
                 pending.OUO(pending.getController().getSelectedKey());
@@ -1547,7 +1547,7 @@ public class AdPositionController {
                     StringDecoder.decode("", "") + loader.getAdPositionId()
                     + StringDecoder.decode("", "") + loader.getAdId()
                     + StringDecoder.decode("", "") + loader.JR4()
-                    + StringDecoder.decode("", "") + loader.i0()
+                    + StringDecoder.decode("", "") + loader.isCached()
                     + StringDecoder.decode("", "") + loader.getEcpm()
                     + StringDecoder.decode("", "") + loader.isClientBidding()
                     + StringDecoder.decode("", "") + loader.getRequestId()
@@ -1619,7 +1619,7 @@ public class AdPositionController {
                     StringDecoder.decode("", "") + loaders[0].getAdPositionId()
                     + StringDecoder.decode("", "") + loaders[0].getAdId()
                     + StringDecoder.decode("", "") + loaders[0].JR4()
-                    + StringDecoder.decode("", "") + loaders[0].i0()
+                    + StringDecoder.decode("", "") + loaders[0].isCached()
                     + StringDecoder.decode("", "") + loaders[0].getEcpm()
                     + StringDecoder.decode("", "") + loaders[0].isClientBidding()
                     + StringDecoder.decode("", "") + loaders[0].getRequestId()
@@ -1630,7 +1630,7 @@ public class AdPositionController {
                     StringDecoder.decode("", "") + loaders[1].getAdPositionId()
                     + StringDecoder.decode("", "") + loaders[1].getAdId()
                     + StringDecoder.decode("", "") + loaders[1].JR4()
-                    + StringDecoder.decode("", "") + loaders[1].i0()
+                    + StringDecoder.decode("", "") + loaders[1].isCached()
                     + StringDecoder.decode("", "") + loaders[1].getEcpm()
                     + StringDecoder.decode("", "") + loaders[1].isClientBidding()
                     + StringDecoder.decode("", "") + loaders[1].getRequestId()
@@ -1645,7 +1645,7 @@ public class AdPositionController {
                         StringDecoder.decode("", "")
                         + firstStoreLoader.getAdPositionId() + StringDecoder.decode("", "") + firstStoreLoader.getAdId()
                         + StringDecoder.decode("", "") + firstStoreLoader.JR4()
-                        + StringDecoder.decode("", "") + firstStoreLoader.i0()
+                        + StringDecoder.decode("", "") + firstStoreLoader.isCached()
                         + StringDecoder.decode("", "") + firstStoreLoader.getEcpm()
                         + StringDecoder.decode("", "") + firstStoreLoader.isClientBidding()
                         + StringDecoder.decode("", "") + firstStoreLoader.getRequestId()
@@ -1657,7 +1657,7 @@ public class AdPositionController {
                         StringDecoder.decode("", "") + secondStoreLoader.getAdPositionId()
                         + StringDecoder.decode("", "") + secondStoreLoader.getAdId()
                         + StringDecoder.decode("", "") + secondStoreLoader.JR4()
-                        + StringDecoder.decode("", "") + secondStoreLoader.i0()
+                        + StringDecoder.decode("", "") + secondStoreLoader.isCached()
                         + StringDecoder.decode("", "") + secondStoreLoader.getEcpm()
                         + StringDecoder.decode("", "") + secondStoreLoader.isClientBidding()
                         + StringDecoder.decode("", "") + secondStoreLoader.getRequestId()
@@ -1913,7 +1913,7 @@ public class AdPositionController {
                 }
                 AdPositionController.cancelPendingLoadOf(AdPositionController.this);
                 super.onAdLoaded();
-                if (AdPositionController.this.isDestroyed() && loader != null && !loader.m0() && !loader.i0() && loader.D() != 0) {
+                if (AdPositionController.this.isDestroyed() && loader != null && !loader.m0() && !loader.isCached() && loader.D() != 0) {
                     if (AdPositionController.this.isHighEcpmMode()) {
                         AdCachePools.highEcpmCache().addLoader(AdPositionController.this.selectedKey, loader);
                     } else {
@@ -2169,17 +2169,17 @@ public class AdPositionController {
                         StringDecoder.decode("", "")
                         + best.getAdPositionId() + StringDecoder.decode("", "") + best.getAdId()
                         + StringDecoder.decode("", "") + best.JR4()
-                        + StringDecoder.decode("", "") + best.i0()
+                        + StringDecoder.decode("", "") + best.isCached()
                         + StringDecoder.decode("", "") + best.getEcpm()
                         + StringDecoder.decode("", "") + best.isClientBidding()
                         + StringDecoder.decode("", "") + best.getRequestId()
                         + StringDecoder.decode("", "") + requestId);
-                if (best.i0()) {
+                if (best.isCached()) {
                     best = best.I1(activity, this, options, requestId, adListener);
                     if (best != null) {
                         AdWaterfallManager chain = adChain;
                         if (chain != null) {
-                            best.s1(chain);
+                            best.setManager(chain);
                         }
                     }
                 }

@@ -232,7 +232,7 @@ public class AdPreloader2 {
                 long startTime = System.currentTimeMillis();
                 AdLoader loader = adController.getCurrentLoader();
                 if (loader != null) {
-                    loaders.put(key, loader.getLoadedLoader());
+                    loaders.put(key, loader.getFirstAvailable());
                     loadTimes.put(key, System.currentTimeMillis());
                     AppLogger.logVerboseLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key);
                     removePending(key);

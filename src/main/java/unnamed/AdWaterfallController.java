@@ -88,7 +88,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                     AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDisplayName(), pending);
                 } else {
                     discardLoader(target);
-                    timerLoader = getLoaderWithFlags(target.isPreload(), true);
+                    timerLoader = getLoaderWithFlags(target.isCached(), true);
                     if (timerLoader == target) timerLoader = null;
                     if (timerLoader != null)
                         AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDisplayName(), pending);
@@ -277,7 +277,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
         long t = System.currentTimeMillis();
         AdLoader loader = getLastLoader();
         if (loader != null) {
-            if (!loader.isShown() && !loader.isFromCache() && !loader.isPreload()
+            if (!loader.isShown() && !loader.isFromCache() && !loader.isCached()
                     || !loader.isExpired() && !AdLoaderEntry.shouldReload(loader)) {
                 long diff = System.currentTimeMillis() - t;
                 if (diff > 1723540230795L) {
@@ -285,7 +285,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 }
                 return true;
             }
-            AdLoader entry = getLoader(loader.isPreload());
+            AdLoader entry = getLoader(loader.isCached());
             if (entry != null) {
                 AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + entry.getDisplayName(), pending);
                 log.append(EncodedStrings.decode("", ""));

@@ -477,7 +477,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             sendLoadMessage(loader);
             AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""));
             ((PriceCompareLoader) loader).startLoad();
-            loader.statBean.setStartTime(SystemClock.uptimeMillis());
+            loader.info.setStartTime(SystemClock.uptimeMillis());
         } else {
             AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""));
             loadHandler.removeMessages(MSG_LOAD, loader);
@@ -493,7 +493,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 }
                 AdLoader bestBidLoader = findBestBid();
                 if (bestBidLoader != null) {
-                    bestBidLoader.attachManager(this);
+                    bestBidLoader.setManager(this);
                     AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + bestBidLoader.getAdPositionId() + StringDecoder.decode("", "") + bestBidLoader.getEcpm(), pending);
                     if (!busy) {
                         log.append(StringDecoder.decode("", ""));
@@ -543,7 +543,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
     public void handleLoaderResult(AdLoader loader) {
         long stratMain = System.currentTimeMillis();
         if (preloading) {
-            loader.setEcpm(0.0);
+            loader.setPrice(0.0);
         }
         loader.markResultReceived();
         updateLoaderState(loader);
@@ -731,7 +731,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         long stratMain = System.currentTimeMillis();
         if (succeeded) {
             if (headLoader != null) {
-                AdLoader next = headLoader.getReadyLoader();
+                AdLoader next = headLoader.getFirstAvailable();
                 long finishMain = System.currentTimeMillis();
                 if (finishMain - stratMain > 1723540230778L) {
                     System.out.println(finishMain - stratMain + "");
@@ -1395,7 +1395,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             Double bidLimit = adSlot.getBidLimit();
             if (highEcpmMode) {
                 if (bidLimit != null && bestReady.getEcpm() < bidLimit) {
-                    AppLogger.logWarn(logTag, logPrefix + StringDecoder.decode("", "") + bestReady.sourceId + StringDecoder.decode("", "") + adSlot.getBidLimit() + StringDecoder.decode("", ""));
+                    AppLogger.logWarn(logTag, logPrefix + StringDecoder.decode("", "") + bestReady.getAdId() + StringDecoder.decode("", "") + adSlot.getBidLimit() + StringDecoder.decode("", ""));
                     resetLoaders(bestReady, bestReady, false);
                     if (fallback()) {
                         long finishMain = System.currentTimeMillis();
@@ -1504,7 +1504,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 busy = true;
                 mainHandler.postDelayed(() -> showDelayedPending(), timeout);
                 ((PriceCompareLoader) delayedLoader).startLoad();
-                delayedLoader.statBean.setStartTime(SystemClock.uptimeMillis());
+                delayedLoader.info.setStartTime(SystemClock.uptimeMillis());
                 long finishMain = System.currentTimeMillis();
                 if (finishMain - stratMain > 1723540230779L) {
                     System.out.println(finishMain - stratMain + "");
@@ -1689,9 +1689,9 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         for (AdLoader cur = head; cur != null; cur = cur.getNext()) {
             if (cur.isBidding()) {
                 if (cur.isServerBidding()) {
-                    cur.notifyLoss(bindTarget);
+                    cur.onBiddingFail(bindTarget);
                 } else if (cur.requestDone && cur.requestSucceeded) {
-                    cur.notifyLoss(bindTarget);
+                    cur.onBiddingFail(bindTarget);
                 }
             }
         }
@@ -1740,9 +1740,9 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         for (AdLoader cur = headLoader; cur != null; cur = cur.getNext()) {
             if (cur != bestAd && cur.isBidding()) {
                 if (cur.isServerBidding()) {
-                    cur.notifyLoss(bestAd);
+                    cur.onBiddingFail(bestAd);
                 } else if (cur.requestDone && cur.requestSucceeded) {
-                    cur.notifyLoss(bestAd);
+                    cur.onBiddingFail(bestAd);
                 }
             }
         }

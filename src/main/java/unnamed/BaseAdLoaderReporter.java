@@ -29,7 +29,7 @@ public abstract class BaseAdLoaderReporter extends AdWaterfallManager2 {
     /** The bid of a loader was decided against the final winner. */
     public void onBiddingResult(AdLoader loader, AdLoader finalAdLoader) {
         if (loader != null && finalAdLoader != null && loader != finalAdLoader) {
-            loader.notifyLoss(finalAdLoader);
+            loader.onBiddingFail(finalAdLoader);
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class PriceCompareLoader extends AdLoader {
     public int computeFirstPrice() {
         long start = System.currentTimeMillis();
         BigDecimal ratio = AdLoader2.obtain().getPriceRatio();
-        AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + ratio + StringDecoder.decode("", "") + AdLocalCache.loadAdConfigOrReport().newVersionWinPrice);
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + ratio + StringDecoder.decode("", "") + AdLocalCache.loadAdConfigOrReport().newVersionWinPrice);
 
         int randomOffset = (int) Math.floor(Math.random() * 5D + 1D);
         double refPrice;
@@ -82,11 +82,11 @@ public abstract class PriceCompareLoader extends AdLoader {
             // 记录结果
             firstLoader = loader;
             firstPrice = computeFirstPrice();
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", ""));
             onFirstLoaderStart();
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + firstPrice);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + firstPrice);
             if (!TextUtils.isEmpty(bidToken)) {
-                EventReporter2.reportAdFill(traceId, true, firstPrice);
+                EventReporter2.reportAdFill(info, true, firstPrice);
             }
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -106,15 +106,15 @@ public abstract class PriceCompareLoader extends AdLoader {
             // 记录结果
             secondLoader = loader;
             secondPrice = toPriceCents(loader.getEcpm());
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + secondLoader.getEcpm() + StringDecoder.decode("", "") + secondPrice + StringDecoder.decode("", ""));
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + secondPrice + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + secondLoader.getEcpm() + StringDecoder.decode("", "") + secondPrice + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + secondPrice + StringDecoder.decode("", ""));
             onSecondLoaderStart();
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + secondPrice);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + secondPrice);
             if (!AdLoader2.obtain().isSkipped()) {
-                reportError(StringDecoder.decode("", ""));
+                setErrorMessage(StringDecoder.decode("", ""));
             }
             if (!TextUtils.isEmpty(secondToken)) {
-                EventReporter2.reportAdFill(traceId, false, secondPrice);
+                EventReporter2.reportAdFill(info, false, secondPrice);
             }
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -125,7 +125,7 @@ public abstract class PriceCompareLoader extends AdLoader {
 
     public void startLoad() {
         long start = System.currentTimeMillis();
-        AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", ""));
         prepareState();
         onLoadStart();
         long elapsed = System.currentTimeMillis() - start;
@@ -161,11 +161,11 @@ public abstract class PriceCompareLoader extends AdLoader {
         this.bidToken = bidToken;
         this.secondToken = secondToken;
 
-        updatePrice(bidPrice);
+        setPrice(bidPrice);
         resetState();
         // 开始记录耗时
-        traceId.recordStart(SystemClock.uptimeMillis());
-        AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + bidPrice);
+        info.recordStart(SystemClock.uptimeMillis());
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + bidPrice);
         finishSetup();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230777L) {

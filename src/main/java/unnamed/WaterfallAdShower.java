@@ -62,7 +62,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
         }
 
         if (cur != null) {
-            cur.attachTo(loader);
+            cur.setManager(loader);
             AppLogger.logInfo(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                     "") + cur.getLabel());
 
@@ -103,7 +103,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
                     AppLogger.logInfo(loader.logTag, loader.logPrefix + StringDecoder.decode("",
                             ""));
                     String msg = error.getCode() + StringDecoder.decode("", "") + error.getMessage();
-                    cur.reportError(loader.getAdSlot(), msg);
+                    cur.reportShowFail(loader.getAdSlot(), msg);
                     if (loader.listener != null) loader.listener.onError(error);
                 }
                 long cost = System.currentTimeMillis() - start;
@@ -230,7 +230,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
             if (loader.getAdSlot() != null && !loader.getAdSlot().isAllowed(null, cur)) {
                 AdLoader temp = cur.copyWith(loader.context, loader.getAdSlot(), loader.tracker, loader.placementId,
                         loader.listener);
-                temp.attachTo(loader);
+                temp.setManager(loader);
                 temp.show(activity, bannerHolder);
             } else {
                 loader.reportLoadError(cur);
@@ -276,7 +276,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
         AdLoader cur = getLoader(true);
         boolean result;
         if (cur != null) {
-            if (!cur.isCached() && !cur.isExpired() && !cur.isPreload() || !cur.isExpired() && !AdLoaderEntry.shouldReload
+            if (!cur.isCached() && !cur.isExpired() && !cur.isCached() || !cur.isExpired() && !AdLoaderEntry.shouldReload
                     (cur)) {
                 result = true;
                 long cost = System.currentTimeMillis() - start;

@@ -49,79 +49,27 @@ public abstract class AdLoader {
     public Context appContext;
     public final BaseAdLoader baseLoader;
     public final PositionConfigBean.PositionConfigItem item;
-    public PositionConfigBean positionConfig;
     /** The app's position id this loader was made for. */
     public final String adPositionId;
 
-    // ---- the listener of the position (several names in the subclasses) ----
+    // ---- the listener of the position ----
     public AdEventListener2 listener;
-    public AdEventListener2 adListener;
-    public AdEventListener2 eventListener;
 
     // ---- the show options of the position ----
     public AdTracker tracker;
-    public AdTracker adTracker;
-    public AdTracker mAdTracker;
-    public AdTracker containerHolder;
-    public AdTracker qfk3Y;
 
     // ---- the record that is reported for this ad ----
     public final AppRecord info;
-    public AppRecord mAdPositionInfo;
-    public AppRecord adDetail;
-    public AppRecord appRecord;
-    public AppRecord traceId;
-    public AppRecord statBean;
-
-    // ---- log tag ----
-    public String tag;
-    public String TAG;
-    public String logTag;
-    public String logExtra;
-    public String sceneId;
-    public String platformId;
-    public String slotKey;
-    public String positionName;
-
-    // ---- the platform's ad id of this source ----
-    public String codeId;
-    public String mCodeId;
-    public String posId;
-    public String positionId;
-    public String placementId;
-    public String placeId;
-    public String adUnitId;
-    public String slotCode;
-    public String appId;
-    public String adCode;
-    public String sourceId;
 
     // ---- bidding data ----
-    public String bidAdm;
-    public String extraId;
-    public String extraParam;
-    public String primeRit;
-    public int adloadSeq;
-    public double bidFloor;
-    public String bidResponseToken;
-    public int bidState;
-    public int bidType;
     public int adType;
     /** The price this source bid (null while it has none). */
     public Double bidPrice;
-    public int price;
-    public int winPrice;
-    public int winEcpm;
-    public double ecpm;
-    public int videoOption;
-    public int videoSoundMode;
 
     // ---- the native ad the subclass delivers ----
     public NativeAdData<?> adData;
-    public NativeAdData<?> delegate;
 
     // ---- state ----
-    public int state;
     public int loadState;
     public int status;
     public boolean loadStarted;
@@ -153,7 +101,6 @@ public abstract class AdLoader {
     private AdLoader fallbackLoader;
     private AdPositionController controller;
     private AdPositionController bindPosition;
-    private AdWaterfallController waterfallController;
     private int index;
 
     // ---- request data ----
@@ -162,18 +109,16 @@ public abstract class AdLoader {
     private LabeledValue payload;
     private long stamp;
     private int expiryAt;
-    private long createTime = SystemClock.uptimeMillis();
     private long lastLoadTime;
     private long loadEndTime;
     private double adjustedEcpm = -1;
     private boolean enabled = true;
     private boolean showCountLimited;
+    private boolean checked;
+    private boolean handled;
     private boolean shown;
     private boolean displaying;
     private boolean timedOut;
-    private boolean checked;
-    private boolean handled;
-    private boolean abnormal;
     private boolean fromCache;
     private boolean pinned;
     private boolean winner;
@@ -190,43 +135,11 @@ public abstract class AdLoader {
         this.item = item != null ? item : new PositionConfigBean.PositionConfigItem();
         this.adPositionId = adPositionId;
         this.listener = listener;
-        this.adListener = listener;
-        this.eventListener = listener;
         this.tracker = tracker;
-        this.adTracker = tracker;
-        this.mAdTracker = tracker;
-        this.containerHolder = tracker;
-        this.qfk3Y = tracker;
         this.info = new AppRecord();
-        this.mAdPositionInfo = info;
-        this.adDetail = info;
-        this.appRecord = info;
-        this.traceId = info;
-        this.statBean = info;
         String id = this.item.getAdId();
-        this.codeId = id;
-        this.mCodeId = id;
-        this.posId = id;
-        this.positionId = id;
-        this.placementId = id;
-        this.placeId = id;
-        this.adUnitId = id;
-        this.slotCode = id;
-        this.appId = id;
-        this.adCode = id;
-        this.sourceId = id;
-        this.tag = adPositionId;
-        this.TAG = adPositionId;
-        this.logTag = adPositionId;
-        this.logExtra = id;
-        this.sceneId = adPositionId;
-        this.platformId = adPositionId;
-        this.slotKey = id;
-        this.positionName = this.item.adPosName;
         this.priority = this.item.getPriorityS();
         this.adType = this.item.getAdType();
-        this.videoOption = this.item.muted;
-        this.videoSoundMode = this.item.muted;
         info.setPosId(adPositionId);
         info.setAdPlatform(getPlatformName());
         info.setSourceId(id);
@@ -320,20 +233,8 @@ public abstract class AdLoader {
         return unnamed.SdkFacade.getConfig() == null ? null : unnamed.SdkFacade.getConfig().getUserId();
     }
 
-    public String getRewardUserId() {
-        return getUserId();
-    }
-
     public String getCustomData() {
         return adPositionId;
-    }
-
-    public String getRewardExtraData() {
-        return getCustomData();
-    }
-
-    public String getMediaExtra() {
-        return getCustomData();
     }
 
     public String getBlackList() {
@@ -362,24 +263,20 @@ public abstract class AdLoader {
         this.requestId = requestId;
     }
 
-    public void applyPositionId(String requestId) {
-        w1(requestId);
+    public void v1(LabeledValue payload) {
+        this.payload = payload;
     }
 
     public void OUO(String selectedKey) {
         this.selectedKey = selectedKey;
     }
 
-    public void v1(LabeledValue payload) {
-        this.payload = payload;
+    public void u1(long stamp) {
+        this.stamp = stamp;
     }
 
     public LabeledValue getRequest() {
         return payload;
-    }
-
-    public void u1(long stamp) {
-        this.stamp = stamp;
     }
 
     /** The seconds a loaded ad stays usable. */
@@ -392,7 +289,6 @@ public abstract class AdLoader {
     }
 
     public void o1(PositionConfigBean config) {
-        this.positionConfig = config;
         if (config != null) {
             info.setStgId(config.getStgId());
             info.setStgName(config.getStgName());
@@ -447,20 +343,8 @@ public abstract class AdLoader {
         return getEcpm() > 0;
     }
 
-    public void setEcpm(double ecpm) {
-        this.bidPrice = ecpm;
-    }
-
-    public void setPrice(double price) {
-        this.bidPrice = price;
-    }
-
     public void setPrice(Double price) {
         this.bidPrice = price;
-    }
-
-    public void updatePrice(Double price) {
-        setPrice(price);
     }
 
     public void setAdjustedEcpm(double ecpm) {
@@ -505,36 +389,15 @@ public abstract class AdLoader {
         return requestDone;
     }
 
-    /** Whether this source can take part in bidding. */
-    public boolean x0() {
-        return supportsBidding();
-    }
-
     public boolean supportsBidding() {
-        return isBiddingSupported();
-    }
-
-    public boolean isBiddingSupported() {
-        return isBiddingEnabled();
-    }
-
-    public boolean isBiddingEnabled() {
         return false;
     }
 
     public boolean supportsCache() {
-        return supportsPreload();
-    }
-
-    public boolean supportsPreload() {
         return false;
     }
 
     public boolean isSupported() {
-        return isVideoSupported();
-    }
-
-    public boolean isVideoSupported() {
         return true;
     }
 
@@ -544,10 +407,6 @@ public abstract class AdLoader {
 
     public void onBiddingFail(AdLoader winLoader) {
         priceRejected = true;
-    }
-
-    public void notifyLoss(AdLoader winner) {
-        onBiddingFail(winner);
     }
 
     public void markWinner() {
@@ -619,10 +478,6 @@ public abstract class AdLoader {
         requestSucceeded = bidPrice != null;
     }
 
-    public void J0() {
-        onLoadSucceeded();
-    }
-
     /** The platform delivered an ad. */
     public void onLoadSucceeded() {
         if (loadSuccess || failed) {
@@ -656,7 +511,7 @@ public abstract class AdLoader {
         info.setErrorCode(code);
         info.setErrorMsg(message);
         status |= 8;
-        AppLogger.logWarn(tag, getDisplayName() + " " + code + " " + message);
+        AppLogger.logWarn(adPositionId, getDisplayName() + " " + code + " " + message);
         if (listener instanceof AdListener2) {
             ((AdListener2) listener).onError(new AdError2(code, message));
         }
@@ -667,43 +522,7 @@ public abstract class AdLoader {
         onLoadFailed(-1, null);
     }
 
-    public void handleLoadFail() {
-        onLoadFailed(-1, null);
-    }
-
     public void reportLoadFail(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void onFailure(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void notifyLoadError(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void loadFailed(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void markLoadFailed() {
-        onLoadFailed(-1, null);
-    }
-
-    public void markFailed(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void notifyNoAd() {
-        onLoadFailed(-1, null);
-    }
-
-    public void handleError(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void reportFailure(String message) {
         onLoadFailed(-1, message);
     }
 
@@ -711,20 +530,8 @@ public abstract class AdLoader {
         onLoadFailed(code, message);
     }
 
-    public void H0(int code, String message) {
-        onLoadFailed(code, message);
-    }
-
     public void handleLoadFailure(String message, int code) {
         onLoadFailed(code, message);
-    }
-
-    public void handleLoadSuccess() {
-        onLoadSucceeded();
-    }
-
-    public void reportError(String message) {
-        info.setErrorMsg(message);
     }
 
     public void setErrorMessage(String message) {
@@ -779,20 +586,12 @@ public abstract class AdLoader {
 
     // ---- the delivered ad object, under the names the subclasses give it ----
 
-    public Object getAdInstance() {
-        return getAdResponse();
-    }
-
-    public Object getAdResponse() {
-        return getAdResult();
-    }
-
     public Object getAdResult() {
         return adData;
     }
 
     public Object getAdData() throws Throwable {
-        return getAdInstance();
+        return getAdResult();
     }
 
     public Object getExtraInfo() throws Throwable {
@@ -825,10 +624,6 @@ public abstract class AdLoader {
 
     public AdView2 wrapAdView(AdView2 view) {
         return view;
-    }
-
-    public AdView2 wrapAdListener(AdView2 view) {
-        return wrapAdView(view);
     }
 
     public AdLoadHandler wrapLoadListener(AdLoadHandler handler) {
@@ -945,14 +740,6 @@ public abstract class AdLoader {
         status = 0;
     }
 
-    public void clearState() {
-        resetState();
-    }
-
-    public void cleanup() {
-        resetState();
-    }
-
     public long getTimestamp() {
         return loadEndTime;
     }
@@ -997,18 +784,6 @@ public abstract class AdLoader {
         return priority > 0;
     }
 
-    public boolean isPreloadLoader() {
-        return isPreload();
-    }
-
-    public boolean isPreload() {
-        return cacheOrigin != 0;
-    }
-
-    public boolean isPreloaded() {
-        return isPreload();
-    }
-
     public boolean isBackup() {
         return fallbackLoader != null;
     }
@@ -1027,10 +802,6 @@ public abstract class AdLoader {
 
     public void setHandled(boolean handled) {
         this.handled = handled;
-    }
-
-    public void setAbnormal(boolean abnormal) {
-        this.abnormal = abnormal;
     }
 
     public void setLoadType(int loadType) {
@@ -1061,11 +832,6 @@ public abstract class AdLoader {
 
     public boolean isCached() {
         return cacheOrigin != 0;
-    }
-
-    /** Whether this loader was taken from a cache pool for the present request. */
-    public boolean i0() {
-        return isCached();
     }
 
     public boolean isFromCache() {
@@ -1130,24 +896,7 @@ public abstract class AdLoader {
         this.manager = manager;
     }
 
-    public void setManager(AdChainLoader manager) {
-        this.manager = manager;
-    }
-
-    public void s1(AdWaterfallManager manager) {
-        this.manager = manager;
-    }
-
-    public void attachManager(AdWaterfallManager2 manager) {
-        this.manager = manager;
-    }
-
-    public void attachTo(ChainedAdLoader manager) {
-        this.manager = manager;
-    }
-
     public void setController(AdWaterfallController controller) {
-        this.waterfallController = controller;
         this.manager = controller;
     }
 
@@ -1179,18 +928,6 @@ public abstract class AdLoader {
             }
         }
         return null;
-    }
-
-    public AdLoader getReadyLoader() {
-        return getFirstAvailable();
-    }
-
-    public AdLoader getRealLoader() {
-        return getFirstAvailable();
-    }
-
-    public AdLoader getLoadedLoader() {
-        return getFirstAvailable();
     }
 
     /** The loader with the highest eCPM from this one down the chain that has an ad. */
@@ -1232,13 +969,7 @@ public abstract class AdLoader {
         }
         this.controller = controller;
         this.tracker = tracker;
-        this.adTracker = tracker;
-        this.mAdTracker = tracker;
-        this.containerHolder = tracker;
-        this.qfk3Y = tracker;
         this.listener = listener;
-        this.adListener = listener;
-        this.eventListener = listener;
         this.requestId = requestId;
         this.cacheOrigin = 0;
         return this;
@@ -1297,10 +1028,6 @@ public abstract class AdLoader {
         if (listener != null) {
             listener.onAdShowFailed();
         }
-    }
-
-    public void reportError(AdPositionController controller, String message) {
-        reportShowFail(controller, message);
     }
 
     public void onShowFailed(String message) {
