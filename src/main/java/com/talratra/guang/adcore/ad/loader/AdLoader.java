@@ -49,79 +49,27 @@ public abstract class AdLoader {
     public Context appContext;
     public final BaseAdLoader baseLoader;
     public final PositionConfigBean.PositionConfigItem item;
-    public PositionConfigBean positionConfig;
     /** The app's position id this loader was made for. */
     public final String adPositionId;
 
-    // ---- the listener of the position (several names in the subclasses) ----
+    // ---- the listener of the position ----
     public AdEventListener2 listener;
-    public AdEventListener2 adListener;
-    public AdEventListener2 eventListener;
 
     // ---- the show options of the position ----
     public AdTracker tracker;
-    public AdTracker adTracker;
-    public AdTracker mAdTracker;
-    public AdTracker containerHolder;
-    public AdTracker qfk3Y;
 
     // ---- the record that is reported for this ad ----
     public final AppRecord info;
-    public AppRecord mAdPositionInfo;
-    public AppRecord adDetail;
-    public AppRecord appRecord;
-    public AppRecord traceId;
-    public AppRecord statBean;
-
-    // ---- log tag ----
-    public String tag;
-    public String TAG;
-    public String logTag;
-    public String logExtra;
-    public String sceneId;
-    public String platformId;
-    public String slotKey;
-    public String positionName;
-
-    // ---- the platform's ad id of this source ----
-    public String codeId;
-    public String mCodeId;
-    public String posId;
-    public String positionId;
-    public String placementId;
-    public String placeId;
-    public String adUnitId;
-    public String slotCode;
-    public String appId;
-    public String adCode;
-    public String sourceId;
 
     // ---- bidding data ----
-    public String bidAdm;
-    public String extraId;
-    public String extraParam;
-    public String primeRit;
-    public int adloadSeq;
-    public double bidFloor;
-    public String bidResponseToken;
-    public int bidState;
-    public int bidType;
     public int adType;
     /** The price this source bid (null while it has none). */
     public Double bidPrice;
-    public int price;
-    public int winPrice;
-    public int winEcpm;
-    public double ecpm;
-    public int videoOption;
-    public int videoSoundMode;
 
     // ---- the native ad the subclass delivers ----
     public NativeAdData<?> adData;
-    public NativeAdData<?> delegate;
 
     // ---- state ----
-    public int state;
     public int loadState;
     public int status;
     public boolean loadStarted;
@@ -153,7 +101,6 @@ public abstract class AdLoader {
     private AdLoader fallbackLoader;
     private AdPositionController controller;
     private AdPositionController bindPosition;
-    private AdWaterfallController waterfallController;
     private int index;
 
     // ---- request data ----
@@ -162,18 +109,16 @@ public abstract class AdLoader {
     private LabeledValue payload;
     private long stamp;
     private int expiryAt;
-    private long createTime = SystemClock.uptimeMillis();
     private long lastLoadTime;
     private long loadEndTime;
     private double adjustedEcpm = -1;
     private boolean enabled = true;
     private boolean showCountLimited;
+    private boolean checked;
+    private boolean handled;
     private boolean shown;
     private boolean displaying;
     private boolean timedOut;
-    private boolean checked;
-    private boolean handled;
-    private boolean abnormal;
     private boolean fromCache;
     private boolean pinned;
     private boolean winner;
@@ -190,43 +135,11 @@ public abstract class AdLoader {
         this.item = item != null ? item : new PositionConfigBean.PositionConfigItem();
         this.adPositionId = adPositionId;
         this.listener = listener;
-        this.adListener = listener;
-        this.eventListener = listener;
         this.tracker = tracker;
-        this.adTracker = tracker;
-        this.mAdTracker = tracker;
-        this.containerHolder = tracker;
-        this.qfk3Y = tracker;
         this.info = new AppRecord();
-        this.mAdPositionInfo = info;
-        this.adDetail = info;
-        this.appRecord = info;
-        this.traceId = info;
-        this.statBean = info;
         String id = this.item.getAdId();
-        this.codeId = id;
-        this.mCodeId = id;
-        this.posId = id;
-        this.positionId = id;
-        this.placementId = id;
-        this.placeId = id;
-        this.adUnitId = id;
-        this.slotCode = id;
-        this.appId = id;
-        this.adCode = id;
-        this.sourceId = id;
-        this.tag = adPositionId;
-        this.TAG = adPositionId;
-        this.logTag = adPositionId;
-        this.logExtra = id;
-        this.sceneId = adPositionId;
-        this.platformId = adPositionId;
-        this.slotKey = id;
-        this.positionName = this.item.adPosName;
         this.priority = this.item.getPriorityS();
         this.adType = this.item.getAdType();
-        this.videoOption = this.item.muted;
-        this.videoSoundMode = this.item.muted;
         info.setPosId(adPositionId);
         info.setAdPlatform(getPlatformName());
         info.setSourceId(id);
@@ -241,44 +154,12 @@ public abstract class AdLoader {
         return item;
     }
 
-    public BaseAdLoader getConfig() {
-        return baseLoader;
-    }
-
     public BaseAdLoader getBaseLoader() {
-        return baseLoader;
-    }
-
-    public AdPlatform J() {
-        return baseLoader;
-    }
-
-    public AdSource getAdSource() {
-        return baseLoader;
-    }
-
-    public AdSource getSource() {
         return baseLoader;
     }
 
     public String getPlatformName() {
         return baseLoader != null ? baseLoader.getPlatformName() : item.getAdPlatform();
-    }
-
-    public String getPlatform() {
-        return getPlatformName();
-    }
-
-    public String getSourceType() {
-        return getPlatformName();
-    }
-
-    public String getSourceName() {
-        return getPlatformName();
-    }
-
-    public String getName() {
-        return getPlatformName();
     }
 
     public String getLoaderName() {
@@ -287,10 +168,6 @@ public abstract class AdLoader {
 
     public String getDisplayName() {
         return getPlatformName() + ":" + getAdId();
-    }
-
-    public String getDescription() {
-        return getDisplayName();
     }
 
     public String getLabel() {
@@ -302,30 +179,6 @@ public abstract class AdLoader {
         return item.getAdId();
     }
 
-    public String A() {
-        return getAdId();
-    }
-
-    public String getCodeId() {
-        return getAdId();
-    }
-
-    public String getSourceId() {
-        return getAdId();
-    }
-
-    public String getSlotId() {
-        return getAdId();
-    }
-
-    public String getAppId() {
-        return getAdId();
-    }
-
-    public String getId() {
-        return getAdId();
-    }
-
     public String getLoaderId() {
         return getAdId() + "#" + index;
     }
@@ -334,24 +187,11 @@ public abstract class AdLoader {
         return getPlatformName() + ":" + getAdId();
     }
 
-    public String getKey() {
-        return getLoaderKey();
-    }
-
     public String getCacheKey() {
         return info.getCacheKey();
     }
 
-    /** The app's position id. */
-    public String F() {
-        return adPositionId;
-    }
-
     public String getAdPositionId() {
-        return adPositionId;
-    }
-
-    public String getPositionId() {
         return adPositionId;
     }
 
@@ -364,23 +204,7 @@ public abstract class AdLoader {
         return item.getAdPositionType();
     }
 
-    public int getPositionType() {
-        return item.getAdPositionType();
-    }
-
-    public int B() {
-        return item.getAdType();
-    }
-
     public int getAdType() {
-        return item.getAdType();
-    }
-
-    public int getType() {
-        return item.getAdType();
-    }
-
-    public int getTypeId() {
         return item.getAdType();
     }
 
@@ -409,28 +233,8 @@ public abstract class AdLoader {
         return unnamed.SdkFacade.getConfig() == null ? null : unnamed.SdkFacade.getConfig().getUserId();
     }
 
-    public String getRewardUserId() {
-        return getUserId();
-    }
-
     public String getCustomData() {
         return adPositionId;
-    }
-
-    public String getRewardExtraData() {
-        return getCustomData();
-    }
-
-    public String getMediaExtra() {
-        return getCustomData();
-    }
-
-    public String getPlacementKey() {
-        return getLoaderKey();
-    }
-
-    public String getPosKey() {
-        return getLoaderKey();
     }
 
     public String getBlackList() {
@@ -441,26 +245,12 @@ public abstract class AdLoader {
     // The request
     // =====================================================================================
 
-    /** The id of the request this loader was made for. */
-    public String H() {
-        return requestId;
-    }
-
     public String getRequestId() {
-        return requestId;
-    }
-
-    public String getSessionId() {
         return requestId;
     }
 
     public String getRequestKey() {
         return requestId + ":" + getLoaderKey();
-    }
-
-    /** The chain's placement: the request of the position. */
-    public String getPlacementId() {
-        return requestId;
     }
 
     public void y1(AdPositionController controller, String requestId) {
@@ -473,24 +263,20 @@ public abstract class AdLoader {
         this.requestId = requestId;
     }
 
-    public void applyPositionId(String requestId) {
-        w1(requestId);
+    public void v1(LabeledValue payload) {
+        this.payload = payload;
     }
 
     public void OUO(String selectedKey) {
         this.selectedKey = selectedKey;
     }
 
-    public void v1(LabeledValue payload) {
-        this.payload = payload;
+    public void u1(long stamp) {
+        this.stamp = stamp;
     }
 
     public LabeledValue getRequest() {
         return payload;
-    }
-
-    public void u1(long stamp) {
-        this.stamp = stamp;
     }
 
     /** The seconds a loaded ad stays usable. */
@@ -503,31 +289,14 @@ public abstract class AdLoader {
     }
 
     public void o1(PositionConfigBean config) {
-        this.positionConfig = config;
         if (config != null) {
             info.setStgId(config.getStgId());
             info.setStgName(config.getStgName());
         }
     }
 
-    public AdPositionController Q() {
-        return controller;
-    }
-
     public AdPositionController getController() {
         return controller;
-    }
-
-    public AdPositionController getPositionController() {
-        return controller;
-    }
-
-    public AdPositionController getPosition() {
-        return controller;
-    }
-
-    public AdPositionController I() {
-        return bindPosition;
     }
 
     public AdPositionController getBindPosition() {
@@ -538,27 +307,7 @@ public abstract class AdLoader {
         return tracker;
     }
 
-    public AppRecord M() {
-        return info;
-    }
-
     public AppRecord getInfo() {
-        return info;
-    }
-
-    public AppRecord getAdInfo() {
-        return info;
-    }
-
-    public AppRecord getStatBean() {
-        return info;
-    }
-
-    public AppRecord getStatistics() {
-        return info;
-    }
-
-    public AppRecord getRequestInfo() {
         return info;
     }
 
@@ -578,28 +327,12 @@ public abstract class AdLoader {
         return bidPrice != null ? bidPrice : item.getEcpmPrice();
     }
 
-    public double l() {
-        return getEcpm();
-    }
-
-    public double getPrice() {
-        return getEcpm();
-    }
-
-    public double getCompareEcpm() {
-        return getEcpm();
-    }
-
     public double getBaseEcpm() {
         return item.getEcpmPrice();
     }
 
     public double getBidPrice() {
         return bidPrice != null ? bidPrice : -1;
-    }
-
-    public double m() {
-        return getBidPrice();
     }
 
     public boolean d0() {
@@ -610,20 +343,8 @@ public abstract class AdLoader {
         return getEcpm() > 0;
     }
 
-    public void setEcpm(double ecpm) {
-        this.bidPrice = ecpm;
-    }
-
-    public void setPrice(double price) {
-        this.bidPrice = price;
-    }
-
     public void setPrice(Double price) {
         this.bidPrice = price;
-    }
-
-    public void updatePrice(Double price) {
-        setPrice(price);
     }
 
     public void setAdjustedEcpm(double ecpm) {
@@ -660,64 +381,23 @@ public abstract class AdLoader {
         return D() > 1;
     }
 
-    public boolean a0() {
-        return isClientBidding();
-    }
-
-    public boolean o0() {
-        return isServerBidding();
-    }
-
     public boolean isBidding() {
         return D() != 0;
-    }
-
-    public boolean isBiddingAd() {
-        return isBidding();
-    }
-
-    public boolean isBiddingLoader() {
-        return isBidding();
-    }
-
-    public boolean isMultiBidding() {
-        return isServerBidding();
     }
 
     public boolean isBidResponded() {
         return requestDone;
     }
 
-    /** Whether this source can take part in bidding. */
-    public boolean x0() {
-        return supportsBidding();
-    }
-
     public boolean supportsBidding() {
-        return isBiddingSupported();
-    }
-
-    public boolean isBiddingSupported() {
-        return isBiddingEnabled();
-    }
-
-    public boolean isBiddingEnabled() {
         return false;
     }
 
     public boolean supportsCache() {
-        return supportsPreload();
-    }
-
-    public boolean supportsPreload() {
         return false;
     }
 
     public boolean isSupported() {
-        return isVideoSupported();
-    }
-
-    public boolean isVideoSupported() {
         return true;
     }
 
@@ -727,10 +407,6 @@ public abstract class AdLoader {
 
     public void onBiddingFail(AdLoader winLoader) {
         priceRejected = true;
-    }
-
-    public void notifyLoss(AdLoader winner) {
-        onBiddingFail(winner);
     }
 
     public void markWinner() {
@@ -802,10 +478,6 @@ public abstract class AdLoader {
         requestSucceeded = bidPrice != null;
     }
 
-    public void J0() {
-        onLoadSucceeded();
-    }
-
     /** The platform delivered an ad. */
     public void onLoadSucceeded() {
         if (loadSuccess || failed) {
@@ -839,7 +511,7 @@ public abstract class AdLoader {
         info.setErrorCode(code);
         info.setErrorMsg(message);
         status |= 8;
-        AppLogger.logWarn(tag, getDisplayName() + " " + code + " " + message);
+        AppLogger.logWarn(adPositionId, getDisplayName() + " " + code + " " + message);
         if (listener instanceof AdListener2) {
             ((AdListener2) listener).onError(new AdError2(code, message));
         }
@@ -850,43 +522,7 @@ public abstract class AdLoader {
         onLoadFailed(-1, null);
     }
 
-    public void handleLoadFail() {
-        onLoadFailed(-1, null);
-    }
-
     public void reportLoadFail(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void onFailure(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void notifyLoadError(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void loadFailed(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void markLoadFailed() {
-        onLoadFailed(-1, null);
-    }
-
-    public void markFailed(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void notifyNoAd() {
-        onLoadFailed(-1, null);
-    }
-
-    public void handleError(String message) {
-        onLoadFailed(-1, message);
-    }
-
-    public void reportFailure(String message) {
         onLoadFailed(-1, message);
     }
 
@@ -894,20 +530,8 @@ public abstract class AdLoader {
         onLoadFailed(code, message);
     }
 
-    public void H0(int code, String message) {
-        onLoadFailed(code, message);
-    }
-
     public void handleLoadFailure(String message, int code) {
         onLoadFailed(code, message);
-    }
-
-    public void handleLoadSuccess() {
-        onLoadSucceeded();
-    }
-
-    public void reportError(String message) {
-        info.setErrorMsg(message);
     }
 
     public void setErrorMessage(String message) {
@@ -962,20 +586,12 @@ public abstract class AdLoader {
 
     // ---- the delivered ad object, under the names the subclasses give it ----
 
-    public Object getAdInstance() {
-        return getAdResponse();
-    }
-
-    public Object getAdResponse() {
-        return getAdResult();
-    }
-
     public Object getAdResult() {
         return adData;
     }
 
     public Object getAdData() throws Throwable {
-        return getAdInstance();
+        return getAdResult();
     }
 
     public Object getExtraInfo() throws Throwable {
@@ -1010,10 +626,6 @@ public abstract class AdLoader {
         return view;
     }
 
-    public AdView2 wrapAdListener(AdView2 view) {
-        return wrapAdView(view);
-    }
-
     public AdLoadHandler wrapLoadListener(AdLoadHandler handler) {
         return handler;
     }
@@ -1026,19 +638,11 @@ public abstract class AdLoader {
         return requested && !requestDone;
     }
 
-    public boolean isRequesting() {
-        return isLoading();
-    }
-
     public boolean isTimedOut() {
         return timedOut;
     }
 
     public boolean isFinished() {
-        return finished;
-    }
-
-    public boolean isAllLoaded() {
         return finished;
     }
 
@@ -1075,10 +679,6 @@ public abstract class AdLoader {
         return loadSuccess && expiryAt > 0 && SystemClock.uptimeMillis() - loadEndTime > expiryAt * 1000L;
     }
 
-    public boolean isStale() {
-        return isExpired();
-    }
-
     public boolean isShown() {
         return shown;
     }
@@ -1112,10 +712,6 @@ public abstract class AdLoader {
         return loadSuccess ? 0 : failed ? info.getErrorCode() : -1;
     }
 
-    public int getState() {
-        return status;
-    }
-
     public int getStatus() {
         return status;
     }
@@ -1126,10 +722,6 @@ public abstract class AdLoader {
 
     public boolean hasStatus(int flag) {
         return (status & flag) != 0;
-    }
-
-    public boolean W(int flag) {
-        return hasStatus(flag);
     }
 
     public void updateState(int state) {
@@ -1148,18 +740,6 @@ public abstract class AdLoader {
         status = 0;
     }
 
-    public void clearState() {
-        resetState();
-    }
-
-    public void cleanup() {
-        resetState();
-    }
-
-    public long g() {
-        return loadEndTime;
-    }
-
     public long getTimestamp() {
         return loadEndTime;
     }
@@ -1174,14 +754,6 @@ public abstract class AdLoader {
 
     public String U() {
         return requestSucceeded ? StringDecoder.decode("", "") : requestDone ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-    }
-
-    public String L() {
-        return getLoaderKey();
-    }
-
-    public int f() {
-        return index;
     }
 
     public int getSeq() {
@@ -1204,28 +776,12 @@ public abstract class AdLoader {
         return item.getPriorityS();
     }
 
-    public int getLayerIndex() {
-        return index;
-    }
-
     public int getRetries() {
         return loadType;
     }
 
     public boolean isHighPriority() {
         return priority > 0;
-    }
-
-    public boolean isPreloadLoader() {
-        return isPreload();
-    }
-
-    public boolean isPreload() {
-        return cacheOrigin != 0;
-    }
-
-    public boolean isPreloaded() {
-        return isPreload();
     }
 
     public boolean isBackup() {
@@ -1236,15 +792,7 @@ public abstract class AdLoader {
         return pinned;
     }
 
-    public boolean k0() {
-        return pinned;
-    }
-
     public void setIndex(int index) {
-        this.index = index;
-    }
-
-    public void m1(int index) {
         this.index = index;
     }
 
@@ -1254,10 +802,6 @@ public abstract class AdLoader {
 
     public void setHandled(boolean handled) {
         this.handled = handled;
-    }
-
-    public void setAbnormal(boolean abnormal) {
-        this.abnormal = abnormal;
     }
 
     public void setLoadType(int loadType) {
@@ -1282,21 +826,12 @@ public abstract class AdLoader {
         used = true;
     }
 
-    public void markUsed() {
-        used = true;
-    }
-
     // =====================================================================================
     // Caches: a loaded ad may wait in a pool for another request
     // =====================================================================================
 
     public boolean isCached() {
         return cacheOrigin != 0;
-    }
-
-    /** Whether this loader was taken from a cache pool for the present request. */
-    public boolean i0() {
-        return isCached();
     }
 
     public boolean isFromCache() {
@@ -1335,10 +870,6 @@ public abstract class AdLoader {
         fromCache = true;
     }
 
-    public AdLoader H1() {
-        return this;
-    }
-
     public void markCached() {
         if (cacheOrigin == 0) {
             cacheOrigin = 1;
@@ -1353,10 +884,6 @@ public abstract class AdLoader {
         cacheOrigin = 0;
     }
 
-    public AdPositionController requestAd() {
-        return controller;
-    }
-
     // =====================================================================================
     // Waterfall links
     // =====================================================================================
@@ -1369,36 +896,11 @@ public abstract class AdLoader {
         this.manager = manager;
     }
 
-    public void setManager(AdChainLoader manager) {
-        this.manager = manager;
-    }
-
-    public void s1(AdWaterfallManager manager) {
-        this.manager = manager;
-    }
-
-    public void attachManager(AdWaterfallManager2 manager) {
-        this.manager = manager;
-    }
-
-    public void attachTo(ChainedAdLoader manager) {
-        this.manager = manager;
-    }
-
     public void setController(AdWaterfallController controller) {
-        this.waterfallController = controller;
         this.manager = controller;
     }
 
     public AdLoader getNext() {
-        return next;
-    }
-
-    public AdLoader getNextLoader() {
-        return next;
-    }
-
-    public AdLoader y() {
         return next;
     }
 
@@ -1428,18 +930,6 @@ public abstract class AdLoader {
         return null;
     }
 
-    public AdLoader getReadyLoader() {
-        return getFirstAvailable();
-    }
-
-    public AdLoader getRealLoader() {
-        return getFirstAvailable();
-    }
-
-    public AdLoader getLoadedLoader() {
-        return getFirstAvailable();
-    }
-
     /** The loader with the highest eCPM from this one down the chain that has an ad. */
     public AdLoader getBestLoader() {
         AdLoader best = null;
@@ -1452,10 +942,6 @@ public abstract class AdLoader {
     }
 
     public AdLoader getLoader() {
-        return this;
-    }
-
-    public AdLoader getAdLoader() {
         return this;
     }
 
@@ -1483,13 +969,7 @@ public abstract class AdLoader {
         }
         this.controller = controller;
         this.tracker = tracker;
-        this.adTracker = tracker;
-        this.mAdTracker = tracker;
-        this.containerHolder = tracker;
-        this.qfk3Y = tracker;
         this.listener = listener;
-        this.adListener = listener;
-        this.eventListener = listener;
         this.requestId = requestId;
         this.cacheOrigin = 0;
         return this;
@@ -1548,10 +1028,6 @@ public abstract class AdLoader {
         if (listener != null) {
             listener.onAdShowFailed();
         }
-    }
-
-    public void reportError(AdPositionController controller, String message) {
-        reportShowFail(controller, message);
     }
 
     public void onShowFailed(String message) {
