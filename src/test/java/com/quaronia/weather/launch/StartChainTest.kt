@@ -8,7 +8,9 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.ConsentStore
+import unnamed.DeviceRomUtils
 
 /** Job 1: the launcher opens the main screen, which waits behind the privacy consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +30,11 @@ class StartChainTest {
     @Before
     fun freshStart() {
         TestWeatherServer.server
+        MMKV.defaultMMKV().clearAll()
+    }
+
+    @After
+    fun forgetConsent() {
         MMKV.defaultMMKV().clearAll()
     }
 
@@ -53,5 +61,25 @@ class StartChainTest {
 
         assertTrue(main.isFinishing)
         assertFalse(ConsentStore.isAgreed())
+    }
+
+    /**
+     * Agreeing stores the consent and starts the SDK stages on the main thread; the push stage asks
+     * DeviceRomUtils for the ROM, whose system-property probe runs Runtime.exec with a hidden (empty)
+     * command: the IllegalArgumentException is not the IOException it catches, so it leaves the
+     * click, and MainActivity.initMain (tabs, drawer, server switches) is never reached.
+     */
+    @Test
+    fun agreeingStopsAtTheRomProbesHiddenCommandBeforeAnyTab() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val stop = assertThrows(IllegalArgumentException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
+
+        assertTrue(stop.stackTrace.any { it.className == DeviceRomUtils::class.java.name && it.methodName == "readSystemProperty" })
+        assertTrue(ConsentStore.isAgreed())
+        assertNull(main.supportFragmentManager.findFragmentByTag("0"))
+        assertNull(main.supportFragmentManager.findFragmentById(com.quaronia.weather.R.id.fl_city_list))
     }
 }

@@ -38,22 +38,21 @@ import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityVoiceBroadcastBinding
 import com.quaronia.weather.module.voicebroadcast.bean.VoiceBroadcastType
 import unnamed.AnalyticsTracker
-import unnamed.BroadcastPlayState
-import unnamed.DayWeatherInfo
+import unnamed.DimensionUtils
 import unnamed.DesktopBroadcastHelper
 import unnamed.DeviceInfo
 import unnamed.DeviceRomUtils
 import unnamed.Logger2
 import unnamed.NameValuePair
 import unnamed.Preferences
-import unnamed.RainInfo
 import unnamed.StringDecoder
 import unnamed.StringUtils
-import unnamed.TemperatureChangeInfo
-import unnamed.TemperatureGapInfo
+import unnamed.TemperatureExtremeCard
+import unnamed.TemperatureRangeCard
+import unnamed.VoiceBroadcastSettings
+import unnamed.WeatherChangeCard
 import unnamed.WeatherResourceHelper
-import unnamed.dpToPx
-import unnamed.dpToPxF
+import unnamed.WeatherSummaryCard
 import unnamed.setOnThrottledClickListener
 import unnamed.showToast
 
@@ -118,11 +117,11 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
     }
 
     override fun initView() {
-        AnalyticsTracker.trackEvent(pageName = StringDecoder.decode("", ""))
-        lifecycle.addObserver(viewModel.playerController)
+        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
+        lifecycle.addObserver(viewModel.controller)
         viewModel.cityId = intent.getStringExtra(EXTRA_CITY_ID) ?: ""
-        viewModel.cityName = intent.getStringExtra(EXTRA_CITY_NAME) ?: ""
-        viewModel.autoPlayEnabled = intent.getBooleanExtra(EXTRA_AUTO_PLAY, false)
+        viewModel.broadcastSource = intent.getStringExtra(EXTRA_CITY_NAME) ?: ""
+        viewModel.isPlaying = intent.getBooleanExtra(EXTRA_AUTO_PLAY, false)
         binding.tvLocation.text = viewModel.broadcastSource
         binding.tvFifteenDaysLocation.text = viewModel.broadcastSource
         if (viewModel.isPlaying) {
@@ -136,7 +135,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         binding.tvLocation.isSelected = true
         binding.tvFifteenDaysLocation.isSelected = true
         binding.ivBtnBack.setOnClickListener {
-            AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             if (ensureLocationPermission()) {
                 viewModel.isAutoPlay = true
             } else {
@@ -145,23 +144,23 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             }
         }
         binding.ivBtnDesktopBroadcast.visibility =
-            if (viewModel.isVoiceAvailable) View.VISIBLE else View.GONE
+            if (viewModel.isVoiceAvailable()) View.VISIBLE else View.GONE
         binding.ivBtnDesktopBroadcast.setOnThrottledClickListener {
-            AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
             DesktopBroadcastHelper.setSource(StringDecoder.decode("", ""))
             viewModel.isVoiceEnabled = false
             requestLocationPermission(REQUEST_SETTINGS)
         }
-        viewModel.liveCardData.observe(this) {
+        viewModel.getCardData().observe(this) {
             onWeatherChanged(it)
         }
-        viewModel.playStateLiveData.observe(this) {
+        viewModel.getPlayStateLiveData().observe(this) {
             onPlayStateChanged(it)
         }
-        viewModel.coverAndVideoLiveData.observe(this) { urlPair ->
+        viewModel.getCoverAndVideo().observe(this) { urlPair ->
             onVideoUrlChanged(urlPair)
         }
-        viewModel.liveBroadcastType.observe(this) { type ->
+        viewModel.getBroadcastTypeLiveData().observe(this) { type ->
             onPlayTypeChanged(type)
         }
         initTodayAndTomorrowView()
@@ -172,7 +171,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         binding.rvFifteenDaysWeatherInfo.linear(RecyclerView.HORIZONTAL)
             .divider {
                 orientation = DividerOrientation.HORIZONTAL
-                setDivider(dpToPx(6, this@VoiceBroadcastActivity))
+                setDivider(DimensionUtils.dpToPx(6, this@VoiceBroadcastActivity))
             }
             .setup {
                 addType<NameValuePair>(R.layout.item_voice_broadcast_fifteen_days)
@@ -192,7 +191,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             }
         val rainBuilder = binding.rvRainInfo.linear(RecyclerView.HORIZONTAL).divider {
             orientation = DividerOrientation.HORIZONTAL
-            setDivider(dpToPx(8, this@VoiceBroadcastActivity))
+            setDivider(DimensionUtils.dpToPx(8, this@VoiceBroadcastActivity))
         }
         rainBuilder.setup {
             addType<NameValuePair>(R.layout.item_voice_broadcast_fifteen_days_rain_info)
@@ -213,12 +212,12 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         }
         binding.llBtnFifteenDaysPlay.setOnThrottledClickListener(300) {
             viewModel.playBroadcastType(VoiceBroadcastType.FIFTEEN_DAYS)
-            AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
     }
 
     override fun onBack() {
-        AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         if (ensureLocationPermission()) {
             viewModel.isAutoPlay = true
         } else {
@@ -230,7 +229,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
     fun initTodayAndTomorrowView() {
         binding.rvTodayAndTomorrowWeatherInfo.linear(RecyclerView.VERTICAL).divider {
             orientation = DividerOrientation.VERTICAL
-            setDivider(dpToPx(9, this@VoiceBroadcastActivity))
+            setDivider(DimensionUtils.dpToPx(9, this@VoiceBroadcastActivity))
         }.setup {
             addType<NameValuePair>(R.layout.item_voice_broadcast_today_and_tomorrow_weather)
             onBind {
@@ -241,12 +240,12 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         }
         binding.llBtnTodayAndTomorrowPlay.setOnThrottledClickListener(300) {
             viewModel.playBroadcastType(VoiceBroadcastType.TODAY_AND_TOMORROW)
-            AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
         }
     }
 
     override fun initData() {
-        viewModel.autoPlayVoice()
+        viewModel.fetchWeatherData()
         viewModel.fetchCoverAndVideo()
     }
 
@@ -297,7 +296,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         when (requestCode) {
             REQUEST_LOCATION_SETTINGS, REQUEST_SETTINGS -> {
                 when {
-                    DeviceRomUtils.isXiaomiFamily() -> {
+                    DeviceRomUtils.isRomKeyG() -> {
                         onLocationPermissionResult(DesktopBroadcastHelper.isEnabled(this), requestCode)
                     }
 
@@ -329,7 +328,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
     }
 
     private fun ensureLocationPermission(): Boolean {
-        if (!DeviceInfo.useNewPermission) {
+        if (!DeviceInfo.isSpecialVendor()) {
             return false
         }
         if (!viewModel.isVoiceEnabled) {
@@ -350,7 +349,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
     }
 
     fun getWeatherIconRes(weatherDesc: String): Int {
-        return WeatherResourceHelper.getWeatherIcon(weatherDesc)
+        return WeatherResourceHelper.weatherIcon(weatherDesc)
     }
 
     private fun initForecastVideoView(cover: String, videoUrl: String) {
@@ -368,7 +367,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         exoPlayer.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) {
-                    AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+                    AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
                 }
             }
         })
@@ -376,7 +375,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         binding.playerView.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
                 outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height ?: 0,
-                    dpToPxF(12, this@VoiceBroadcastActivity))
+                    DimensionUtils.dipFloat(12, this@VoiceBroadcastActivity))
             }
         }
         binding.playerView.clipToOutline = true
@@ -394,7 +393,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             VoiceBroadcastType.FIFTEEN_DAYS -> binding.cslCardFifteenDays
         }
         val width = when (flag) {
-            true -> dpToPx(46, this)
+            true -> DimensionUtils.dpToPx(46, this)
             else -> ConstraintLayout.LayoutParams.MATCH_PARENT
         }
         if (playContainer.width == width) {
@@ -414,7 +413,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             playToEnd = ConstraintSet.PARENT_ID
             constraintSet.connect(playContainerId, ConstraintSet.START, playToEnd, ConstraintSet.START)
             constraintSet.connect(playContainerId, ConstraintSet.END, playToEnd, ConstraintSet.END)
-            constraintSet.setMargin(playContainerId, ConstraintSet.START, dpToPx(20, this))
+            constraintSet.setMargin(playContainerId, ConstraintSet.START, DimensionUtils.dpToPx(20, this))
         }
         TransitionManager.beginDelayedTransition(cardRoot)
         constraintSet.applyTo(cardRoot)
@@ -425,10 +424,10 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
     }
 
     private fun onWeatherChanged(cardItem: VoiceBroadcastVM.CardItem) {
-        Logger2.i(LOG_TAG, StringDecoder.decode("", "") + cardItem.type)
-        when (cardItem.type) {
+        Logger2.i(LOG_TAG, StringDecoder.decode("", "") + cardItem.uiType)
+        when (cardItem.uiType) {
             0, 1 -> {
-                val dayWeather = cardItem.data as DayWeatherInfo
+                val dayWeather = cardItem.data as WeatherSummaryCard
                 binding.tvWeatherCurrDay.text = String.format(
                     StringDecoder.decode("", ""),
                     if (dayWeather.isToday) StringDecoder.decode("", "") else StringDecoder.decode("", ""),
@@ -438,9 +437,9 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 binding.rvTodayAndTomorrowWeatherInfo.models = dayWeather.items
                 binding.ivWeatherIcon.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     topMargin = if (dayWeather.isToday) {
-                        dpToPx(6, this@VoiceBroadcastActivity)
+                        DimensionUtils.dpToPx(6, this@VoiceBroadcastActivity)
                     } else {
-                        dpToPx(30, this@VoiceBroadcastActivity)
+                        DimensionUtils.dpToPx(30, this@VoiceBroadcastActivity)
                     }
                 }
             }
@@ -453,7 +452,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             }
 
             3 -> {
-                val rain = cardItem.data as RainInfo
+                val rain = cardItem.data as WeatherChangeCard
                 binding.rvFifteenDaysWeatherInfo.isVisible = false
                 binding.cslTemperatureInfo.isVisible = false
                 binding.cslRainInfo.isVisible = true
@@ -472,7 +471,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 binding.cslRainInfo.isVisible = false
                 binding.rvFifteenDaysWeatherInfo.isVisible = false
                 binding.cslTemperatureInfo.isVisible = true
-                val change = cardItem.data as TemperatureChangeInfo
+                val change = cardItem.data as TemperatureExtremeCard
                 val date = viewModel.parseMonthDay(change.date)
                 binding.ivTemperatureVariety.setImageResource(R.mipmap.ic_voice_broadcast_item_fifteen_days_temperature_raise)
                 val text = SpannableString(StringDecoder.decode("", "") + change.times + StringDecoder.decode("", ""))
@@ -489,7 +488,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             }
 
             5 -> {
-                val change = cardItem.data as TemperatureChangeInfo
+                val change = cardItem.data as TemperatureExtremeCard
                 binding.cslRainInfo.isVisible = false
                 binding.rvFifteenDaysWeatherInfo.isVisible = false
                 binding.cslTemperatureInfo.isVisible = true
@@ -509,7 +508,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             }
 
             6 -> {
-                val gapInfo = cardItem.data as TemperatureGapInfo
+                val gapInfo = cardItem.data as TemperatureRangeCard
                 val date = viewModel.parseMonthDay(gapInfo.date)
                 binding.cslRainInfo.isVisible = false
                 binding.rvFifteenDaysWeatherInfo.isVisible = false
@@ -526,7 +525,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         }
     }
 
-    private fun onPlayStateChanged(playState: BroadcastPlayState) {
+    private fun onPlayStateChanged(playState: VoiceBroadcastSettings) {
         val playIcon = when (playState.type) {
             VoiceBroadcastType.TODAY_AND_TOMORROW -> binding.ivIconTodayAndTomorrowPlay
             VoiceBroadcastType.FIFTEEN_DAYS -> binding.ivIconFifteenDaysPlay

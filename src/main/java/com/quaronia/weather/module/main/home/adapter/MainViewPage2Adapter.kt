@@ -9,7 +9,7 @@ import unnamed.FragmentFactory
 class MainViewPage2Adapter(val fragment: Fragment) : BaseDiffPager2Adapter<CityResponse, Boolean>(fragment) {
 
     override fun createFragment(position: Int): Fragment {
-        return FragmentFactory.create(position, currentList[position])
+        return FragmentFactory.create(position, getCurrentList()[position])
     }
 
     override fun getDiffCallback(): DiffUtil.ItemCallback<CityResponse> {
