@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.ConsentStore
 import unnamed.DeviceRomUtils
+import unnamed.StartupManager
 
 /** Job 1: the launcher opens the main screen, which waits behind the privacy consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,8 @@ class StartChainTest {
     @After
     fun forgetConsent() {
         MMKV.defaultMMKV().clearAll()
+        // the SDKs start once per process: the next test's app starts them afresh
+        StartupManager::class.java.getDeclaredField("started").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     @Test

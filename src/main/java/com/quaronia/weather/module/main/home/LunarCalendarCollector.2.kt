@@ -4,7 +4,7 @@ import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse
 import com.quaronia.weather.utils.DateTimeUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LunarCalendarCollector(
+internal class TqjlLunarCalendarCollector(
     private val fragment: TqjlHomeChildFragment,
 ) : FlowCollector<LunarCalendarResponse?> {
 

@@ -4,5 +4,5 @@ import com.quaronia.weather.common.LunarCalendarMgr
 
 internal suspend fun TqjlHomeChildFragment.loadLunarCalendar() {
     // The shared flow never completes, so this keeps collecting.
-    LunarCalendarMgr.lunarCalendar.collect(LunarCalendarCollector(this))
+    LunarCalendarMgr.lunarCalendar.collect(TqjlLunarCalendarCollector(this))
 }

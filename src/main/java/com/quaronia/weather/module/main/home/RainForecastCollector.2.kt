@@ -5,7 +5,7 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.module.main.main.bean.MinutelyRainForecast
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RainForecastCollector(
+internal class TqjlRainForecastCollector(
     private val fragment: TqjlHomeChildFragment,
 ) : FlowCollector<HashMap<String, MinutelyRainForecast>> {
 

@@ -4,5 +4,5 @@ import com.quaronia.weather.model.repository.WeatherRepository
 
 internal suspend fun TqjlHomeChildFragment.loadRainForecast() {
     // The shared flow never completes, so this keeps collecting.
-    WeatherRepository.getMinutelyRainFlow().collect(RainForecastCollector(this))
+    WeatherRepository.getMinutelyRainFlow().collect(TqjlRainForecastCollector(this))
 }
