@@ -16,19 +16,18 @@ import com.kwad.sdk.core.config.ConfigKeys;
 import com.kwad.sdk.core.config.ConfigManager;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.response.model.SdkConfigData;
-import com.kwad.sdk.core.webview.cache.download.PackageDownloader;
+import com.kwad.sdk.core.webview.cache.download.Downloader;
 import com.kwad.sdk.core.webview.cache.download.PackageVerifier;
 import com.kwad.sdk.core.webview.cache2.LoadReporter;
 import com.kwad.sdk.core.webview.cache2.WebFileUtils;
 import com.kwad.sdk.crash.utils.IoUtils;
-import com.kwad.sdk.h5.preload.DownloadTask2;
-import com.kwad.sdk.h5.preload.PreloadGroup;
+import com.kwad.sdk.preload.model.DownloadTask2;
+import com.kwad.sdk.preload.model.PreloadGroup;
 import com.kwad.sdk.service.ServiceProvider;
-import com.kwad.sdk.service.api.ExceptionCollector;
+import com.kwad.sdk.service.ExceptionCollector;
 import com.kwad.sdk.utils.FileUtils;
 import com.kwad.sdk.utils.JsonUtils2;
 import com.kwad.sdk.utils.NetworkUtils;
-import com.kwad.sdk.utils.StringUtils;
 import com.kwad.sdk.utils.TaskBase;
 import com.kwad.sdk.utils.ThreadPool;
 
@@ -126,7 +125,7 @@ public class H5PreloadManager {
         }
         ArrayList arrayList = new ArrayList();
         for (PreloadGroup preloadGroup : list) {
-            for (DownloadTask2 downloadTask2 : preloadGroup.packages) {
+            for (DownloadTask2 downloadTask2 : preloadGroup.downloadTasks) {
                 bindConfig(downloadTask2, preloadGroup);
                 if (downloadTask2.isValid()) {
                     arrayList.add(downloadTask2);
@@ -244,7 +243,7 @@ public class H5PreloadManager {
         List<DownloadTask2> buildPreloadList = buildPreloadList();
         if (buildPreloadList != null && !buildPreloadList.isEmpty()) {
             for (DownloadTask2 downloadTask2 : buildPreloadList) {
-                if (StringUtils.isEquals(sceneId, downloadTask2.sceneId)) {
+                if (TextUtils.equals(sceneId, downloadTask2.sceneId)) {
                     return downloadTask2;
                 }
             }
@@ -290,7 +289,7 @@ public class H5PreloadManager {
                         }
                     }
                 } catch (Throwable t) {
-                    ServiceProvider.get(ExceptionCollector.class).gatherException(t);
+                    ExceptionCollector.gatherException(t);
                 }
             }
         });
@@ -327,7 +326,7 @@ public class H5PreloadManager {
                         H5PreloadManager.this.preloadAll();
                         NetworkMonitor.getInstance().registerListener(H5PreloadManager.this.mContext, H5PreloadManager.this.mNetworkListener);
                     } catch (Throwable t) {
-                        ServiceProvider.get(ExceptionCollector.class).gatherException(t);
+                        ExceptionCollector.gatherException(t);
                     }
                 }
             });
@@ -381,7 +380,7 @@ public class H5PreloadManager {
         if (this.mLoadingSceneIds.contains(downloadTask2.sceneId) || TextUtils.isEmpty(downloadTask2.packageUrl)) {
             return;
         }
-        PackageDownloader.download(downloadTask2, new PackageDownloader.Callback() {
+        Downloader.download(downloadTask2, new Downloader.DownloadCallback() {
             @Override
             public final void onStart(DownloadTask2 task) {
                 H5PreloadManager.this.mLoadingSceneIds.add(task.sceneId);
@@ -389,7 +388,7 @@ public class H5PreloadManager {
             }
 
             @Override
-            public final void onSuccess(DownloadTask2 task) {
+            public final void onCompleted(DownloadTask2 task) {
                 Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + task.toString());
                 if (PackageVerifier.verify(H5PreloadManager.this.mContext, task)) {
                     Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + task.toString());
@@ -401,7 +400,7 @@ public class H5PreloadManager {
             }
 
             @Override
-            public final void onError(DownloadTask2 task) {
+            public final void onFailed(DownloadTask2 task) {
                 Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + task.toString());
                 H5PreloadManager.this.mLoadingSceneIds.remove(task.sceneId);
             }

@@ -14,7 +14,7 @@ import com.kwad.sdk.core.webview.cache2.LoadReporter;
 import com.kwad.sdk.core.webview.cache2.WebFileUtils;
 import com.kwad.sdk.core.webview.cache2.WhiteList;
 import com.kwad.sdk.crash.utils.IoUtils;
-import com.kwad.sdk.offline.model.DownloadTask;
+import com.kwad.sdk.preload.model.DownloadTask2;
 import com.kwad.sdk.utils.FileUtils;
 
 import java.io.BufferedInputStream;
@@ -40,7 +40,7 @@ public final class ResourceCache
     private static final Map<String, String> hostsByUrl = new ConcurrentHashMap<>();
 
     @Nullable
-    public static WebResourceResponse interceptRequest(Context context, String url, DownloadTask task, LoadReporter.LoadError error, boolean silent)
+    public static WebResourceResponse interceptRequest(Context context, String url, DownloadTask2 task, LoadReporter.LoadError error, boolean silent)
     {
         ResourceEntry entry;
         try
@@ -106,14 +106,14 @@ public final class ResourceCache
         return new WebResourceResponse(entry.mimeType, "", entry.status, StringDecoder.decode("", ""), headers, stream);
     }
 
-    private static ResourceEntry loadEntry(Context context, DownloadTask task, String url, LoadReporter.LoadError error)
+    private static ResourceEntry loadEntry(Context context, DownloadTask2 task, String url, LoadReporter.LoadError error)
         throws IOException, JSONException
     {
         FileInputStream stream = null;
         InputStreamReader reader = null;
         try
         {
-            String host = getHostForUrl(task.cacheKey);
+            String host = getHostForUrl(task.sceneId);
             ResourceEntry entry;
             if(!TextUtils.isEmpty(host))
                 entry = getEntry(buildKey(host, url));
@@ -121,7 +121,7 @@ public final class ResourceCache
                 entry = null;
             if(entry != null)
                 return entry;
-            String manifestPath = WebFileUtils.getNestedFilePath(context, task.packageId);
+            String manifestPath = WebFileUtils.getNestedFilePath(context, task.packageFileName);
             if(manifestPath == null)
             {
                 error.msg = StringDecoder.decode("", "");
@@ -152,12 +152,12 @@ public final class ResourceCache
                 resource.parseJson(json);
                 host = resource.host = Uri.parse(new StringBuilder(StringDecoder.decode("", ""))
                         .append(key).toString()).getHost();
-                resource.filePath = WebFileUtils.getDirectPath(context, task.packageId) + StringDecoder.decode("", "") + key;
+                resource.filePath = WebFileUtils.getDirectPath(context, task.packageFileName) + StringDecoder.decode("", "") + key;
                 if(TextUtils.isEmpty(resource.mimeType))
                     resource.mimeType = URLConnection.getFileNameMap().getContentTypeFor(resource.filePath);
                 putEntry(key, resource);
             }
-            putHost(task.cacheKey, host);
+            putHost(task.sceneId, host);
             return getEntry(buildKey(host, url));
         }
         finally

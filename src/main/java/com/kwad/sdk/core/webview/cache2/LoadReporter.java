@@ -3,11 +3,12 @@ package com.kwad.sdk.core.webview.cache2;
 import android.text.TextUtils;
 
 import com.kwad.sdk.commercial.CommercialReporter;
+import com.kwad.sdk.commercial.ReportBuilder;
 import com.kwad.sdk.commercial.model.HybridLoadMsg;
 import com.kwad.sdk.commercial.model.WebViewLoadMsg;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.cache.H5PreloadManager;
-import com.kwad.sdk.hybrid.model.H5PackageInfo;
+import com.kwad.sdk.preload.model.DownloadTask2;
 import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.HashMap;
@@ -22,16 +23,16 @@ public final class LoadReporter {
 
     public static boolean firstLoad = true;
 
-    public static void reportLoadState(H5PackageInfo h5Info, int state) {
+    public static void reportLoadState(DownloadTask2 h5Info, int state) {
         long interval = System.currentTimeMillis() - h5Info.getStartTime();
-        CommercialReporter.report(StringDecoder.decode("", ""),
+        CommercialReporter.report(ReportBuilder.create().setCategory(StringDecoder.decode("", "")).setPayload(
                 new HybridLoadMsg()
                         .setSceneId(h5Info.sceneId)
                         .setH5Version(h5Info.version)
                         .setLoadType(h5Info.loadType)
                         .setState(state)
                         .setPackageUrl(h5Info.packageUrl)
-                        .setInterval(String.valueOf(interval)));
+                        .setInterval(String.valueOf(interval))));
     }
 
     public static final class LoadError {
@@ -52,13 +53,13 @@ public final class LoadReporter {
         if (loadTime > 60000 || loadTime < 0) {
             loadTime = -1;
         }
-        CommercialReporter.reportError(name,
+        CommercialReporter.report(ReportBuilder.create().setCategory(name).setPayload(
                 new HybridLoadMsg()
                         .setSceneId(h5Name)
                         .setUrl(version)
                         .setState(state)
                         .setInterval(String.valueOf(loadTime))
-                        .setFailReason(msg));
+                        .setFailReason(msg)));
     }
 
     public static void recordResourceTime(String pageId, String type, String errorMsg) {
@@ -134,13 +135,13 @@ public final class LoadReporter {
         } else {
             name = StringDecoder.decode("", "");
         }
-        CommercialReporter.report(name,
+        CommercialReporter.report(ReportBuilder.create().setCategory(name).setPayload(
                 new WebViewLoadMsg()
                         .setUrl(url)
                         .setState(state)
                         .setCostTime(data != null ? data.toString() : "")
                         .setInterval(String.valueOf(loadTime))
-                        .setFailReason(msg));
+                        .setFailReason(msg)));
         removeData(key);
     }
 
@@ -192,9 +193,9 @@ public final class LoadReporter {
         return data;
     }
 
-    public static void reportLoadFailure(H5PackageInfo h5Info, int failType, int errCode, String reason) {
+    public static void reportLoadFailure(DownloadTask2 h5Info, int failType, int errCode, String reason) {
         long interval = System.currentTimeMillis() - h5Info.getStartTime();
-        CommercialReporter.report(StringDecoder.decode("", ""),
+        CommercialReporter.report(ReportBuilder.create().setCategory(StringDecoder.decode("", "")).setPayload(
                 new HybridLoadMsg()
                         .setSceneId(h5Info.sceneId)
                         .setH5Version(h5Info.version)
@@ -203,6 +204,6 @@ public final class LoadReporter {
                         .setPackageUrl(h5Info.packageUrl)
                         .setFailState(errCode)
                         .setInterval(String.valueOf(interval))
-                        .setFailReason(reason));
+                        .setFailReason(reason)));
     }
 }

@@ -2,49 +2,51 @@ package com.kwad.sdk.core.webview.cache.download;
 
 import androidx.annotation.NonNull;
 
-import com.kwad.framework.filedownloader.m;
-import com.kwad.framework.filedownloader.r;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.kwad.sdk.app.AppContextHolder;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.cache2.LoadReporter;
-import com.kwad.sdk.offline.model.DownloadTask;
+import com.kwad.sdk.preload.model.DownloadTask2;
 
 import unnamed.StringDecoder;
 
 public final class Downloader
 {
 
-    public static void download(final DownloadTask task, @NonNull final DownloadCallback callback)
+    public static void download(final DownloadTask2 task, @NonNull final DownloadCallback callback)
     {
         Logger.d(StringDecoder.decode("", ""),
                 new StringBuilder(StringDecoder.decode("", "")).append(task.packageUrl).toString());
         callback.onStart(task);
         task.setStartTime(System.currentTimeMillis());
         LoadReporter.reportLoadState(task, 1);
-        r.ax(AppContextHolder.getContext());
-        r.vN();
-        r.bf(task.packageUrl).e(task).bc(task.retryTimes).bb(true).a(new m() {
+        FileDownloader.setup(AppContextHolder.getContext());
+        // the package is saved where the verifier (PackageVerifier) reads it
+        FileDownloader.getImpl().create(task.packageUrl).setPath(task.packageFilePath).setTag(task)
+                .setAutoRetryTimes(task.retryTimes).setForceReDownload(true).setListener(new FileDownloadSampleListener() {
             @Override
-            public final void c(com.kwad.framework.filedownloader.a_2 downloadTask)
+            protected final void completed(BaseDownloadTask downloadTask)
             {
-                super.c(downloadTask);
+                super.completed(downloadTask);
                 // -3 is the downloader's completed status
-                if(downloadTask.uO() == -3)
+                if(downloadTask.getStatus() == -3)
                 {
                     callback.onCompleted(task);
                     return;
                 }
                 callback.onFailed(task);
                 LoadReporter.reportLoadFailure(task, 0, 1,
-                        new StringBuilder(StringDecoder.decode("", "")).append(downloadTask.uO()).toString());
+                        new StringBuilder(StringDecoder.decode("", "")).append(downloadTask.getStatus()).toString());
             }
 
             @Override
-            public final void a(com.kwad.framework.filedownloader.a_2 downloadTask, Throwable throwable)
+            protected final void error(BaseDownloadTask downloadTask, Throwable throwable)
             {
-                super.a(downloadTask, throwable);
+                super.error(downloadTask, throwable);
                 LoadReporter.reportLoadFailure(task, 0, 1, throwable.getMessage());
-                callback.onFailed((DownloadTask)downloadTask.getTag());
+                callback.onFailed((DownloadTask2)downloadTask.getTag());
             }
         }).start();
     }
@@ -52,10 +54,10 @@ public final class Downloader
     public interface DownloadCallback
     {
 
-        void onStart(DownloadTask task);
+        void onStart(DownloadTask2 task);
 
-        void onCompleted(DownloadTask task);
+        void onCompleted(DownloadTask2 task);
 
-        void onFailed(DownloadTask task);
+        void onFailed(DownloadTask2 task);
     }
 }
