@@ -63,4 +63,19 @@ public class AdLogInfo implements JsonModel {
     public int convertType;
     public String extraMessage;
     public int logType;
+    public int adLogFlag;
+
+    public static AdLogInfo create() {
+        return new AdLogInfo();
+    }
+
+    public final AdLogInfo setAdStyle(int adStyle) {
+        this.adStyle = adStyle;
+        return this;
+    }
+
+    public final AdLogInfo setAdLogFlag(int adLogFlag) {
+        this.adLogFlag = adLogFlag;
+        return this;
+    }
 }
