@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,7 +40,7 @@ public final class NetworkMonitor {
             return;
         }
         registered = true;
-        context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
+        ContextCompat.registerReceiver(context.getApplicationContext(), new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctx, Intent intent) {
                 NetworkState state = getState(ctx);
@@ -46,7 +48,7 @@ public final class NetworkMonitor {
                     l.onNetworkStateChange(state);
                 }
             }
-        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     static NetworkState getState(Context context) {
