@@ -147,7 +147,7 @@ class JsBridge(context: AppCompatActivity, private val mWebView: WebView) : WebA
     fun trackEvent(eventName: String, payload: String) {
         try {
             val data = JSONObject(payload)
-            EventTracker.trackEvent(eventName, data)
+            EventTracker3.trackEvent(eventName, data)
         } catch (e: Exception) {
             runJavascript(StringDecoder.decode("", ""))
         }

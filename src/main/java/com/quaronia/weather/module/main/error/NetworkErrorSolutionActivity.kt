@@ -21,7 +21,7 @@ class NetworkErrorSolutionActivity : BaseVBActivity<ActivityNetworkErrorSolution
     }
 
     override fun initData() {
-        getBinding().tvContent.text =
+        binding.tvContent.text =
             StringDecoder.decode(
                 "",
                 ""
@@ -29,11 +29,11 @@ class NetworkErrorSolutionActivity : BaseVBActivity<ActivityNetworkErrorSolution
                 "",
                 ""
             )
-        AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
     }
 
     override fun initListener() {
-        getBinding().ivBack.setOnClickListener { onBackClick(it) }
+        binding.ivBack.setOnClickListener { onBackClick(it) }
     }
 
     private fun onBackClick(view: View) {
