@@ -11,6 +11,7 @@ object ServiceLocator {
         "unnamed.CacheSwitch" to "unnamed.SdkConfigImpl",
         "unnamed.AdDisplayProvider" to "unnamed.AlipayBridge",
         "unnamed.UserService" to "unnamed.UserInfoManager",
+        "unnamed.LegalService" to "unnamed.LegalPages",
     )
 
     private val instances = HashMap<Class<*>, Any>()
