@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Kuaishou ad SDK public API (com.kwad.sdk.api), a host ad service that is not served
  * (the tree holds only some of the SDK's internal parts).
- * Entry point: hands out the one load manager.
+ * Entry point: hands out the one load manager; init starts no SDK (no network): it answers true
+ * when the config has an app id, false otherwise.
  */
 package com.kwad.sdk.api;
 
@@ -10,5 +11,9 @@ public class KsAdSDK {
 
     public static KsLoadManager getLoadManager() {
         return LOAD_MANAGER;
+    }
+
+    public static boolean init(android.content.Context context, SdkConfig config) {
+        return config != null && config.appId != null && !config.appId.isEmpty();
     }
 }
