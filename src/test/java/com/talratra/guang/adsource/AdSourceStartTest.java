@@ -34,14 +34,13 @@ import unnamed.AdConfig6;
 import unnamed.AdLocalCache;
 import unnamed.AdSourceConfigStore;
 import unnamed.BaseAdLoader;
-import unnamed.ResultCallback5;
-import unnamed.SdkFacade;
+import unnamed.MmkvProvider;
 import unnamed.TypeInfoHolder;
 
 /**
  * The app's start (androidx.startup, from the manifest) runs the four ad-source initializers; the SDK
  * adapter each one names starts its SDK with the ids the app and the ad server give, and reports the SDK's
- * answer through the ad core's init callback.
+ * answer through the ad core's load callback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,30 +60,32 @@ public class AdSourceStartTest {
         }
 
         // the SDK config as the app builds it: the GDT media id, the Baidu app sid
-        SdkFacade.initializeSdk(app, AdConfig6.newBuilder().setEnabled(true).setMediaId("1101")
-                .setInterstitialId("b5001").build());
+        AdConfig6 config = AdConfig6.newBuilder().setEnabled(true).setMediaId("1101").setInterstitialId("b5001").build();
         // each initializer's registration names its SDK adapter; the registry (AdManager3.cacheInfo) keeps none
         // here because the names are hidden strings, so the adapters are taken from the registrations themselves
         TypeInfoHolder[] sources = {new BaiduInitializer().buildConfig(), new CsjInitializer().buildConfig(),
                 new GdtInitializer().buildConfig(), new KuaishouInitializer().buildConfig()};
         List<String> results = new ArrayList<>();
-        for (TypeInfoHolder source : sources) {
-            BaseAdLoader adapter = (BaseAdLoader) source.ownerClass.getDeclaredConstructor().newInstance();
-            // the platform credentials as the ad server sends them (the platform name is a hidden string)
-            AdLocalCache.initAdSourceConfig(new JSONArray().put(new JSONObject()
-                    .put("platform", adapter.getPlatformName()).put("appId", "5001")).toString());
+        MMKV store = MmkvProvider.getStore(AdLocalCache.MAIN_STORE_ID);
+        String storedSources = store.decodeString(AdLocalCache.KEY_AD_SOURCES);
+        try {
+            for (TypeInfoHolder source : sources) {
+                BaseAdLoader adapter = (BaseAdLoader) source.ownerClass.getDeclaredConstructor().newInstance();
+                // the platform credentials as the ad server sends them (the platform name is a hidden string)
+                AdLocalCache.initAdSourceConfig(new JSONArray().put(new JSONObject()
+                        .put("platform", adapter.getPlatformName()).put("appId", "5001")).toString());
+                AdSourceConfigStore.reload();
+                adapter.load(app, config, (success, message) ->
+                        results.add(adapter.getClass().getSimpleName() + ":" + (success && adapter.isLoading())));
+            }
+        } finally {
+            // every store key is the same hidden slot: leave it as it was for the other jobs
+            if (storedSources == null) {
+                store.remove(AdLocalCache.KEY_AD_SOURCES);
+            } else {
+                store.encode(AdLocalCache.KEY_AD_SOURCES, storedSources);
+            }
             AdSourceConfigStore.reload();
-            adapter.initialize(app, new ResultCallback5<Boolean>() {
-                @Override
-                public void onSuccess(Boolean started) {
-                    results.add(adapter.getClass().getSimpleName() + ":" + adapter.isLoading());
-                }
-
-                @Override
-                public void onFail(String message) {
-                    results.add(adapter.getClass().getSimpleName() + ":failed");
-                }
-            });
         }
         shadowOf(Looper.getMainLooper()).idle();
         Collections.sort(results);
