@@ -20,9 +20,9 @@ public class CsjSdkInitializer extends BaseAdLoader {
         AdSourceIDConfig sourceConfig = AdSourceConfigStore.getInstance().getSourceConfig(getPlatformName());
         appId = sourceConfig != null ? sourceConfig.appId : null;
         if (TextUtils.isEmpty(appId)) {
-            AppLogger.logError(null, getPlatformName() + StringDecoder.decode("", ""));
+            AppLogger.logError(null, getPlatformName() + appId);
             if (callback != null) {
-                callback.onResult(false, StringDecoder.decode("", ""));
+                callback.onResult(false, null);
             }
             return;
         }

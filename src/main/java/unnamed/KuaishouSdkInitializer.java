@@ -31,10 +31,10 @@ public class KuaishouSdkInitializer extends BaseAdLoader {
         if (started) {
             startLoading();
         } else {
-            AppLogger.logError(null, getPlatformName() + StringDecoder.decode("", "") + appId);
+            AppLogger.logError(null, getPlatformName() + appId);
         }
         if (callback != null) {
-            callback.onResult(started, started ? null : StringDecoder.decode("", ""));
+            callback.onResult(started, null);
         }
     }
 
