@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.ArrayMap;
 
 import androidx.annotation.Nullable;
 
@@ -19,6 +18,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 // ---------------------- BiddingAdLoader：带竞价能力的 AdLoader 扩展版 ----------------------
 // 说明：在 AdLoader 的基础上，增加竞价（bidding）相关能力：成功/失败上报、价格解析、出价计算等。
@@ -107,8 +107,8 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> params = buildSuccessParams(winLoader);
-        AppLogger.logDebugLong(tag,
-                StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + params.toString());
+        AppLogger.logDebugLong(adPositionId,
+                StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + params.toString());
 
         // 取出参数中的出价字段作为首个参数
         String winnerId = "";
@@ -131,7 +131,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         } else if (adInstance instanceof FullScreenVideoAd) {
             ((FullScreenVideoAd) adInstance).biddingSuccess(winnerId, params);
         } else {
-            AppLogger.logError(tag, StringDecoder.decode("", "") + adInstance);
+            AppLogger.logError(adPositionId, StringDecoder.decode("", "") + adInstance);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227102L) {
@@ -150,7 +150,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         // 根据 platform 字符串映射 int code
         int winAdPlatform = 10;
         if (winLoader != null) {
-            String platform = winLoader.getConfig().getPlatformName();
+            String platform = winLoader.getPlatformName();
             if (StringDecoder.decode("", "").equals(platform)) {
                 winAdPlatform = 1;
             } else if (StringDecoder.decode("", "").equals(platform)) {
@@ -191,8 +191,8 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> params = buildFailParams(winLoader);
-        AppLogger.logDebugLong(tag,
-                StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + params.toString());
+        AppLogger.logDebugLong(adPositionId,
+                StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + params.toString());
 
         // 取出参数中的首个字段作为首个参数
         String winnerId = "";
@@ -215,7 +215,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         } else if (adInstance instanceof FullScreenVideoAd) {
             ((FullScreenVideoAd) adInstance).biddingFail(winnerId, params);
         } else {
-            AppLogger.logError(tag, StringDecoder.decode("", "") + adInstance);
+            AppLogger.logError(adPositionId, StringDecoder.decode("", "") + adInstance);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227102L) {
@@ -257,17 +257,17 @@ public abstract class BiddingAdLoader extends AdLoader {
     /** 计算出价（价格乘以 100 取整） */
     public int computeBidCents(AdLoader winLoader) {
         long startTime = System.currentTimeMillis();
-        double raw = Math.max(this.getPrice(), 0d);
+        double raw = Math.max(this.getEcpm(), 0d);
         int result;
         if (winLoader != null) {
-            double bidPrice = Math.min(raw, BigDecimal.valueOf(winLoader.getPrice()).add(BigDecimal.valueOf(1.0)).doubleValue());
+            double bidPrice = Math.min(raw, BigDecimal.valueOf(winLoader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue());
             result = BigDecimal.valueOf(bidPrice).multiply(BigDecimal.valueOf(100.0)).intValue();
-            AppLogger.logDebugLong(tag,
-                    StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + winLoader.getPrice());
+            AppLogger.logDebugLong(adPositionId,
+                    StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + winLoader.getEcpm());
         } else {
             result = BigDecimal.valueOf(raw).multiply(BigDecimal.valueOf(100.0)).intValue();
-            AppLogger.logDebugLong(tag,
-                    StringDecoder.decode("", "") + getConfig().getPlatformName() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + result + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(adPositionId,
+                    StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + result + StringDecoder.decode("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227103L) {
@@ -303,18 +303,15 @@ public abstract class BiddingAdLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = new RequestParameters.Builder();
         // 获取额外参数
-        ArrayMap<String, String> extraParams = ReportManager2.getInstance().getExtras(positionId, isStateReady());
-        AppLogger.logVerboseLong(tag,
-                StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + this.isStateReady() + StringDecoder.decode("", "") + bidType + StringDecoder.decode("", "") + (extraParams != null ? extraParams.toString() : ""));
+        Map<String, String> extraParams = AdPositionController.getExtraParams().getAll();
+        AppLogger.logVerboseLong(adPositionId,
+                StringDecoder.decode("", "") + adPositionId + StringDecoder.decode("", "") + this.isStateReady() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + (extraParams != null ? extraParams.toString() : ""));
 
         if (extraParams != null) {
             builder.addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")));
-
-            // 记录额外参数
-            BaseConverter.setExtra(extraParams.toString());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227103L) {
@@ -331,7 +328,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put(StringDecoder.decode("", ""), describePrice());
         if(winLoader!=null) {
-            params.put(StringDecoder.decode("", ""), BigDecimal.valueOf(winLoader.getPrice()).multiply(BigDecimal.valueOf(100.0)).intValue());
+            params.put(StringDecoder.decode("", ""), BigDecimal.valueOf(winLoader.getEcpm()).multiply(BigDecimal.valueOf(100.0)).intValue());
         }
         params.put(StringDecoder.decode("", ""), getPlatformCode(winLoader));
         params.put(StringDecoder.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
@@ -389,7 +386,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         try {
             adInstance = loadAdObject();
         } catch (Throwable t) {
-            AppLogger.logDebugLong(tag, StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
             adInstance = null;
         }
         if (adInstance != null) {
@@ -407,13 +404,8 @@ public abstract class BiddingAdLoader extends AdLoader {
             interactionType = interactionTypeValue instanceof String ? (String) interactionTypeValue : null;
             videoUrl = videoUrlValue instanceof String ? (String) videoUrlValue : null;
             adCreativeForm = adCreativeFormValue instanceof String ? (String) adCreativeFormValue : null;
-            AppLogger.logDebugLong(tag, StringDecoder.decode("", "") + title + StringDecoder.decode("", "") + reqId + StringDecoder.decode("", "") + interactionType + StringDecoder.decode("", "") + videoUrl + StringDecoder.decode("", "") + adCreativeForm + StringDecoder.decode("", "") + assetsDict);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + title + StringDecoder.decode("", "") + reqId + StringDecoder.decode("", "") + interactionType + StringDecoder.decode("", "") + videoUrl + StringDecoder.decode("", "") + adCreativeForm + StringDecoder.decode("", "") + assetsDict);
         }
-        BaseConverter.setFirstValue(interactionType);
-        BaseConverter.setSecondValue(adCreativeForm);
-        BaseConverter.setThirdValue(videoUrl);
-        BaseConverter.setFourthValue(reqId);
-        BaseConverter.setFifthValue(title);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227103L) {
