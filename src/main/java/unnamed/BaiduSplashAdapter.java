@@ -35,7 +35,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
                 .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         // 创建开屏广告实例
-        splashAd = new SplashAd(context.getApplicationContext(), placeId, builder.build(), new SplashInteractionListener() {
+        splashAd = new SplashAd(context.getApplicationContext(), getAdId(), builder.build(), new SplashInteractionListener() {
             @Override
             public void onAdCacheSuccess() {
                 long startTime = System.currentTimeMillis();
@@ -172,7 +172,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
             }
 
         });
-        splashAd.setAppSid(SdkFacade.getConfig().getAppSid());
+        splashAd.setAppSid(SdkFacade.getConfig().getInterstitialId());
 
         // 加载开屏广告
         splashAd.load();
@@ -239,8 +239,8 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
         long startTime = System.currentTimeMillis();
         if (activity == null) {
             String errorMsg = StringDecoder.decode("", "");
-            AppLogger.logError(platformId, errorMsg);
-            reportError(errorMsg);
+            AppLogger.logError(adPositionId, errorMsg);
+            onShowFailed(errorMsg);
             long endTime = System.currentTimeMillis();
             long waitTime = endTime - startTime;
             if(waitTime > (long)(1723540227089L)){
@@ -271,7 +271,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getPresentTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -282,7 +282,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getCloseTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -293,7 +293,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getLoadDelegate(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -304,7 +304,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getLoadListener(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -336,7 +336,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getLoadTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -347,7 +347,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static void finishQuietly(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        baiduSplashAdapter.finish();
+        baiduSplashAdapter.markResultReceived();
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -357,7 +357,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getSkipDelegate(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -368,7 +368,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getSkipListener(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -379,7 +379,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getSkipTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -390,7 +390,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getExposeTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -401,7 +401,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getAdTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -412,7 +412,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static void failWith(BaiduSplashAdapter baiduSplashAdapter, String errorMsg) {
         long startTime = System.currentTimeMillis();
-        baiduSplashAdapter.onFailure(errorMsg);
+        baiduSplashAdapter.reportLoadFail(errorMsg);
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -422,7 +422,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getPresentDelegate(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -433,7 +433,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getPresentListener(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -444,7 +444,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getClickDelegate(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -455,7 +455,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getClickListener(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -466,7 +466,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getClickTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -477,7 +477,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getDismissDelegate(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -488,7 +488,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static AdEventListener2 getDismissListener(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = baiduSplashAdapter.eventListener;
+        AdEventListener2 listener = baiduSplashAdapter.listener;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
@@ -499,7 +499,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getDismissTag(BaiduSplashAdapter baiduSplashAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduSplashAdapter.platformId;
+        String tag = baiduSplashAdapter.adPositionId;
         long endTime = System.currentTimeMillis();
         long waitTime = endTime - startTime;
         if(waitTime > (long)(1723540227089L)){
