@@ -26,14 +26,14 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public BaiduFeedAd(Context context, BaseAdLoader callback, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adListener, AdTracker tracker, String codeId) {
 		super(context, callback, configItem, adListener, tracker, codeId);
-		nativeManager = new BaiduNativeManager(context, appId);
+		nativeManager = new BaiduNativeManager(context, getAdId());
 	}
 
 	@Override
 	public void loadAd() {
 		final long m = System.currentTimeMillis();
 		RequestParameters requestParameters = buildRequestParams().build();
-		nativeManager.setAppSid(SdkFacade.getConfig().getAppSid());
+		nativeManager.setAppSid(SdkFacade.getConfig().getInterstitialId());
 		nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
 			@Override
 			public void onNativeLoad(List<ExpressResponse> list) {
@@ -220,7 +220,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getCodeId(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -228,7 +228,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void reportError(BaiduFeedAd baiduFeedAd, String msg) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.onLoadFailed(msg);
+		baiduFeedAd.reportLoadFail(msg);
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 
@@ -236,7 +236,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static AdEventListener2 getAdListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.adListener;
+		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnVariableObject;
@@ -244,7 +244,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getSlotId(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -252,7 +252,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void reportRenderError(BaiduFeedAd baiduFeedAd, String msg) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.onLoadFailed(msg);
+		baiduFeedAd.reportLoadFail(msg);
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 
@@ -260,14 +260,14 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void releaseAfterRender(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.releaseAd();
+		baiduFeedAd.markResultReceived();
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 	}
 
 	public static String getUnitId(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -275,7 +275,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static AdEventListener2 getFeedListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.adListener;
+		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnVariableObject;
@@ -283,7 +283,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static AdEventListener2 getInteractionListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.adListener;
+		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnVariableObject;
@@ -291,7 +291,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getClickTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -299,7 +299,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getRequestTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -307,7 +307,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void reportNativeError(BaiduFeedAd baiduFeedAd, String msg) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.onLoadFailed(msg);
+		baiduFeedAd.reportLoadFail(msg);
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 
@@ -315,7 +315,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void releaseOnEmpty(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.releaseAd();
+		baiduFeedAd.markResultReceived();
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 
@@ -323,7 +323,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void releaseOnFail(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.releaseAd();
+		baiduFeedAd.markResultReceived();
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 
@@ -331,7 +331,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getNoAdTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -339,7 +339,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void reportNoAd(BaiduFeedAd baiduFeedAd, String msg) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.onLoadFailed(msg);
+		baiduFeedAd.reportLoadFail(msg);
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 
@@ -347,14 +347,14 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void releaseOnNoAd(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.releaseAd();
+		baiduFeedAd.markResultReceived();
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 	}
 
 	public static String getVideoSuccessTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -362,7 +362,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getVideoFailTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -370,7 +370,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getLoadTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -394,7 +394,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static void setPrice(BaiduFeedAd baiduFeedAd, Double value) {
 		long m = System.currentTimeMillis();
-		baiduFeedAd.applyPrice(value);
+		baiduFeedAd.setPrice(value);
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 
@@ -402,7 +402,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getRenderTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -410,7 +410,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static AdEventListener2 getExposureListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.adListener;
+		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnVariableObject;
@@ -418,7 +418,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static AdEventListener2 getClickListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.adListener;
+		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnVariableObject;
@@ -426,7 +426,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getExposeTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.codeId;
+		String returnClassObject = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnClassObject;
@@ -434,7 +434,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static AdEventListener2 getLoadedListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.adListener;
+		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
 		return returnVariableObject;

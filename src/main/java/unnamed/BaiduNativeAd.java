@@ -12,7 +12,7 @@ import com.talratra.guang.adsource.baidusource.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
+public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
     public BaiduNativeAd(NativeResponse response, AdEventListener2 eventListener) {
         super(response, eventListener);
@@ -187,7 +187,7 @@ public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
         //检查是否使用带参数版本的注册点击事件
         boolean hasClickReg = false;
         try {
-            Class<BaseNativeAd> jClass = BaseNativeAd.class;
+            Class<NativeAdData> jClass = NativeAdData.class;
             jClass.getDeclaredMethod(StringDecoder.decode("", ""), new Class[]{ViewGroup.class, List.class});
             hasClickReg = true;
         } catch (NoSuchMethodException e) {
