@@ -6,9 +6,10 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 /**
- * Creates the Baidu platform's loader for an ad source by its ad type. No Baidu loader is in this build
- * (they stay out with their base BiddingAdLoader): every type answers null, and the ad core falls back
- * to its failing loader.
+ * Creates the Baidu platform's loader for an ad source by its ad type. BaiduSplashAdapter and BaiduFeedAd
+ * compile, but no code names the Baidu ad type numbers they stand for (the per-platform type tables in
+ * AdSourceTypeMap are keyed by hidden strings): every type answers null, and the ad core falls back to
+ * its failing loader.
  */
 public final class LoaderFactory {
     private LoaderFactory() {
