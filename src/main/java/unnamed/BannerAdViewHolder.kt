@@ -11,7 +11,7 @@ import com.quaronia.weather.R
 /**
  * Fixed hover banner ad shown in the home feed.
  */
-class BannerAdViewHolder(
+open class BannerAdViewHolder(
     mContext: Context?,
     container: ViewGroup,
     pos: String
