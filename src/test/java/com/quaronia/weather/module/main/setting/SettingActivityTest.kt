@@ -9,6 +9,7 @@ import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionChildActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings, opened as the home page opens it: the widget-problem row leads to the list of phone brands, a brand to its steps. */
+/** Settings, opened as the home page opens it: each row shows its word; the widget-problem row leads to the list of phone brands, a brand to its steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingActivityTest {
@@ -28,6 +29,12 @@ class SettingActivityTest {
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val settings = Robolectric.buildActivity(SettingActivity::class.java,
             Intent().setClass(app, SettingActivity::class.java)).setup().get()
+        settings.binding.run {
+            for (row in listOf(tvAddAppwidget, tvHowToAddAppwidget, tvAppwidgetSolution, tvComment, tvFeedback,
+                tvPrivacy, tvAgreement, tvClearInfo, tvMore)) {
+                assertTrue(row.text.isNotEmpty())
+            }
+        }
 
         settings.binding.tvAppwidgetSolution.performClick()
         val list = shadowOf(settings).nextStartedActivity
