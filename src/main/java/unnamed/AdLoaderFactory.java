@@ -18,38 +18,20 @@ public class AdLoaderFactory {
         AdLoader adLoader = null;
         if (platformName.equals(StringDecoder.decode("", ""))) {
             switch (adType) {
-                case 3:
-                    adLoader = new AdType3Loader(context, parent, configItem, listener2, tracker, codeId);
-                    break;
-                case 22:
-                    adLoader = new AdType22Loader(context, parent, configItem, listener2, tracker, codeId);
-                    break;
-                case 23:
-                    adLoader = new AdType23Loader(context, parent, configItem, listener2, tracker, codeId);
-                    break;
-                case 6:
-                    adLoader = new AdType6Loader(context, parent, configItem, listener2, tracker, codeId);
-                    break;
-                case 7:
-                    adLoader = new AdType7Loader(context, parent, configItem, listener2, tracker, codeId);
-                    break;
                 case 8:
-                    adLoader = new AdType8Loader(context, parent, configItem, listener2, tracker, codeId);
+                    adLoader = new SplashAdAdapter2(context, parent, configItem, listener2, tracker, codeId);
                     break;
                 case 9:
-                    adLoader = new AdType9Loader(context, parent, configItem, listener2, tracker, codeId);
+                    adLoader = new GdtInterstitialAd(context, parent, configItem, listener2, tracker, codeId);
                     break;
                 case 10:
                     adLoader = new UnifiedBannerLoader(context, parent, configItem, listener2, tracker, codeId);
                     break;
                 case 11:
-                    adLoader = new AdType11Loader(context, parent, configItem, listener2, tracker, codeId);
+                    adLoader = new GdtInterstitialAd(context, parent, configItem, listener2, tracker, codeId);
                     break;
                 case 12:
-                    adLoader = new AdType12Loader(context, parent, configItem, listener2, tracker, codeId);
-                    break;
-                case 13:
-                    adLoader = new AdType13Loader(context, parent, configItem, listener2, tracker, codeId);
+                    adLoader = new RewardVideoAd2(context, parent, configItem, listener2, tracker, codeId);
                     break;
                 default:
                     break;

@@ -120,9 +120,9 @@ public class AdSourceTypeMap {
     public static AdSourceType resolveAdSourceType(AdLoader adLoader) {
         long starttime = System.currentTimeMillis();
         AdSourceType adSourceType = null;
-        AdSource adSource = adLoader.getAdSource();
-        if (adSource != null && !(adSource instanceof FallbackAdSource)) {
-            Map<Integer, AdSourceType> map = adSourceMap.get(adLoader.getAdSource().getSourceType());
+        AdSource adSource = adLoader.getBaseLoader();
+        if (adSource != null && !(adSource instanceof PlaceholderAdapter)) {
+            Map<Integer, AdSourceType> map = adSourceMap.get(adLoader.getBaseLoader().getSourceType());
             if (map != null) {
                 adSourceType = map.get(adLoader.getAdType());
             }

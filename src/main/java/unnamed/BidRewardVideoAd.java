@@ -39,7 +39,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logResponse(String response) {
         long beginTime = System.currentTimeMillis();
-        AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""),
+        AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -49,7 +49,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logResponseError(VolleyError error) {
         long beginTime = System.currentTimeMillis();
-        AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""),
+        AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -59,7 +59,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logRequestSuccess(String response) {
         long beginTime = System.currentTimeMillis();
-        AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -68,7 +68,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     private void logRequestError(VolleyError error) {
         long beginTime = System.currentTimeMillis();
-        AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -76,13 +76,13 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     }
 
     @Override
-    public void requestBidPrice() {
+    public void startLoad() {
         long beginTime = System.currentTimeMillis();
-        if (bidState == 5) {
+        if (D() == 5) {
             if (biddingMode == 1) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    markFailed(StringDecoder.decode("", ""));
+                    reportLoadFail(StringDecoder.decode("", ""));
                     markClosed();
                     long timeDelta = System.currentTimeMillis() - beginTime;
                     if (timeDelta > 1723540231791L) {
@@ -90,7 +90,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
                     }
                     return;
                 }
-                GdtBiddingSource.getInstance().requestBid(getPlacementId(), posId, buyerId, adCode, new ResultCallback5() {
+                GdtBiddingSource.getInstance().requestBid(getPlacementId(), getAdId(), buyerId, info.getAdCode(), new ResultCallback5() {
                     @Override
                     public void onSuccess(Object result) {
                         long beginTime = System.currentTimeMillis();
@@ -201,12 +201,12 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
                     }
                 });
             } else {
-                bidResponseToken = null;
+                adId = null;
                 bidPrice = null;
                 onLoadStart();
             }
         } else {
-            bidResponseToken = null;
+            adId = null;
             bidPrice = null;
             onLoadStart();
         }
@@ -219,7 +219,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     @Override
     public void onSecondLoaderStart() {
         long beginTime = System.currentTimeMillis();
-        reportEvent(Md5Util.md5(secondLoader.getSource().getSourceType()), secondPrice, 1);
+        reportEvent(HashUtil.hashString(secondLoader.getBaseLoader().getSourceType()), secondPrice, 1);
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -229,11 +229,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     @Override
     public void onFirstLoaderStart() {
         long beginTime = System.currentTimeMillis();
-        if (bidToken != null && bidState == 5 && biddingMode == 1) {
+        if (bidToken != null && D() == 5 && biddingMode == 1) {
             // Fill the price and rank placeholders of the notice URL, then send it
-            bidToken = bidToken.replace(pricePlaceholder, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100L)).toString())
+            bidToken = bidToken.replace(pricePlaceholder, BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString())
                     .replace(rankPlaceholder, firstPrice == 0 ? "" : String.valueOf(firstPrice));
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", "") + bidToken);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", "") + bidToken);
             ((HttpRequest) HttpRequest.create(SdkFacade.getAppContext())
                     .url(bidToken)
                     .onSuccess(this::logRequestSuccess)
@@ -250,7 +250,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     public void onFirstLoaderReady(AdLoader loader) {
         long beginTime = System.currentTimeMillis();
         super.onFirstLoaderReady(loader);
-        if (isAllLoaded() && !supportsBidding()) {
+        if (isReady() && !supportsBidding()) {
             handleLoadSuccess();
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
@@ -263,8 +263,8 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     public void onSecondLoaderReady(AdLoader loader) {
         long beginTime = System.currentTimeMillis();
         super.onSecondLoaderReady(loader);
-        if (isAllLoaded() && !supportsBidding()) {
-            handleLoadFailure(loader.getSource().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "")
+        if (isReady() && !supportsBidding()) {
+            handleLoadFailure(loader.getBaseLoader().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "")
                     : StringDecoder.decode("", ""), secondPrice);
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
@@ -275,11 +275,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public void reportEvent(String sourceType, int price, int reason) {
         long beginTime = System.currentTimeMillis();
-        if (secondToken != null && bidState == 5 && biddingMode == 1) {
+        if (secondToken != null && D() == 5 && biddingMode == 1) {
             String priceStr = price == 0 ? "" : String.valueOf(price);
-            AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + priceStr + StringDecoder.decode("", "") + sourcePlaceholder + StringDecoder.decode("", "") + sourceType + StringDecoder.decode("", "") + lossPlaceholder + StringDecoder.decode("", "") + reason);
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + priceStr + StringDecoder.decode("", "") + sourcePlaceholder + StringDecoder.decode("", "") + sourceType + StringDecoder.decode("", "") + lossPlaceholder + StringDecoder.decode("", "") + reason);
             secondToken = secondToken.replace(pricePlaceholder, priceStr).replace(sourcePlaceholder, sourceType).replace(lossPlaceholder, String.valueOf(reason));
-            AppLogger.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + secondToken);
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + secondToken);
             ((HttpRequest) HttpRequest.create(SdkFacade.getAppContext())
                     .url(secondToken)
                     .onSuccess(this::logResponse)
@@ -295,8 +295,8 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     public RewardVideoAD createRewardVideoAd(Context context, String appId, RewardVideoADListener listener, String adm) {
         long beginTime = System.currentTimeMillis();
         Boolean muted = null;
-        if (videoOption != 0) {
-            muted = !(videoOption == 1);
+        if (item.muted != 0) {
+            muted = !(item.muted == 1);
         }
 
         RewardVideoAD rewardVideoAD;
@@ -325,12 +325,12 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     }
 
     @Override
-    public void parseBidExtras() {
+    public void fillAppInfo() {
         long beginTime = System.currentTimeMillis();
         JSONObject bidExt = null;
 
         try {
-            JSONObject s2sJsonRsp = (JSONObject) getRawResponse();
+            JSONObject s2sJsonRsp = (JSONObject) getAdData();
             if (null != s2sJsonRsp) {
                 bidExt = new JSONObject();
                 String adId = s2sJsonRsp.optString(StringDecoder.decode("", ""),
@@ -360,23 +360,23 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             }
 
             if (SdkFacade.isDebug()) {
-                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + (null == bidExt ? StringDecoder.decode("", "") : bidExt.toString()));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + (null == bidExt ? StringDecoder.decode("", "") : bidExt.toString()));
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             AppLogger.logError(null, StringDecoder.decode("", ""));
         } finally {
             if (null != bidExt) {
-                appRecord.setStrategyName(bidExt.optString(StringDecoder.decode("", ""), null));
-                appRecord.setPredictId(bidExt.optString(StringDecoder.decode("", ""), null));
-                appRecord.setStgName(bidExt.optString(StringDecoder.decode("", ""), null));
-                appRecord.setAdSlotName(bidExt.optString(StringDecoder.decode("", ""), null));
-                appRecord.setAdCode(bidExt.optString(StringDecoder.decode("", ""), null));
+                info.setStrategyName(bidExt.optString(StringDecoder.decode("", ""), null));
+                info.setPredictId(bidExt.optString(StringDecoder.decode("", ""), null));
+                info.setStgName(bidExt.optString(StringDecoder.decode("", ""), null));
+                info.setAdSlotName(bidExt.optString(StringDecoder.decode("", ""), null));
+                info.setAdCode(bidExt.optString(StringDecoder.decode("", ""), null));
             }
         }
 
         try {
-            appRecord.setRegionCode(String.valueOf(SDKStatus.getPluginVersion()));
+            info.setRegionCode(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable throwable) {
         }
 
@@ -417,11 +417,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public void notifyError(int code, String msg) {
         long beginTime = System.currentTimeMillis();
-        if (eventListener != null) {
-            if (eventListener instanceof AdListener2) {
-                ((AdListener2) eventListener).onError(new AdError2(code, msg));
+        if (listener != null) {
+            if (listener instanceof AdListener2) {
+                ((AdListener2) listener).onError(new AdError2(code, msg));
             } else {
-                eventListener.onAdReward();
+                listener.onAdReward();
             }
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
@@ -432,7 +432,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public void notifyPrice(int price, String token) {
         long beginTime = System.currentTimeMillis();
-        if (bidState == 5) {
+        if (D() == 5) {
             if (biddingMode == 1) {
                 if (bidPrice != null) {
                     setPrice(bidPrice);
@@ -457,7 +457,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
         if (null != extras) {
             Object extraValue = extras.get(StringDecoder.decode("", ""));
             if (extraValue instanceof String) {
-                appRecord.setCacheKey((String) extraValue);
+                info.setCacheKey((String) extraValue);
             }
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
@@ -468,7 +468,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public JSONObject parseJsonResult(Object response) throws Throwable {
         long beginTime = System.currentTimeMillis();
-        AppLogger.logDebugLong(logTag, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
         long jsonRead = System.currentTimeMillis();
         Object json = JsonHelper.extract(StringDecoder.decode("", ""), response);
         long json2Obj = System.currentTimeMillis();
@@ -481,7 +481,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
         String resultMsg = StringDecoder.decode("", "") + (null == json ?
                 StringDecoder.decode("", "") :
                 StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (json2Obj - jsonRead) + StringDecoder.decode("", "");
-        AppLogger.logDebugLong(logTag, resultMsg);
+        AppLogger.logDebugLong(adPositionId, resultMsg);
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -500,7 +500,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public static void notifyBidFailure(BidRewardVideoAd videoAd, String message) {
         long beginTime = System.currentTimeMillis();
-        videoAd.markFailed(message);
+        videoAd.reportLoadFail(message);
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -526,7 +526,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     }
 
     @Override
-    public AdView2 wrapAdListener(AdView2 host) {
+    public AdView2 wrapAdView(AdView2 host) {
         long beginTime = System.currentTimeMillis();
         AdListenerWrapper wrapper = new AdListenerWrapper(host);
         long timeDelta = System.currentTimeMillis() - beginTime;
@@ -570,7 +570,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isSupported() {
         long beginTime = System.currentTimeMillis();
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -592,7 +592,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public String getPlacementId() {
         long beginTime = System.currentTimeMillis();
-        String id = ((GdtSdkInitializer) getSource()).getAppId();
+        String id = ((GdtSdkInitializer) getBaseLoader()).getAppId();
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");

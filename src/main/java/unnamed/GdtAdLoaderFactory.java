@@ -6,15 +6,14 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 /**
- * Creates the GDT platform's loader for an ad source by its ad type. No GDT loader is in this build
- * (they wait for the platform's S2S bidding beans): every type answers null, and the ad core falls back
- * to its failing loader.
+ * Creates the GDT platform's loader for an ad source by its ad type, through the GDT type table
+ * ({@link AdLoaderFactory}); a type the table does not name answers null.
  */
 public class GdtAdLoaderFactory implements AdLoaderProvider {
 
     @Override
     public AdLoader createLoader(Context context, BaseAdLoader adapter, PositionConfigBean.PositionConfigItem item,
                                  AdEventListener2 listener, AdTracker tracker, String posId) {
-        return null;
+        return AdLoaderFactory.create(context, adapter, item, listener, tracker, posId);
     }
 }

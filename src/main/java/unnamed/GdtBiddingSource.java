@@ -11,6 +11,7 @@ import com.android.volley.Request.Method;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -241,7 +242,7 @@ public final class GdtBiddingSource extends AbstractContentAd {
         deviceInfo.w = ScreenUtils.getAppScreenWidth();
         deviceInfo.connType = getConnectionType();
         deviceInfo.ifa = DeviceIdUtils.getImei(SdkFacade.getAppContext());
-        deviceInfo.ifaMd5 = HashUtil.md5(deviceInfo.ifa);
+        deviceInfo.ifaMd5 = HashUtil.hashString(deviceInfo.ifa);
         deviceInfo.locale = oaid;
         BidRequest.DeviceInfo.DeviceExtra extra = new BidRequest.DeviceInfo.DeviceExtra();
         extra.city = StringCipher.decode("", "");
@@ -274,8 +275,8 @@ public final class GdtBiddingSource extends AbstractContentAd {
             AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + requestUrl);
             AppLogger.logInfo(StringCipher.decode("", ""), StringCipher.decode("", "") + jsonObject.toString());
             AppLogger.logVerboseLong(StringCipher.decode("", ""), StringCipher.decode("", ""));
-            QueueProvider.getInstance(SdkFacade.getAppContext()).addRequest(
-                    new JsonPostRequest(
+            QueueProvider.getRequestQueue(SdkFacade.getAppContext()).add(
+                    new JsonObjectRequest(
                             Method.POST,
                             requestUrl,
                             jsonObject,
@@ -310,20 +311,20 @@ public final class GdtBiddingSource extends AbstractContentAd {
         int connType = getConnectionType();
 
         GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder()
-                .setBuyerId(StringSafe.of(buyerId))
+                .setBuyerId(StringSafe.safeString(buyerId))
                 .setWxInstalled(isWxInstalled())
                 .setOpensdkVer(getOpenSdkVersion())
                 .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(slotId))
                 .build();
 
         GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder()
-                .setId(StringSafe.of(appId))
-                .setBundle(StringSafe.of(AppUtils.getAppPackageName()))
-                .setName(StringSafe.of(getAppName(SdkFacade.getAppContext())))
+                .setId(StringSafe.safeString(appId))
+                .setBundle(StringSafe.safeString(AppUtils.getAppPackageName()))
+                .setName(StringSafe.safeString(getAppName(SdkFacade.getAppContext())))
                 .build();
 
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(StringCipher.decode("", ""))
-                .setTagid(StringSafe.of(slotId))
+                .setTagid(StringSafe.safeString(slotId))
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                         .setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
@@ -332,14 +333,14 @@ public final class GdtBiddingSource extends AbstractContentAd {
 
 
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(StringSafe.of(DeviceIdUtils.getCachedUserAgent()))
+                .setUa(StringSafe.safeString(DeviceIdUtils.getCachedUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connType)
-                .setIfa(StringSafe.of(DeviceIdUtils.getImei(SdkFacade.getAppContext())))
-                .setMake(StringSafe.of(Build.MANUFACTURER))
-                .setModel(StringSafe.of(Build.MODEL))
-                .setOsv(StringSafe.of(Build.VERSION.RELEASE))
+                .setIfa(StringSafe.safeString(DeviceIdUtils.getImei(SdkFacade.getAppContext())))
+                .setMake(StringSafe.safeString(Build.MANUFACTURER))
+                .setModel(StringSafe.safeString(Build.MODEL))
+                .setOsv(StringSafe.safeString(Build.VERSION.RELEASE))
                 .setOs(StringCipher.decode("", ""))
                 .setDevicetype(StringCipher.decode("", ""))
                 .setLanguage(StringCipher.decode("", ""))
@@ -347,21 +348,21 @@ public final class GdtBiddingSource extends AbstractContentAd {
                         .setCountry(StringCipher.decode("", ""))
                         .build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                        .setOaid(StringSafe.of(SdkFacade.getDataStore().getOaid()))
-                        .setAndroidId(StringSafe.of(DeviceInfoHelper.getDeviceId(SdkFacade.getAppContext())))
+                        .setOaid(StringSafe.safeString(SdkFacade.getDataStore().getOaid()))
+                        .setAndroidId(StringSafe.safeString(DeviceInfoHelper.getDeviceId(SdkFacade.getAppContext())))
                         .build())
                 .build();
 
         ((ProtoRequest) ProtoRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequestMessage(GDTS2SBiddingBean.Req.newBuilder()
+                .setRequestBody(GDTS2SBiddingBean.Req.newBuilder()
                         .setExt(ext)
                         .setApp(app)
                         .addImp(imp)
                         .setDevice(device)
                         .build())
-                .handleError(DeviceInfoHelper.buildToken(DeviceInfoHelper.getNetworkKey(), StringCipher.decode("", ""), StringCipher.decode("", "")))
+                .setUrl(DeviceInfoHelper.buildToken(DeviceInfoHelper.getNetworkKey(), StringCipher.decode("", ""), StringCipher.decode("", "")))
                 .setMethod(1)
-                .setSuccessListener(new Listener<GDTS2SBiddingBean.Resp>() {
+                .setListener(new Listener<GDTS2SBiddingBean.Resp>() {
                     @Override
                     public void onResponse(final GDTS2SBiddingBean.Resp response) {
                         deliverResponse(callback, response);
@@ -374,7 +375,7 @@ public final class GdtBiddingSource extends AbstractContentAd {
                     }
                 })
                 .build())
-                .enqueue();
+                .send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540231787L) {
             System.out.println(elapsed + "");
@@ -448,7 +449,7 @@ public final class GdtBiddingSource extends AbstractContentAd {
     }
 
     @Override
-    public String getSourceName() {
+    public String getModuleName() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540231787L) {

@@ -32,12 +32,12 @@ public class GdtInterstitialAd extends BidRewardVideoAd {
         Activity activity = getActivity();
         if (activity == null) {
             String errorMsg = StringDecoder.decode("", "");
-            AppLogger.logInfo(tag, errorMsg);
+            AppLogger.logInfo(adPositionId, errorMsg);
             resetState();
-            handleError(errorMsg);
-            if (SdkFacade.getConfig().isDebug()) {
+            reportLoadFail(errorMsg);
+            if (SdkFacade.isDebug()) {
                 Toast.makeText(context, StringDecoder.decode("", "")
-                        + posId + " " + errorMsg, Toast.LENGTH_SHORT).show();
+                        + adPositionId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
         } else {
             UnifiedInterstitialADListener interstitialADListener = new UnifiedInterstitialADListener() {
@@ -46,7 +46,7 @@ public class GdtInterstitialAd extends BidRewardVideoAd {
                     AppLogger.logInfo(null, StringDecoder.decode("", ""));
                     notifyPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                     storeExtras(interstitialAd.getExtraInfo());
-                    adLoaded = true;
+                    ready = true;
                     if (listener != null) {
                         listener.onAdLoaded();
                     }
@@ -121,7 +121,7 @@ public class GdtInterstitialAd extends BidRewardVideoAd {
                     reportEvent("", 0, 3);
                     AppLogger.logInfo(null, StringDecoder.decode("", "") + error.getErrorMsg());
                     resetState();
-                    handleError(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
+                    reportLoadFail(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
                 }
 
                 @Override
@@ -166,10 +166,10 @@ public class GdtInterstitialAd extends BidRewardVideoAd {
             };
 
             Activity targetActivity = getActivity();
-            if (TextUtils.isEmpty(extraId)) {
-                interstitialAd = new UnifiedInterstitialAD(targetActivity, placementId, interstitialADListener);
+            if (TextUtils.isEmpty(adId)) {
+                interstitialAd = new UnifiedInterstitialAD(targetActivity, getAdId(), interstitialADListener);
             } else {
-                interstitialAd = new UnifiedInterstitialAD(targetActivity, placementId, interstitialADListener, null, extraId);
+                interstitialAd = new UnifiedInterstitialAD(targetActivity, getAdId(), interstitialADListener, null, adId);
             }
             applyVideoOption();
             interstitialAd.loadFullScreenAD();
@@ -212,8 +212,8 @@ public class GdtInterstitialAd extends BidRewardVideoAd {
     @Override
     public void handleLoadFailure(String errorMessage, int cost) {
         if (interstitialAd != null) {
-            AppLogger.logDebugLong(tag, StringDecoder.decode("", "") +
-                    getAdLoader().getPlatformName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + errorMessage + StringDecoder.decode("", "") + cost);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") +
+                    getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + getAdId() + StringDecoder.decode("", "") + errorMessage + StringDecoder.decode("", "") + cost);
             interstitialAd.sendLossNotification(cost, 1, errorMessage);
         }
     }
@@ -223,7 +223,7 @@ public class GdtInterstitialAd extends BidRewardVideoAd {
     public void handleLoadSuccess() {
         if (interstitialAd != null) {
             applyVideoOption();
-            interstitialAd.sendWinNotification(price);
+            interstitialAd.sendWinNotification(firstPrice);
         }
     }
 

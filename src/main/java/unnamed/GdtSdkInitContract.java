@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface GdtSdkInitContract extends InitCallback {
+public interface GdtSdkInitContract extends InitStages {
 }

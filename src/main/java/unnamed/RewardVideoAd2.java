@@ -26,7 +26,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     @Override
     public void handleLoadFailure(String code, int msg) {
         if (interstitialAd != null) {
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getLoader().getPlatformName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getLoader().getPlatformName() + StringDecoder.decode("", "") + getAdId() + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
             interstitialAd.sendLossNotification(msg, 1, code);
         }
     }
@@ -34,7 +34,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     @Override
     public void handleLoadSuccess() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(firstPrice);
         }
     }
 
@@ -42,11 +42,11 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     public void onLoadStart() {
         if (getActivity() == null) {
             String error = StringDecoder.decode("", "");
-            AppLogger.logInfo(logTag, error);
-            notifyNoAd();
-            notifyError(error);
+            AppLogger.logInfo(adPositionId, error);
+            destroyLoader();
+            reportLoadFail(error);
             if (SdkFacade.isDebug()) {
-                Toast.makeText(appContext, StringDecoder.decode("", "") + positionName + " " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, StringDecoder.decode("", "") + adPositionId + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -90,7 +90,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
                 AppLogger.logInfo(null, StringDecoder.decode("", ""));
                 notifyPrice(getAd(RewardVideoAd2.this).getECPM(), getAd(RewardVideoAd2.this).getECPMLevel());
                 storeExtras(getAd(RewardVideoAd2.this).getExtraInfo());
-                adLoaded = true;
+                ready = true;
                 if (getLoadCallback(RewardVideoAd2.this) != null) {
                     getLoadedCallback(RewardVideoAd2.this).onAdLoaded();
                 }
@@ -168,10 +168,10 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraParam)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, listener);
+        if (TextUtils.isEmpty(adId)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, listener, null, extraParam);
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), listener, null, adId);
         }
         applyVideoOption();
         interstitialAd.loadFullScreenAD();
@@ -180,7 +180,7 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     // Mode 0 keeps the SDK default, mode 1 mutes the video, any other mode plays it with sound.
     public final void applyVideoOption() {
         if (interstitialAd != null) {
-            switch (this.muteMode) {
+            switch (item.muted) {
                 case 0: {
                     break;
                 }
@@ -233,50 +233,50 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     }
 
     @Override
-    public boolean isVideoSupported() {
+    public boolean isVideoAd() {
         return true;
     }
 
     // Static accessors used by the listener callbacks above.
 
     public static AdEventListener2 getVideoCompleteCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getExposureCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getOpenCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static void handleNoAd(RewardVideoAd2 ad) {
-        ad.notifyNoAd();
+        ad.destroyLoader();
     }
 
     public static void handleError(RewardVideoAd2 ad, String error) {
-        ad.notifyError(error);
+        ad.reportLoadFail(error);
     }
 
     public static AdEventListener2 getClickCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getClickListener(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getCloseCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getCloseListener(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getDismissCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static UnifiedInterstitialAD getAd(RewardVideoAd2 ad) {
@@ -284,19 +284,19 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
     }
 
     public static boolean setAdLoaded(RewardVideoAd2 ad, boolean loaded) {
-        ad.adLoaded = loaded;
+        ad.ready = loaded;
         return loaded;
     }
 
     public static AdEventListener2 getLoadCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getLoadedCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 
     public static AdEventListener2 getVideoCallback(RewardVideoAd2 ad) {
-        return ad.adListener;
+        return ad.listener;
     }
 }

@@ -38,7 +38,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
     @Override
     public void onLoadStart() {
         final long start = System.currentTimeMillis();
-        this.rewardVideoAD = createRewardVideoAd(this.context, this.placementId, new RewardVideoADListener() {
+        this.rewardVideoAD = createRewardVideoAd(this.context, getAdId(), new RewardVideoADListener() {
             @Override
             public void onADClick() {
                 final long start = System.currentTimeMillis();
@@ -231,7 +231,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
         final long start = System.currentTimeMillis();
         RewardVideoAD ad = this.rewardVideoAD;
         if (ad != null) {
-            AppLogger.logDebugLong(this.tag, StringDecoder.decode("", "") + getPosKey().getName() + StringDecoder.decode("", "") + this.placementId + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
+            AppLogger.logDebugLong(this.adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + getAdId() + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
             ad.sendLossNotification(price, 1, adnId);
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -255,7 +255,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getPlacementId(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.placementId;
+        String value = adapter.getAdId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -265,7 +265,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getPlacementIdForLog(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.placementId;
+        String value = adapter.getAdId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -275,7 +275,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getRewardTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -285,7 +285,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getRewardLogTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -315,7 +315,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getClickTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -335,7 +335,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static AppRecord getClickReporter(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AppRecord appRecord = adapter.tracker;
+        AppRecord appRecord = adapter.info;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -355,7 +355,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getVideoCompleteTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -405,7 +405,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getCloseTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -435,7 +435,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static AppRecord getCloseTracker(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AppRecord appRecord = adapter.tracker;
+        AppRecord appRecord = adapter.info;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -455,7 +455,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getErrorTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -465,7 +465,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getErrorSuffix(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.suffix;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -475,7 +475,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getErrorPlacementId(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.placementId;
+        String value = adapter.getAdId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -495,7 +495,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static void notifyLoadFailed(RewardVideoAdapter adapter, String message) {
         final long start = System.currentTimeMillis();
-        adapter.setShowErrorMessage(message);
+        adapter.onShowFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -504,7 +504,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static void notifyShowFailed(RewardVideoAdapter adapter, String message) {
         final long start = System.currentTimeMillis();
-        adapter.setLoadErrorMessage(message);
+        adapter.reportLoadFail(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -552,7 +552,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getVideoCachedTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -562,7 +562,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getShowTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -572,7 +572,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getLoadTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -582,7 +582,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getLoadSuffix(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.suffix;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -592,7 +592,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getShowSuffix(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.suffix;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -602,7 +602,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getShowPlacementId(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.placementId;
+        String value = adapter.getAdId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -622,7 +622,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static AppRecord getShowTracker(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AppRecord appRecord = adapter.tracker;
+        AppRecord appRecord = adapter.info;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -632,7 +632,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static AppRecord getLoadTracker(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AppRecord appRecord = adapter.tracker;
+        AppRecord appRecord = adapter.info;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -642,7 +642,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static AppRecord getShowReporter(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        AppRecord appRecord = adapter.tracker;
+        AppRecord appRecord = adapter.info;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -672,7 +672,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getExposeTag(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");
@@ -682,7 +682,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
 
     public static String getExposeSuffix(RewardVideoAdapter adapter) {
         final long start = System.currentTimeMillis();
-        String value = adapter.suffix;
+        String value = adapter.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {
             System.out.println(elapsed + "");

@@ -113,6 +113,8 @@ object SdkFacade {
         fun getChannel(): String = AppConfig.getChannel()
 
         fun getUserId(): String = pendingIds.lastOrNull() ?: ""
+
+        fun getOaid(): String = oaid ?: ""
     }
 
     @JvmStatic

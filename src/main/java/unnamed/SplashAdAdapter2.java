@@ -21,16 +21,16 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
         super(context, loader, positionConfigItem, eventListener, adBase, mediaId);
     }
     @Override
-    public void loadAd() {
+    public void onLoadStart() {
         long currentTime = System.currentTimeMillis();
         SplashADListener eventListener = new SplashADListener() {
             @Override
             public void onADDismissed() {
                 long currentTime = System.currentTimeMillis();
                 // 广告关闭的回调
-                AppLogger.logInfo(logTag, StringDecoder.decode("",""));
-                if (adListener != null) {
-                    adListener.onAdClosed();
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("",""));
+                if (listener != null) {
+                    listener.onAdClosed();
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;
                 if (executionTime > 1723540231797L) {
@@ -47,17 +47,16 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
                     errorCode = adError.getErrorCode();
                     errorMsg = adError.getErrorMsg();
                 }
-                AppLogger.logError(logTag, StringDecoder.decode("","")
+                AppLogger.logError(adPositionId, StringDecoder.decode("","")
                         + errorCode + StringDecoder.decode("","") + errorMsg);
 
-                loadSucceeded = false;
+                ready = false;
                 if (adLoaded) {
                     reportShowError(errorCode, errorMsg);
                     onShowFailed(errorCode + StringDecoder.decode("","") + errorMsg);
                 } else {
                     reportEvent("", 0, 3);
-                    onLoadFailed(errorCode + StringDecoder.decode("","") + errorMsg);
-                    loadNextAd();
+                    reportLoadFail(errorCode + StringDecoder.decode("","") + errorMsg);
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;
                 if (executionTime > 1723540231797L) {
@@ -69,9 +68,9 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
             public void onADPresent() {
                 long currentTime = System.currentTimeMillis();
                 // 广告展示的回调
-                AppLogger.logInfo(logTag, StringDecoder.decode("",""));
-                if (adListener != null) {
-                    adListener.onAdShowed();
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("",""));
+                if (listener != null) {
+                    listener.onAdShown();
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;
                 if (executionTime > 1723540231797L) {
@@ -83,9 +82,9 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
             public void onADClicked() {
                 long currentTime = System.currentTimeMillis();
                 // 广告点击的回调
-                AppLogger.logInfo(logTag, StringDecoder.decode("",""));
-                if (adListener != null) {
-                    adListener.onAdClicked();
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("",""));
+                if (listener != null) {
+                    listener.onAdClicked();
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;
                 if (executionTime > 1723540231797L) {
@@ -97,9 +96,9 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
             public void onADTick(long millisUntilFinished) {
                 long currentTime = System.currentTimeMillis();
                 // 倒计时的回调
-                if (millisUntilFinished <= 900 && adListener != null && !tickFinished) {
-                    AppLogger.logInfo(logTag, StringDecoder.decode("","") + millisUntilFinished);
-                    adListener.onCountdownEnd();
+                if (millisUntilFinished <= 900 && listener != null && !tickFinished) {
+                    AppLogger.logInfo(adPositionId, StringDecoder.decode("","") + millisUntilFinished);
+                    listener.onSkippedVideo();
                     tickFinished = true;
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;
@@ -115,8 +114,8 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
                 notifyPrice(splashAd.getECPM(), splashAd.getECPMLevel());
                 adLoaded = true;
                 storeExtras(splashAd.getExtraInfo());
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;
                 if (executionTime > 1723540231797L) {
@@ -128,7 +127,7 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
             @Override
             public void onADExposure() {
                 long currentTime = System.currentTimeMillis();
-                AppLogger.logInfo(logTag, StringDecoder.decode("",""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("",""));
                 long executionTime = System.currentTimeMillis() - currentTime;
                 if (executionTime > 1723540231797L) {
                     System.out.println(executionTime + "");
@@ -136,9 +135,9 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
             }
         };
         if (TextUtils.isEmpty(bidToken)) {
-            splashAd = new SplashAD(appContext, getPositionId(), eventListener, 5000);
+            splashAd = new SplashAD(appContext, getAdId(), eventListener, 5000);
         } else {
-            splashAd = new SplashAD(appContext, getPositionId(), eventListener, 5000, bidToken);
+            splashAd = new SplashAD(appContext, getAdId(), eventListener, 5000, bidToken);
         }
 
         splashAd.fetchAdOnly();
@@ -161,7 +160,7 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
     public void handleLoadSuccess() {
         long currentTime = System.currentTimeMillis();
         if (splashAd != null) {
-            splashAd.sendWinNotification(winEcpm);
+            splashAd.sendWinNotification(firstPrice);
         }
         long executionTime = System.currentTimeMillis() - currentTime;
         if (executionTime > 1723540231797L) {
@@ -172,8 +171,8 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
     public void handleLoadFailure(String winnerSource, int winnerECPM) {
         long currentTime = System.currentTimeMillis();
         if (splashAd != null) {
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("","") + getAdSource().getSourceType()
-                    + StringDecoder.decode("","") + ecpm + StringDecoder.decode("","") + winnerSource + StringDecoder.decode("","") + winnerECPM);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("","") + getBaseLoader().getSourceType()
+                    + StringDecoder.decode("","") + getEcpm() + StringDecoder.decode("","") + winnerSource + StringDecoder.decode("","") + winnerECPM);
             splashAd.sendLossNotification(winnerECPM, 1, winnerSource);
         }
         long executionTime = System.currentTimeMillis() - currentTime;
@@ -184,12 +183,12 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
 
     public final void displayAd(Activity activity) {
         long currentTime = System.currentTimeMillis();
-        boolean adReady = adTracker != null && adTracker.getContainer() != null;
+        boolean adReady = tracker != null && tracker.getContainer() != null;
         boolean activityActive = activity != null && !activity.isFinishing();
-        boolean isAdReady = adReady && adTracker.getContainer().isAttachedToWindow() && activityActive;
-        AppLogger.logInfo(logTag, StringDecoder.decode("","") + isAdReady);
+        boolean isAdReady = adReady && tracker.getContainer().isAttachedToWindow() && activityActive;
+        AppLogger.logInfo(adPositionId, StringDecoder.decode("","") + isAdReady);
         if (isAdReady) {
-            splashAd.showAd(adTracker.getContainer());
+            splashAd.showAd(tracker.getContainer());
         } else {
             AppLogger.logError(null, StringDecoder.decode("",""));
             reportShowError(-500, StringDecoder.decode("",""));
@@ -203,7 +202,7 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
 
     public JSONObject getAdInfoJson() throws Throwable {
         long currentTime = System.currentTimeMillis();
-        JSONObject adInfo = buildAdInfo(splashAd);
+        JSONObject adInfo = parseJsonResult(splashAd);
         long executionTime = System.currentTimeMillis() - currentTime;
         if (executionTime > 1723540231797L) {
             System.out.println(executionTime + "");
@@ -212,7 +211,7 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         long currentTime = System.currentTimeMillis();
         JSONObject adInfo = getAdInfoJson();
         long executionTime = System.currentTimeMillis() - currentTime;

@@ -49,13 +49,13 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         if (getActivity() == null) {
             String errMsg =
                 StringDecoder.decode("", "");
-            AppLogger.logInfo(logTag, errMsg);
+            AppLogger.logInfo(adPositionId, errMsg);
             // 销毁实例
             destroyLoader();
             // 回调加载失败
-            reportFailure(errMsg);
-            if (SdkFacade.getConfig().isDebug()) {
-                Toast.makeText(appContext, StringDecoder.decode("", "") + positionName + " " + errMsg, Toast.LENGTH_SHORT).show();
+            reportLoadFail(errMsg);
+            if (SdkFacade.isDebug()) {
+                Toast.makeText(appContext, StringDecoder.decode("", "") + adPositionId + " " + errMsg, Toast.LENGTH_SHORT).show();
             }
             long endTime =System.currentTimeMillis();
             if(endTime-startTime>1723540231792L){
@@ -69,7 +69,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
              */
             @Override
             public void onADClicked() {long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 if (null != UnifiedBannerLoader.this.listener) {
                     UnifiedBannerLoader.this.listener.onAdClicked();
                 }
@@ -84,7 +84,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
              */
             @Override
             public void onADClosed() {long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 if (null != UnifiedBannerLoader.this.listener) {
                     UnifiedBannerLoader.this.listener.onAdClosed();
                 }
@@ -101,7 +101,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
             public void onADExposure() {       long startTime = System.currentTimeMillis();
                 // 重复回调处理
                 int count = exposureCount.incrementAndGet();
-                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + count);
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + count);
                 if (count > 1) {
                     long endTime =System.currentTimeMillis();
                     if(endTime-startTime>1723540231791L){
@@ -125,7 +125,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
             public void onADReceive() {long startTime = System.currentTimeMillis();
                 // 请求成功回调处理 - 重复回调处理
                 int count = receiveCount.incrementAndGet();
-                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + count + StringDecoder.decode("", "") + bannerView.getECPM() + StringDecoder.decode("", "") + bannerView.getECPMLevel());
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + count + StringDecoder.decode("", "") + bannerView.getECPM() + StringDecoder.decode("", "") + bannerView.getECPMLevel());
                 if (count > 1) {
                     long endTime =System.currentTimeMillis();
                     if(endTime-startTime>1723540231791L){
@@ -150,7 +150,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
              */
             @Override
             public void onNoAD(AdError error) {long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + error.getErrorCode());
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + error.getErrorCode());
                 if (!loadFailed) {
                     // 上报事件
                     reportEvent("", 0, 3);
@@ -182,15 +182,15 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         // 获取Activity
         Activity activity = getActivity();
         // 是否需要拼接额外参数
-        if (TextUtils.isEmpty(extraParam)) {
-            this.bannerView = new UnifiedBannerView(activity, placementId, listener);
+        if (TextUtils.isEmpty(adId)) {
+            this.bannerView = new UnifiedBannerView(activity, getAdId(), listener);
         } else {
-            this.bannerView = new UnifiedBannerView(activity, placementId, listener, null, extraParam);
+            this.bannerView = new UnifiedBannerView(activity, getAdId(), listener, null, adId);
         }
         // 设置广告轮播时间
         if (SdkFacade.getConfig() != null) {
-            int refreshInterval = SdkFacade.getConfig().getRemainingTime();
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + refreshInterval);
+            int refreshInterval = SdkFacade.getConfig().getRetryDelay();
+            AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + refreshInterval);
 
             this.bannerView.setRefresh(Math.max(refreshInterval, 0));
         } else {
@@ -222,8 +222,8 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
     public void handleLoadFailure(String biddingLossReason, int winPrice) {
         long startTime = System.currentTimeMillis();
         if (bannerView != null) {
-            AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + getLoader().getPlatformName() +
-                    StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + biddingLossReason + StringDecoder.decode("", "") + winPrice);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getLoader().getPlatformName() +
+                    StringDecoder.decode("", "") + getAdId() + StringDecoder.decode("", "") + biddingLossReason + StringDecoder.decode("", "") + winPrice);
             bannerView.sendLossNotification(winPrice, 1, biddingLossReason);
         }
         long endTime = System.currentTimeMillis();
@@ -236,7 +236,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
     public void handleLoadSuccess() {
         long startTime = System.currentTimeMillis();
         if (bannerView != null) {
-            bannerView.sendWinNotification(winPrice);
+            bannerView.sendWinNotification(firstPrice);
         }
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
@@ -283,7 +283,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
     }
 
     public static void notifyFailure(UnifiedBannerLoader binding, String s) {long startTime = System.currentTimeMillis();
-        binding.reportFailure(s);
+        binding.reportLoadFail(s);
         long endTime = System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
@@ -304,7 +304,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.logTag;
+        return binding.adPositionId;
     }
 
     public static UnifiedBannerView getBannerView(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
@@ -346,7 +346,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.logTag;
+        return binding.adPositionId;
     }
 
     public static boolean isLoadFailed(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
@@ -362,7 +362,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.logTag;
+        return binding.adPositionId;
     }
 
     public static boolean setLoadFailed(UnifiedBannerLoader binding, boolean loadFailed) {long startTime = System.currentTimeMillis();
@@ -396,7 +396,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.logTag;
+        return binding.adPositionId;
     }
 
     public static AdEventListener2 getClosedCallback(UnifiedBannerLoader binding) {
@@ -422,7 +422,7 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.logTag;
+        return binding.adPositionId;
     }
 
     public static AdEventListener2 getClickListener(UnifiedBannerLoader binding) {

@@ -29,4 +29,19 @@ public final class ViewUtils {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
+
+    /** Runs onDetach once the ad view added to the container leaves the window (the ad is then destroyed). */
+    public static void attachWithCallback(ViewGroup container, View view, Runnable onDetach) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                onDetach.run();
+            }
+        });
+    }
 }

@@ -1,0 +1,76 @@
+package com.talratra.guang.adsource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.gdtsource.GdtInitializer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdError2;
+import unnamed.AdListener;
+import unnamed.AdLoaderProvider;
+import unnamed.BaseAdLoader;
+import unnamed.PriceCompareLoader;
+import unnamed.TypeInfoHolder;
+import unnamed.UnifiedBannerLoader;
+
+/**
+ * A GDT banner load sent through the ad core: the loader factory the GDT initializer registers makes the
+ * loader the GDT type table names for the ad type, the loader asks the GDT SDK (its stand-in answers
+ * "no ad"), and the answer comes back through the ad core's failure path to the position's listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GdtLoaderTest {
+
+    @Test
+    public void bannerLoadReachesTheSdkAndItsNoAdComesBackAsLoadFailure() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
+        // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
+        // SdkLoaderFactory step is taken with the registration itself
+        TypeInfoHolder gdt = new GdtInitializer().buildConfig();
+        BaseAdLoader adapter = (BaseAdLoader) gdt.ownerClass.getDeclaredConstructor().newInstance();
+        AdLoaderProvider factory = (AdLoaderProvider) gdt.parameterClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = adapter.getPlatformName();
+        item.adId = "4090001";
+        item.adType = 10;
+        List<AdError2> errors = new ArrayList<>();
+        AdListener listener = new AdListener() {
+            @Override
+            public void onAdError(AdError2 error) {
+                errors.add(error);
+            }
+        };
+
+        AdLoader loader = factory.createLoader(activity, adapter, item, listener, null, "home_banner");
+        assertTrue(loader instanceof UnifiedBannerLoader);
+        // the waterfall starts a price-compare loader with startLoad
+        ((PriceCompareLoader) loader).startLoad();
+        assertNotNull(((UnifiedBannerLoader) loader).bannerView);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(loader.failed);
+        assertEquals(1, errors.size());
+        assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, errors.get(0).getMessage());
+        assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, loader.getInfo().getErrorMsg());
+    }
+}
