@@ -13,20 +13,20 @@ public class MergePathsParser {
         MergePaths.MergePathsMode mode = null;
         boolean hidden = false;
 
-        while (reader.iYX()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    name = reader.zK5();
+                    name = reader.nextString();
                     break;
                 case 1:
-                    mode = MergePaths.MergePathsMode.forId(reader.rqG());
+                    mode = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case 2:
-                    hidden = reader.BS8();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.rsA6P();
-                    reader.KUU();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
 

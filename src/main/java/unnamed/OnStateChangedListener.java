@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 

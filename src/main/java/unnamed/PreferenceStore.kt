@@ -26,6 +26,9 @@ class PreferenceStore(context: Context, name: String) {
 
     fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
+    @JvmOverloads
+    fun getLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
+
     fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
 
     fun contains(key: String): Boolean = prefs.contains(key)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmField
 import kotlin.PublishedApi
@@ -9,7 +10,7 @@ import kotlin.PublishedApi
  */
 @PublishedApi
 internal class SchedulerContext :
-    BaseContextElement(SchedulerContext.KEY) {
+    AbstractCoroutineContextElement(SchedulerContext.KEY) {
 
     @JvmField
     var flag = false

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 /**
  * A [Deferred] whose result is set from outside.
  */

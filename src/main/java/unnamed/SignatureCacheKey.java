@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class SignatureCacheKey implements CacheKey {
+public class SignatureCacheKey implements Key {
     @NonNull
     public final String key;
     public final long timestamp;

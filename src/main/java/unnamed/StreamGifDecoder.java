@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -27,7 +32,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
 
     @Override
     public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
-        boolean animationDisabled = options.get(GifOptionKeys.DISABLE_ANIMATION);
+        boolean animationDisabled = options.get(GifOptions.DISABLE_ANIMATION);
         if (animationDisabled){
             return false;
         }

@@ -73,7 +73,7 @@ public class ThreadPoolManager {
                 try {
                     if (pool == null) {
                         //CPU核心数
-                        int cpuCount = DeviceUtils.getCpuCount();
+                        int cpuCount = DeviceIdUtils.getCpuCount();
                         //最大线程数
                         int maximumPoolSize = cpuCount * 2 + 1;
                         //存活时间

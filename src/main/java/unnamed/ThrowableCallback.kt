@@ -1,5 +1,5 @@
 package unnamed
 
-public abstract class ThrowableCallback : UnaryFunction<Throwable?, UnitValue> {
+public abstract class ThrowableCallback : (Throwable?) -> Unit {
 	abstract fun onError(throwable: Throwable?)
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public class ToTextConverter implements Stringifier {
     @Override
-    public String getStringProp(@NonNull Object obj) {
+    public String toText(@NonNull Object obj) {
         return obj.toString();
     }
 }

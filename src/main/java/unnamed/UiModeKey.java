@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -8,18 +11,18 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class UiModeKey implements CacheKey {
+public final class UiModeKey implements Key {
   public final int uiMode;
-  public final CacheKey wrapped;
+  public final Key wrapped;
 
-  public UiModeKey(int uiMode, CacheKey wrapped) {
+  public UiModeKey(int uiMode, Key wrapped) {
     this.uiMode = uiMode;
     this.wrapped = wrapped;
   }
 
   @NonNull
-  public static CacheKey ofContext(@NonNull Context context) {
-    CacheKey wrapped = ContextKeys.obtain(context);
+  public static Key ofContext(@NonNull Context context) {
+    Key wrapped = ApplicationVersionSignature.obtain(context);
     int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     return new UiModeKey(uiMode, wrapped);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.Model;
+
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -53,8 +55,8 @@ public final class Util {
     public static boolean objectsEqual(@Nullable Object a, @Nullable Object b) {
         if (a == null) {
             return b == null;
-        } else if (a instanceof ValueEquals) {
-            return ((ValueEquals) a).matches(b);
+        } else if (a instanceof Model) {
+            return ((Model) a).isEquivalentTo(b);
         } else {
             return a.equals(b);
         }

@@ -8,18 +8,18 @@ public class VectorKeyframeParser implements ValueParser<FloatSize> {
   public static final VectorKeyframeParser INSTANCE = new VectorKeyframeParser();
 
   @Override public FloatSize parse(JsonReader reader, float scale) throws IOException {
-    boolean isArray = reader.gxr0() == JsonReader.Token.BEGIN_ARRAY;
+    boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (isArray) {
-      reader.dzO();
+      reader.beginArray();
     }
-    float x = (float) reader.sz39O();
-    float y = (float) reader.sz39O();
+    float x = (float) reader.nextDouble();
+    float y = (float) reader.nextDouble();
 
-    while (reader.iYX()) {
-      reader.KUU();
+    while (reader.hasNext()) {
+      reader.skipValue();
     }
     if (isArray) {
-      reader.ZvA();
+      reader.endArray();
     }
     // Values are percentages
     return new FloatSize(x/100*scale, y/100*scale);
