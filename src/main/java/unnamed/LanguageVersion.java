@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class LanguageVersion extends SemanticVersion {
     @NotNull
-    public static final LanguageVersion.Companion Companion = new LanguageVersion.Companion((ConstructorMarker) null);
+    public static final LanguageVersion.Companion Companion = new LanguageVersion.Companion((DefaultConstructorMarker) null);
     @JvmField
     @NotNull
     public static final LanguageVersion VERSION_1_6 = new LanguageVersion(1, 6, 0);
@@ -52,7 +53,7 @@ public final class LanguageVersion extends SemanticVersion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,16 +23,16 @@ public abstract class SemanticVersion {
     public final List<Integer> versionNumbers;
 
     public SemanticVersion(@NotNull int... numbers) {
-        Checks.checkNotNullParameter(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.versionNumbersWithPadding = numbers;
-        Integer value = ArraysKt___ArraysKt.getOrNull(numbers, 0);
+        Integer value = ArraysKt.getOrNull(numbers, 0);
         this.major = value == null ? -1 : value.intValue();
-        value = ArraysKt___ArraysKt.getOrNull(numbers, 1);
+        value = ArraysKt.getOrNull(numbers, 1);
         this.minor = value == null ? -1 : value.intValue();
-        value = ArraysKt___ArraysKt.getOrNull(numbers, 2);
+        value = ArraysKt.getOrNull(numbers, 2);
         this.patch = value != null ? value.intValue() : -1;
         // numbers after the third are kept as a list
-        this.versionNumbers = numbers.length > 3 ? CollectionsKt___CollectionsKt.x4(IntArrays.asList(numbers).subList(3, numbers.length)) : CollectionsKt__CollectionsKt.emptyList();
+        this.versionNumbers = numbers.length > 3 ? CollectionsKt.toList(ArraysKt.asList(numbers).subList(3, numbers.length)) : CollectionsKt.emptyList();
     }
 
     public final boolean isAtMost(int major, int minor, int patch) {
@@ -64,8 +65,8 @@ public abstract class SemanticVersion {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (other != null && Checks.areEqual(this.getClass(), other.getClass())) {
-            if (this.major == ((SemanticVersion)other).major && this.minor == ((SemanticVersion)other).minor && this.patch == ((SemanticVersion)other).patch && Checks.areEqual(this.versionNumbers, ((SemanticVersion)other).versionNumbers)) {
+        if (other != null && Intrinsics.areEqual(this.getClass(), other.getClass())) {
+            if (this.major == ((SemanticVersion)other).major && this.minor == ((SemanticVersion)other).minor && this.patch == ((SemanticVersion)other).patch && Intrinsics.areEqual(this.versionNumbers, ((SemanticVersion)other).versionNumbers)) {
                 return true;
             }
         }
@@ -82,7 +83,7 @@ public abstract class SemanticVersion {
     }
 
     public final boolean isCompatibleWith(@NotNull SemanticVersion ourVersion) {
-        Checks.checkNotNullParameter(ourVersion, "ourVersion");
+        Intrinsics.checkNotNullParameter(ourVersion, "ourVersion");
         return this.major == 0 ? ourVersion.major == 0 && this.minor == ourVersion.minor : this.major == ourVersion.major && this.minor <= ourVersion.minor;
     }
 
@@ -101,7 +102,7 @@ public abstract class SemanticVersion {
             list.add(it);
         }
 
-        return list.isEmpty() ? "unknown" : CollectionsKt___CollectionsKt.joinToString$default(list, ".", null, null, 0, null, null, 62, null);
+        return list.isEmpty() ? "unknown" : CollectionsKt.joinToString(list, ".", "", "", -1, "...", null);
     }
 
     @NotNull
@@ -114,7 +115,7 @@ public abstract class SemanticVersion {
     }
 
     public final boolean isAtLeastVersion(@NotNull SemanticVersion version) {
-        Checks.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         return this.isAtLeast(version.major, version.minor, version.patch);
     }
 
@@ -126,7 +127,7 @@ public abstract class SemanticVersion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

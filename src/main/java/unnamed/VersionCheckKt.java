@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class VersionCheckKt {
@@ -15,7 +17,7 @@ public final class VersionCheckKt {
      * @return 如果版本号满足所有条件返回 true，否则返回 false
      */
     public static final boolean isValidVersion(@NotNull SemanticVersion version) {
-        ParameterChecks.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
 
         return version.getMajor() == 1 && version.getMinor() >= 4;
     }
@@ -28,7 +30,7 @@ public final class VersionCheckKt {
      * @see #isValidVersion(SemanticVersion)
      */
     public static final boolean isCompatible(@NotNull SemanticVersion version) {
-        ParameterChecks.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
 
         return isValidVersion(version);  // 委托给上面的 isValidVersion 函数
     }
