@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.android.volley.Header;
-
 import androidx.annotation.Nullable;
+
+import com.android.volley.Header;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.scwang.smart.refresh.layout.api.RefreshKernel;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public interface OnStateChangedListener {

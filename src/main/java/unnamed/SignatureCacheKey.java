@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.bumptech.glide.load.Key;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.signature.ApplicationVersionSignature;
-
 import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.Model;
-
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -9,6 +7,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.model.Model;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
