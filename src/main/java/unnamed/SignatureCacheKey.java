@@ -3,10 +3,12 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class SignatureCacheKey implements CacheKey {
+public class SignatureCacheKey implements Key {
     @NonNull
     public final String key;
     public final long timestamp;

@@ -5,7 +5,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +31,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
 
     @Override
     public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
-        boolean animationDisabled = options.get(GifOptionKeys.DISABLE_ANIMATION);
+        boolean animationDisabled = options.get(GifOptions.DISABLE_ANIMATION);
         if (animationDisabled){
             return false;
         }
