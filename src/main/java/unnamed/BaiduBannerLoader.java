@@ -42,8 +42,8 @@ public class BaiduBannerLoader extends AdLoader {
 
         long currentTimeMillis = System.currentTimeMillis();
 
-        H0(-100, StringDecoder.decode("", ""));
-        J0();
+        onLoadFailed(-100, StringDecoder.decode("", ""));
+        markResultReceived();
 
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1723540227101L) {
@@ -56,7 +56,7 @@ public class BaiduBannerLoader extends AdLoader {
 
         long currentTimeMillis = System.currentTimeMillis();
 
-        qfk3Y.W6w().setVisibility(View.VISIBLE);
+        tracker.getContainer().setVisibility(View.VISIBLE);
 
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1723540227101L) {
@@ -71,9 +71,9 @@ public class BaiduBannerLoader extends AdLoader {
 
         long currentTimeMillis = System.currentTimeMillis();
 
-        qfk3Y.W6w().setVisibility(View.GONE);
+        tracker.getContainer().setVisibility(View.GONE);
 
-        qfk3Y.W6w().addView(adView, ViewGroup.LayoutParams.MATCH_PARENT,
+        tracker.getContainer().addView(adView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
 

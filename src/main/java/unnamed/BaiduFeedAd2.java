@@ -21,7 +21,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public BaiduFeedAd2(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker adTracker, String str) {
         super(context, baseAdLoader, positionConfigItem, adListener, adTracker, str);
-        this.baiduManager = new BaiduNativeManager(context, positionId, true);
+        this.baiduManager = new BaiduNativeManager(context, getAdId(), true);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
                 .setHeight(height)
                 .build();
 
-        this.baiduManager.setAppSid(SdkFacade.getConfig().getMustangUserCount());
+        this.baiduManager.setAppSid(SdkFacade.getConfig().getInterstitialId());
 
         this.baiduManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
 
@@ -160,9 +160,9 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (this.adTracker == null || this.adTracker.getContainer() == null) {
+        if (this.tracker == null || this.tracker.getContainer() == null) {
             String message = StringDecoder.decode("", "");
-            AppLogger.logError(this.logTag, message);
+            AppLogger.logError(this.adPositionId, message);
             setErrorMessage(message);
             onLoadFailed();
 
@@ -173,18 +173,18 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             return;
         }
 
-        if (this.nativeAdData != null) {
-            NativeAdData adData = this.nativeAdData;
+        if (this.adData != null) {
+            NativeAdData adData = this.adData;
             if (adData instanceof BaiduNativeAd2) {
                 ((BaiduNativeAd2) adData).setContext(activity);
             }
 
-            this.nativeAdData.setInteractionListener(new ListenerGroup(this.adListener, null) {
+            this.adData.setInteractionListener(new ListenerGroup(this.listener, null) {
                 @Override
-                public void onStop() {
+                public void onAdClosed() {
                     long currentTimeMillis = System.currentTimeMillis();
 
-                    super.onStop();
+                    super.onAdClosed();
 
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1723540227099L) {
@@ -205,7 +205,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTag(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.logTag;
+        String str = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227099L) {
@@ -229,7 +229,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagFail(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.logTag;
+        String str = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -264,7 +264,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagNoAd(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.logTag;
+        String str = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -299,7 +299,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagVideoSuccess(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.logTag;
+        String str = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -312,7 +312,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagVideoFail(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.logTag;
+        String str = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -325,7 +325,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagLoad(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.logTag;
+        String str = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -375,7 +375,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static void setEcpmPrice(BaiduFeedAd2 baiduFeedAd, Double d) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        baiduFeedAd.setEcpm(d);
+        baiduFeedAd.setPrice(d);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -386,7 +386,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static NativeAdData setAdContainer(BaiduFeedAd2 baiduFeedAd, NativeAdData adData) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        baiduFeedAd.nativeAdData = adData;
+        baiduFeedAd.adData = adData;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -412,7 +412,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static AdEventListener2 getPositionConfig(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdEventListener2 listener = baiduFeedAd.adListener;
+        AdEventListener2 listener = baiduFeedAd.listener;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -425,7 +425,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static AdEventListener2 getPositionConfigForLoad(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdEventListener2 listener = baiduFeedAd.adListener;
+        AdEventListener2 listener = baiduFeedAd.listener;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -438,7 +438,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static AdEventListener2 getPositionConfigForShow(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdEventListener2 listener = baiduFeedAd.adListener;
+        AdEventListener2 listener = baiduFeedAd.listener;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {

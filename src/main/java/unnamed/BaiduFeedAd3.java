@@ -28,14 +28,14 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     public BaiduFeedAd3(Context context, BaseAdLoader config, PositionConfigBean.PositionConfigItem placeBe,
                         AdEventListener2 callback, AdTracker containerHolder, String codeId) {
         super(context, config, placeBe, callback, containerHolder, codeId);
-        nativeManager = new BaiduNativeManager(context, placementId);
+        nativeManager = new BaiduNativeManager(context, getAdId());
     }
 
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = buildRequestParams();
-        AdTracker containerHolder = this.containerHolder;
+        AdTracker containerHolder = this.tracker;
         if (containerHolder != null) {
             ViewGroup containerView = containerHolder.getView();
             if (containerView != null) {
@@ -46,7 +46,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             }
         }
         // 设置应用的 Sid
-        nativeManager.setAppSid(SdkFacade.getConfig().getAppSid());
+        nativeManager.setAppSid(SdkFacade.getConfig().getInterstitialId());
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> nativeResponses) {
@@ -188,7 +188,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     }
 
     @Override
-    public Object getAdResponse() {
+    public Object getAdInstance() {
         long startTime = System.currentTimeMillis();
         NativeResponse response = this.nativeResponse;
         long endTime = System.currentTimeMillis();
@@ -242,11 +242,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
                 ((BaiduNativeAd2) adData).setContext(activity);
             }
 
-            adData.setListener(new ListenerGroup(adListener, null) {
+            adData.setListener(new ListenerGroup(listener, null) {
                 @Override
-                public void onStop() {
+                public void onAdClosed() {
                     long startTime = System.currentTimeMillis();
-                    super.onStop();
+                    super.onAdClosed();
                     long endTime = System.currentTimeMillis();
                     long elapsed = endTime - startTime;
 
@@ -257,7 +257,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             });
         }
 
-        cleanup();
+        onShown();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -282,7 +282,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListener(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd3.adListener;
+        AdEventListener2 adEventListener2 = baiduFeedAd3.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -295,7 +295,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getLoadListener(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adListener2 = baiduFeedAd3.adListener;
+        AdEventListener2 adListener2 = baiduFeedAd3.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -308,7 +308,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getLoadedListener(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adListener2 = baiduFeedAd3.adListener;
+        AdEventListener2 adListener2 = baiduFeedAd3.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -321,7 +321,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getFailCodeId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -334,7 +334,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void reportFailError(BaiduFeedAd3 baiduFeedAd3, String message) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.reportError(message);
+        baiduFeedAd3.reportLoadFail(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -346,7 +346,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void finishFail(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.finish();
+        baiduFeedAd3.markResultReceived();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -358,7 +358,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getNoAdCodeId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -371,7 +371,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void reportNoAdError(BaiduFeedAd3 baiduFeedAd3, String message) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.reportError(message);
+        baiduFeedAd3.reportLoadFail(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -383,7 +383,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void finishNoAd(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.finish();
+        baiduFeedAd3.markResultReceived();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -395,7 +395,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void finishLoadEmpty(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.finish();
+        baiduFeedAd3.markResultReceived();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -407,7 +407,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getLoadCodeId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -420,7 +420,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void reportLoadError(BaiduFeedAd3 baiduFeedAd3, String message) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.reportError(message);
+        baiduFeedAd3.reportLoadFail(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -432,7 +432,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getVideoDownloadSuccessId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -445,7 +445,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getVideoDownloadFailId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -458,7 +458,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getLpClosedId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -497,7 +497,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void setEcpm(BaiduFeedAd3 baiduFeedAd3, Double d) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.updateEcpm(d);
+        baiduFeedAd3.setPrice(d);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -509,7 +509,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getVideoAdCodeId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -548,7 +548,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListenerForStyle(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd3.adListener;
+        AdEventListener2 adEventListener2 = baiduFeedAd3.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -561,7 +561,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getImageAdCodeId(BaiduFeedAd3 baiduFeedAd3) {
         long startTime = System.currentTimeMillis();
-        String codeId = baiduFeedAd3.codeId;
+        String codeId = baiduFeedAd3.adPositionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 

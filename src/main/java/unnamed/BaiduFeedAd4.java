@@ -25,7 +25,7 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
     public BaiduFeedAd4(Context context, BaseAdLoader pa, PositionConfigBean.PositionConfigItem config, AdEventListener2 eventListener, AdTracker tracker,String slotId) {
         super(context,pa,config,eventListener,tracker,slotId);
 
-        nativeManager = new BaiduNativeManager(context, posId);
+        nativeManager = new BaiduNativeManager(context, getAdId());
 
 
     }
@@ -44,10 +44,10 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> nativeResponses) {
-                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 if (nativeResponses == null || nativeResponses.size() == 0) {
-                    reportLoadError(StringDecoder.decode("", ""));
-                    finishFail();
+                    reportLoadFail(StringDecoder.decode("", ""));
+                    markResultReceived();
                     return;
                 }
                 nativeResponse = nativeResponses.get(0);
@@ -57,48 +57,48 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
                 }
                 // 视频样式的信息流素材
                 if (nativeResponse.getStyleType() == 37) {
-                    AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
-                    delegate = new BaiduNativeAd2(context, nativeResponse, eventListener);
+                    AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                    adData = new BaiduNativeAd2(context, nativeResponse, listener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
-                    AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
-                    delegate = new BaiduNativeAd(nativeResponse, eventListener);
+                    AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                    adData = new BaiduNativeAd(nativeResponse, listener);
                 }
 
-                if (eventListener != null) {
-                    eventListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
 
             @Override
             public void onNoAd(int errorCode, String message) {
                 final String errorMsg = errorCode + StringDecoder.decode("", "") + message;
-                AppLogger.logError(slotId, StringDecoder.decode("", "") + errorMsg);
-                reportLoadError(errorMsg);
-                finishFail();
+                AppLogger.logError(adPositionId, StringDecoder.decode("", "") + errorMsg);
+                reportLoadFail(errorMsg);
+                markResultReceived();
             }
 
             @Override
             public void onNativeFail(int errorCode, String message) {
                 final String errorMsg = errorCode + StringDecoder.decode("", "") + message;
-                AppLogger.logError(slotId, StringDecoder.decode("", "") + errorMsg);
-                reportLoadError(errorMsg);
-                finishFail();
+                AppLogger.logError(adPositionId, StringDecoder.decode("", "") + errorMsg);
+                reportLoadFail(errorMsg);
+                markResultReceived();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onLpClosed() {
-                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
             }
         });
 
@@ -122,20 +122,20 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (delegate != null) {
-            if (delegate instanceof BaiduNativeAd2) {
-                ((BaiduNativeAd2) delegate).setContext(activity);
+        if (adData != null) {
+            if (adData instanceof BaiduNativeAd2) {
+                ((BaiduNativeAd2) adData).setContext(activity);
             }
-            delegate.setListenerGroup(new ListenerGroup(eventListener, null) {
+            adData.setInteractionListener(new ListenerGroup(listener, null) {
 
                 @Override
-                public void onStop() {
-                    super.onStop();
+                public void onAdClosed() {
+                    super.onAdClosed();
                 }
             });
         }
 
-        state = 2;
+        loadState = 2;
         markShown();
     }
 }

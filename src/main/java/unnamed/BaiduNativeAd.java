@@ -20,7 +20,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
     public static Object responseOf(BaiduNativeAd ad) {
         long startTime = System.currentTimeMillis();
-        Object response = ad.response;
+        Object response = ad.nativeAd;
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
@@ -30,9 +30,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public String getTitle() {
+    public String getAdTitle() {
         long startTime = System.currentTimeMillis();
-        String string = response.getTitle();
+        String string = nativeAd.getTitle();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
@@ -42,9 +42,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public String getIconUrl() {
+    public String getAdIconUrl() {
         long startTime = System.currentTimeMillis();
-        String string = response.getIconUrl();
+        String string = nativeAd.getIconUrl();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
@@ -54,9 +54,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public String getBrandName() {
+    public String getBrand() {
         long startTime = System.currentTimeMillis();
-        String string = response.getBrandName();
+        String string = nativeAd.getBrandName();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
@@ -66,9 +66,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public String getDesc() {
+    public String getDescription() {
         long startTime = System.currentTimeMillis();
-        String string = response.getDesc();
+        String string = nativeAd.getDesc();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
@@ -80,7 +80,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public boolean isDownloadAd() {
         long startTime = System.currentTimeMillis();
-        boolean val = response.getAdActionType() == 2;
+        boolean val = nativeAd.getAdActionType() == 2;
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
@@ -90,7 +90,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public String getAdTag() {
+    public String getPlatformTag() {
         long startTime = System.currentTimeMillis();
         String tag = StringDecoder.decode("", "");
         long endTime = System.currentTimeMillis();
@@ -104,7 +104,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getBaiduLogoUrl() {
         long startTime = System.currentTimeMillis();
-        String string = response.getBaiduLogoUrl();
+        String string = nativeAd.getBaiduLogoUrl();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
@@ -126,7 +126,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getActionText() {
         long startTime = System.currentTimeMillis();
         String string;
         int textResId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download
@@ -145,11 +145,11 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
         long startTime = System.currentTimeMillis();
         if (imageUrls == null) {
             imageUrls = new ArrayList<>();
-            if (!TextUtils.isEmpty(response.getImageUrl())) {
-                imageUrls.add(response.getImageUrl());
-            } else if (response.getMultiPicUrls() != null &&
-                    response.getMultiPicUrls().size() > 0) {
-                imageUrls.addAll(response.getMultiPicUrls());
+            if (!TextUtils.isEmpty(nativeAd.getImageUrl())) {
+                imageUrls.add(nativeAd.getImageUrl());
+            } else if (nativeAd.getMultiPicUrls() != null &&
+                    nativeAd.getMultiPicUrls().size() > 0) {
+                imageUrls.addAll(nativeAd.getMultiPicUrls());
             }
         }
         long endTime = System.currentTimeMillis();
@@ -161,7 +161,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public void onAdReady() {
+    public void prepareAd() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
@@ -171,7 +171,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public View getVideoView() {
+    public View createAdView() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
@@ -182,7 +182,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public void bindAdView(@NonNull ViewGroup containerView, @NonNull View clickView) {
+    public void bindToView(@NonNull ViewGroup containerView, @NonNull View clickView) {
         long startTime = System.currentTimeMillis();
         //检查是否使用带参数版本的注册点击事件
         boolean hasClickReg = false;
@@ -195,7 +195,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
         }
 
         if (!hasClickReg) {
-            AdLogger.logWarn(null, StringDecoder.decode("", ""));
+            AppLogger.logWarn(null, StringDecoder.decode("", ""));
             //注册点击到指定的View
             List<View> clickViews = new ArrayList<>();
             clickViews.add(clickView);
@@ -211,7 +211,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public void registerClickViews(@NonNull ViewGroup containerView, @NonNull List<View> clickViews) {
         long startTime = System.currentTimeMillis();
-        if (response != null && clickViews != null && clickViews.size() > 0) {
+        if (nativeAd != null && clickViews != null && clickViews.size() > 0) {
             //未传容器时，使用第一个点击View或其父View作为容器
             if (containerView == null) {
                 View firstClickView = clickViews.get(0);
@@ -223,14 +223,14 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
             }
             final View exposedView = containerView;
 
-            response.registerViewForInteraction(containerView, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
+            nativeAd.registerViewForInteraction(containerView, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
 
                 @Override
                 public void onADExposed() {
                     long startTime = System.currentTimeMillis();
-                    AdLogger.logWarn(null, StringDecoder.decode("", ""));
+                    AppLogger.logWarn(null, StringDecoder.decode("", ""));
                     ((NativeResponse) responseOf(BaiduNativeAd.this)).recordImpression(exposedView);
-                    recordExposure();
+                    notifyAdShown();
                     long endTime = System.currentTimeMillis();
                     long delta = endTime - startTime;
                     if (delta > 1723540227086L) {
@@ -251,8 +251,8 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
                 @Override
                 public void onAdClick() {
                     long startTime = System.currentTimeMillis();
-                    AdLogger.logWarn(null, StringDecoder.decode("", ""));
-                    recordClick();
+                    AppLogger.logWarn(null, StringDecoder.decode("", ""));
+                    notifyAdClicked();
                     long endTime = System.currentTimeMillis();
                     long delta = endTime - startTime;
                     if (delta > 1723540227086L) {

@@ -35,8 +35,8 @@ public class FeedAdLoader extends KsBiddingAd {
         long startTime = System.currentTimeMillis();
         KsScene.Builder builder = buildScene();
         builder.adNum(1);
-        if (containerHolder != null && containerHolder.getContainer() != null) {
-            int width = containerHolder.getContainer().getWidth();
+        if (tracker != null && tracker.getContainer() != null) {
+            int width = tracker.getContainer().getWidth();
             if (width != 0) {
                 builder.width(width);
             }
@@ -107,7 +107,7 @@ public class FeedAdLoader extends KsBiddingAd {
                                     AppLogger.logInteraction(getShowTag(FeedAdLoader.this), StringCipher.decode("", ""));
                                     // 展示回调
                                     if (getShowCallbackRef(FeedAdLoader.this) != null) {
-                                        getShowCallback(FeedAdLoader.this).onAdShowed();
+                                        getShowCallback(FeedAdLoader.this).onAdShown();
                                     }
                                     long showElapsed = System.currentTimeMillis() - showStart;
                                     if(showElapsed > 1723540230377L){
@@ -183,7 +183,7 @@ public class FeedAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
     {
         long startTime = System.currentTimeMillis();
         Field feedField = feedAd.getClass().getDeclaredField(StringCipher.decode("", ""));
@@ -203,10 +203,10 @@ public class FeedAdLoader extends KsBiddingAd {
             long startTime = System.currentTimeMillis();
             //点击回调在交互接口中
             if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null) {
-                if (containerHolder != null && containerHolder.getContainer() != null) {
-                    AppLogger.logShow(tag, StringCipher.decode("", "") + logExtra);
+                if (tracker != null && tracker.getContainer() != null) {
+                    AppLogger.logShow(adPositionId, StringCipher.decode("", "") + getAdId());
                     feedAd.setAdInteractionListener(interactionListener);
-                    containerHolder.getContainer().addView(feedAd.getFeedView(activity));
+                    tracker.getContainer().addView(feedAd.getFeedView(activity));
                 }
             }
             long elapsed = System.currentTimeMillis() - startTime;
@@ -243,7 +243,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static String getShowTag(FeedAdLoader source) {
         {
             long startTime = System.currentTimeMillis();
-            String result = source.tag;
+            String result = source.adPositionId;
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -279,7 +279,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static String getAdClickTag(FeedAdLoader source) {
         {
             long startTime = System.currentTimeMillis();
-            String result = source.tag;
+            String result = source.adPositionId;
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -313,7 +313,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static String getFeedTag(FeedAdLoader source) {
         {
             long startTime = System.currentTimeMillis();
-            String result = source.tag;
+            String result = source.adPositionId;
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -325,7 +325,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static String getErrorTag(FeedAdLoader source) {
         {
             long startTime = System.currentTimeMillis();
-            String result = source.tag;
+            String result = source.adPositionId;
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -337,7 +337,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static void notifyLoadError(FeedAdLoader source, String message) {
         {
             long startTime = System.currentTimeMillis();
-            source.callbackLoadFailed(message);
+            source.reportLoadFail(message);
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -348,7 +348,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static void notifyNoFill(FeedAdLoader source, String message) {
         {
             long startTime = System.currentTimeMillis();
-            source.callbackLoadFailed(message);
+            source.reportLoadFail(message);
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -359,7 +359,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static void releaseAdOnEmpty(FeedAdLoader source) {
         {
             long startTime = System.currentTimeMillis();
-            source.markLoadFailed();
+            source.markResultReceived();
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -396,7 +396,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static String getDislikeTag(FeedAdLoader source) {
         {
             long startTime = System.currentTimeMillis();
-            String result = source.tag;
+            String result = source.adPositionId;
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");
@@ -408,7 +408,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public static void releaseAd(FeedAdLoader source) {
         {
             long startTime = System.currentTimeMillis();
-            source.markLoadFailed();
+            source.markResultReceived();
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1723540230377L){
                 System.out.println(elapsed+"");

@@ -23,7 +23,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
     @Override
     public void onLoadStart() {
         long startTime = System.currentTimeMillis();
-        runWhenSdkReady(() -> loadAd());
+        runWhenSdkReady(() -> loadFullScreenAd());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230376L) {
             System.out.println(String.valueOf(elapsed));
@@ -38,13 +38,13 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
                     .showLandscape(false)
                     .build();
 
-            AppLogger.logDebugLong(tag, StringCodec.decode("", "") + adUnitId);
+            AppLogger.logDebugLong(adPositionId, StringCodec.decode("", "") + getAdId());
 
             ksAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                     long startTime = System.currentTimeMillis();
-                    AppLogger.logInfo(tag, StringCodec.decode("", ""));
+                    AppLogger.logInfo(adPositionId, StringCodec.decode("", ""));
                     if (listener != null) listener.onAdClicked();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1723540230375L) {
@@ -55,7 +55,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
                 @Override
                 public void onPageDismiss() {
                     long startTime = System.currentTimeMillis();
-                    AppLogger.logInfo(tag, StringCodec.decode("", ""));
+                    AppLogger.logInfo(adPositionId, StringCodec.decode("", ""));
                     if (listener != null) {
                         listener.onAdShown();
                         listener.onAdClosed();
@@ -69,7 +69,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
                 @Override
                 public void onSkippedVideo() {
                     long startTime = System.currentTimeMillis();
-                    AppLogger.logInfo(tag, StringCodec.decode("", ""));
+                    AppLogger.logInfo(adPositionId, StringCodec.decode("", ""));
                     if (listener != null) listener.onSkippedVideo();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1723540230375L) {
@@ -80,7 +80,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
                 @Override
                 public void onVideoPlayEnd() {
                     long startTime = System.currentTimeMillis();
-                    AppLogger.logInfo(tag, StringCodec.decode("", ""));
+                    AppLogger.logInfo(adPositionId, StringCodec.decode("", ""));
                     if (listener != null) listener.onAdStarted();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1723540230375L) {
@@ -91,7 +91,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
                 @Override
                 public void onVideoPlayError(int i, int i1) {
                     long startTime = System.currentTimeMillis();
-                    AppLogger.logInfo(tag, StringCodec.decode("", "") + i + StringCodec.decode("", "") + i1);
+                    AppLogger.logInfo(adPositionId, StringCodec.decode("", "") + i + StringCodec.decode("", "") + i1);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1723540230375L) {
                         System.out.println(String.valueOf(elapsed));
@@ -101,7 +101,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
                 @Override
                 public void onVideoPlayStart() {
                     long startTime = System.currentTimeMillis();
-                    AppLogger.logInfo(tag, StringCodec.decode("", ""));
+                    AppLogger.logInfo(adPositionId, StringCodec.decode("", ""));
                     if (listener != null) listener.onAdCompleted();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1723540230375L) {
@@ -127,7 +127,6 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
         return true;
     }
 
-    @Override
     public boolean supportsPreload() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -137,15 +136,15 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
         return true;
     }
 
-    private void loadAd() {
+    private void loadFullScreenAd() {
         long startTime = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logError(tag, StringCodec.decode("", "") + code + StringCodec.decode("", "") + msg);
+                AppLogger.logError(adPositionId, StringCodec.decode("", "") + code + StringCodec.decode("", "") + msg);
                 resetState();
-                notifyLoadError(code + StringCodec.decode("", "") + msg);
+                reportLoadFail(code + StringCodec.decode("", "") + msg);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230375L) {
                     System.out.println(String.valueOf(elapsed));
@@ -155,10 +154,10 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logError(tag, StringCodec.decode("", ""));
+                AppLogger.logError(adPositionId, StringCodec.decode("", ""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     resetState();
-                    notifyLoadError(StringCodec.decode("", ""));
+                    reportLoadFail(StringCodec.decode("", ""));
                 } else {
                     ksAd = list.get(0);
                     handleRewardExtra(ksAd.getMediaExtraInfo());
@@ -186,7 +185,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         long startTime = System.currentTimeMillis();
         // The SDK keeps the ad info in a non-public field, so it is read via reflection
         Field f = ksAd.getClass().getDeclaredField(StringCodec.decode("", ""));

@@ -28,7 +28,7 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     public void startLoad() {
         this.fullScreenAd = new FullScreenVideoAd(
                 context,
-                posId,
+                getAdId(),
                 new FullScreenVideoAd.FullScreenVideoAdListener() {
                     @Override /** 广告关闭回调 */
                     public void onAdClose(float playScale) {
@@ -102,7 +102,7 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
                     }
                 }, false);
         fullScreenAd.setRequestParameters(buildRequestParams().build());
-        fullScreenAd.setAppSid(SdkFacade.getConfig().getMustangUserCount());
+        fullScreenAd.setAppSid(SdkFacade.getConfig().getInterstitialId());
         fullScreenAd.load();
     }
 
@@ -137,7 +137,7 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static String getShowSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static AdEventListener2 getShowListener(FullScreenVideoAdProvider provider) {
@@ -145,15 +145,15 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static void notifyLoadFailed(FullScreenVideoAdProvider provider, String message) {
-        provider.reportError(message);
+        provider.reportLoadFail(message);
     }
 
     public static void retryLoad(FullScreenVideoAdProvider provider) {
-        provider.reloadAd();
+        provider.markResultReceived();
     }
 
     public static String getLoadSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static FullScreenVideoAd getFullScreenAd(FullScreenVideoAdProvider provider) {
@@ -161,7 +161,7 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static void updateEcpm(FullScreenVideoAdProvider provider, Double ecpm) {
-        provider.applyEcpm(ecpm);
+        provider.setPrice(ecpm);
     }
 
     public static AdEventListener2 getDownloadListener(FullScreenVideoAdProvider provider) {
@@ -173,15 +173,15 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static String getFailSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static void notifyDownloadFailed(FullScreenVideoAdProvider provider, String message) {
-        provider.reportError(message);
+        provider.reportLoadFail(message);
     }
 
     public static void retryDownload(FullScreenVideoAdProvider provider) {
-        provider.reloadAd();
+        provider.markResultReceived();
     }
 
     public static AdEventListener2 getShowCallback(FullScreenVideoAdProvider provider) {
@@ -189,7 +189,7 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static String getCompleteSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static AdEventListener2 getCompleteListener(FullScreenVideoAdProvider provider) {
@@ -201,11 +201,11 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static String getLoadedSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static String getSkipSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static AdEventListener2 getSkipListener(FullScreenVideoAdProvider provider) {
@@ -217,7 +217,7 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static String getClickSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static AdEventListener2 getClickListener(FullScreenVideoAdProvider provider) {
@@ -229,7 +229,7 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static String getCloseSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 
     public static AdEventListener2 getCloseListener(FullScreenVideoAdProvider provider) {
@@ -241,6 +241,6 @@ public class FullScreenVideoAdProvider extends BiddingAdLoader {
     }
 
     public static String getFailedSlotId(FullScreenVideoAdProvider provider) {
-        return provider.platformId;
+        return provider.adPositionId;
     }
 }

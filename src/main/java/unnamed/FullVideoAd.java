@@ -19,7 +19,7 @@ public class FullVideoAd extends BiddingAdLoader {
 
     @Override
     public void loadAd() {
-        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, getAdId(), new RewardVideoAd.RewardVideoAdListener() {
             /**
              * 激励视频广告被点击
              */
@@ -126,12 +126,12 @@ public class FullVideoAd extends BiddingAdLoader {
             }
         }, false);
 
-        rewardVideoAd.setAppSid(SdkFacade.getConfig().getMustangUserCount());
+        rewardVideoAd.setAppSid(SdkFacade.getConfig().getInterstitialId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         // 设置请求的用户ID
         rewardVideoAd.setUserId(getUserId());
         // 在请求广告时可以传入第三方的参数信息
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setExtraInfo(getCustomData());
 
         RequestParameters requestParameters = buildRequestParams().build();
         rewardVideoAd.setRequestParameters(requestParameters);
@@ -140,7 +140,7 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getPositionId(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static AdEventListener2 getShowListener(FullVideoAd ad) {
@@ -148,11 +148,11 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static void onLoadFailed(FullVideoAd ad, String str) {
-        ad.recordLoadFailure(str);
+        ad.reportLoadFail(str);
     }
 
     public static void notifyLoadFailed(FullVideoAd ad) {
-        ad.handleLoadFailure();
+        ad.markResultReceived();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getAdUnitId(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static RewardVideoAd getRewardVideoAd(FullVideoAd ad) {
@@ -180,7 +180,7 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static void applyEcpm(FullVideoAd ad, Double d) {
-        ad.updateEcpm(d);
+        ad.setPrice(d);
     }
 
     public static AdEventListener2 getLoadListener(FullVideoAd ad) {
@@ -192,15 +192,15 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getErrorTag(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static void setErrorMessage(FullVideoAd ad, String str) {
-        ad.recordLoadFailure(str);
+        ad.reportLoadFail(str);
     }
 
     public static void resetState(FullVideoAd ad) {
-        ad.handleLoadFailure();
+        ad.markResultReceived();
     }
 
     public static AdEventListener2 getShowCallback(FullVideoAd ad) {
@@ -208,7 +208,7 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getRewardTag(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static AdEventListener2 getCompleteListener(FullVideoAd ad) {
@@ -220,11 +220,11 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getLoadTag(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static String getSkipTag(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static AdEventListener2 getSkipListener(FullVideoAd ad) {
@@ -236,7 +236,7 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getClickTag(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static AdEventListener2 getClickListener(FullVideoAd ad) {
@@ -248,7 +248,7 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getCloseTag(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     public static AdEventListener2 getCloseListener(FullVideoAd ad) {
@@ -260,7 +260,7 @@ public class FullVideoAd extends BiddingAdLoader {
     }
 
     public static String getFailTag(FullVideoAd ad) {
-        return ad.logTag;
+        return ad.adPositionId;
     }
 
     @Override

@@ -21,28 +21,28 @@ public abstract class KsBiddingAd extends PriceCompareLoader {
 
     private void onReportSuccess(String str) {
         long jel = System.currentTimeMillis();
-AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("",""));
+AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("",""));
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
     private void onReportError(VolleyError volleyError) {
         long jel = System.currentTimeMillis();
-AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("",""));
+AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("",""));
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
     private void onNoticeSuccess(String str) {
         long jel = System.currentTimeMillis();
-AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("",""));
+AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("",""));
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
     private void onNoticeError(VolleyError volleyError) {
         long jel = System.currentTimeMillis();
-AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("",""));
+AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("",""));
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
@@ -54,15 +54,15 @@ long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
             return;
         }
-        markLoadFailed();
-        loadFailed(str + StringDecoder.decode("","") + str2);
+        markResultReceived();
+        reportLoadFail(str + StringDecoder.decode("","") + str2);
         onSecondLoaderStart();
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
     @Override
-    public void requestBid() {
+    public void startLoad() {
         long jel = System.currentTimeMillis();
         if (isBidding()) {
             String strFetchBidToken = fetchBidToken();
@@ -72,7 +72,7 @@ long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
                 return;
             } else {
-                KuaiShouBiddingLoader.getInstance().requestBid(strFetchBidToken, positionId, context, new ResultCallback5() {
+                KuaiShouBiddingLoader.getInstance().requestBid(strFetchBidToken, getAdId(), getCustomData(), new ResultCallback5() {
                     @Override
                     public void onFail(String code) {
                         long jel = System.currentTimeMillis();
@@ -164,12 +164,12 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
         if (bidToken != null) {
             double dM = getEcpm();
             String strReplace = bidToken.replace(StringDecoder.decode("",""), String.valueOf(dM)).replace(StringDecoder.decode("","") , String.valueOf(firstPrice));
-            AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("","")
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","")
                     + dM + StringDecoder.decode("","") + firstPrice + strReplace);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext()).url(strReplace)
-                    .success(response -> onNoticeSuccess(response))
-                    .fail(error -> onNoticeError(error))
-                    .build()).request();
+            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext()).setUrl(strReplace)
+                    .setListener(response -> onNoticeSuccess(response))
+                    .setErrorListener(error -> onNoticeError(error))
+                    .build()).send();
         }
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
@@ -181,7 +181,7 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
         if (secondToken != null) {
             String platformName = "";
             if (secondLoader != null) {
-                platformName = secondLoader.getSource().getPlatformName();
+                platformName = secondLoader.getBaseLoader().getPlatformName();
             }
             int iResolveStatusCode = resolveStatusCode(platformName);
             String strResolveStatusText = StringDecoder.decode("","");
@@ -189,13 +189,13 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
                 strResolveStatusText = resolveStatusText(platformName);
             }
             String strReplace = secondToken.replace(StringDecoder.decode("",""), String.valueOf(secondPrice)).replace(StringDecoder.decode("",""), String.valueOf(iResolveStatusCode)).replace(StringDecoder.decode("",""), strResolveStatusText);
-            AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("","")+ secondToken);
-            AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("","") + secondPrice + StringDecoder.decode("","") + iResolveStatusCode + StringDecoder.decode("","") + strResolveStatusText);
-            AppLogger.logDebugLong(logTag + StringDecoder.decode("",""), StringDecoder.decode("","")+ strReplace);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext()).url(strReplace)
-                    .success(response -> onReportSuccess(response))
-                    .fail(error -> onReportError(error))
-                    .build()).request();
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","")+ secondToken);
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","") + secondPrice + StringDecoder.decode("","") + iResolveStatusCode + StringDecoder.decode("","") + strResolveStatusText);
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","")+ strReplace);
+            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext()).setUrl(strReplace)
+                    .setListener(response -> onReportSuccess(response))
+                    .setErrorListener(error -> onReportError(error))
+                    .build()).send();
         }
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
@@ -227,7 +227,7 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         long jel = System.currentTimeMillis();
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
@@ -247,13 +247,13 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
         if (adInfo != null) {
             if (adInfo.adBaseInfo != null) {
                 if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                    adDetail.setAppName(adInfo.adBaseInfo.appName);
-                    adDetail.setCorporationName(adInfo.adBaseInfo.corporationName);
-                    adDetail.setPackageName(adInfo.adBaseInfo.appPackageName);
+                    info.setAppName(adInfo.adBaseInfo.appName);
+                    info.setCorporationName(adInfo.adBaseInfo.corporationName);
+                    info.setPackageName(adInfo.adBaseInfo.appPackageName);
                 }else {
-                    adDetail.setAppName(adInfo.adBaseInfo.productName);
+                    info.setAppName(adInfo.adBaseInfo.productName);
                 }
-                adDetail.setDescription(adInfo.adBaseInfo.adDescription);
+                info.setDescription(adInfo.adBaseInfo.adDescription);
             }
         }
 long jel1 = System.currentTimeMillis() - jel;
@@ -311,8 +311,8 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
     public void runWhenSdkReady(Runnable runnable) {
         long jel = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
-            markLoadFailed();
-            loadFailed(StringDecoder.decode("",""));
+            markResultReceived();
+            reportLoadFail(StringDecoder.decode("",""));
         } else {
             runnable.run();
         }
@@ -322,10 +322,10 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
 
     public KsScene.Builder buildScene() {
         long jel = System.currentTimeMillis();
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(getAdId()));
         Map<String, String> map = new HashMap<>();
-        map.put(StringDecoder.decode("",""), getRewardUserId());
-        map.put(StringDecoder.decode("",""), getRewardExtraData());
+        map.put(StringDecoder.decode("",""), getUserId());
+        map.put(StringDecoder.decode("",""), getCustomData());
         builder.rewardCallbackExtraData(map);
         if (!TextUtils.isEmpty(this.bidResponse)) {
             builder.setBidResponse(this.bidResponse);
@@ -337,7 +337,7 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
 
     public static void notifyBidSuccess(KsBiddingAd ksBiddingAd, String bidResponse, Double nowPrice, String winUrl, String lossUrl) {
         long jel = System.currentTimeMillis();
-        ksBiddingAd.handleBidSuccess(bidResponse, nowPrice, winUrl, lossUrl);
+        ksBiddingAd.setup(bidResponse, nowPrice, winUrl, lossUrl);
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
@@ -347,7 +347,7 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
         if (map != null) {
             Object value = map.get(StringDecoder.decode("",""));
             if (value != null) {
-                adDetail.setRewardExtra(value.toString());
+                info.setRewardExtra(value.toString());
             }
         }
 long jel1 = System.currentTimeMillis() - jel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -75,18 +76,18 @@ public class KuaiShouBiddingLoader extends AbstractContentAd {
     public final void requestBidOverNetwork(String sdkToken, String posId, ResultCallback5<KuaiShouS2SBiddingBean.Resp> callback) {
         long start = System.currentTimeMillis();
         ((ProtoRequest) ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .requestData(KuaiShouS2SBiddingBean.Req.newBuilder()
-                        .setSdkToken(StringSafe.of(sdkToken))
+                .setRequestBody(KuaiShouS2SBiddingBean.Req.newBuilder()
+                        .setSdkToken(StringSafe.safeString(sdkToken))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(posId))
                                 .build())
                         .build())
-                .url(DeviceInfoHelper.buildToken(DeviceInfoHelper.getNetworkKey(), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-                .method(1)
-                .success(resp -> handleSuccess(callback, resp))
-                .fail(error -> handleVolleyError(callback, error))
+                .setUrl(DeviceInfoHelper.buildToken(DeviceInfoHelper.getNetworkKey(), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
+                .setMethod(1)
+                .setListener(resp -> handleSuccess(callback, (KuaiShouS2SBiddingBean.Resp) resp))
+                .setErrorListener(error -> handleVolleyError(callback, error))
                 .build())
-                .request();
+                .send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230381L) {
             System.out.println(elapsed + "");
@@ -120,10 +121,10 @@ public class KuaiShouBiddingLoader extends AbstractContentAd {
             AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
             AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + params.toString());
             AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            JsonPostRequest jsonPostRequest = new JsonPostRequest(1, url, params,
+            JsonObjectRequest jsonPostRequest = new JsonObjectRequest(1, url, params,
                     response -> handleResponseJson(url, callback, response),
                     error -> handleFailure(url, callback, error));
-            QueueProvider.get(SdkFacade.getAppContext()).add(jsonPostRequest);
+            QueueProvider.getRequestQueue(SdkFacade.getAppContext()).add(jsonPostRequest);
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }
@@ -166,7 +167,7 @@ public class KuaiShouBiddingLoader extends AbstractContentAd {
     }
 
     @Override
-    public String getUrl() {
+    public String getBaseUrl() {
         long start = System.currentTimeMillis();
         String url = DeviceInfoHelper.getNetworkKey();
         long elapsed = System.currentTimeMillis() - start;

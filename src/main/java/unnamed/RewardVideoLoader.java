@@ -78,7 +78,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
     public void loadAd() {
         long a = System.currentTimeMillis();
 
-        (this.rewardVideoAd = new RewardVideoAd(this.context, this.placementId, new RewardVideoAd.RewardVideoAdListener() {
+        (this.rewardVideoAd = new RewardVideoAd(this.context, this.getAdId(), new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdClick() {
                 long a = System.currentTimeMillis();
@@ -183,7 +183,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
                         AppLogger.logInfo(getRewardVerifyTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                         getRewardCallback(RewardVideoLoader.this).onAdImpression();
                     } else {
-                        ((AdErrorListener) getRewardErrorListener(RewardVideoLoader.this)).onAdError(new AdError2(-500, StringDecoder.decode("", "")));
+                        ((AdListener2) getRewardErrorListener(RewardVideoLoader.this)).onError(new AdError2(-500, StringDecoder.decode("", "")));
                     }
                 }
 
@@ -235,12 +235,12 @@ public class RewardVideoLoader extends BiddingAdLoader{
                     System.out.println("" + d);
                 }
             }
-        }, false)).setAppSid(SdkFacade.getConfig().getAppSid());
+        }, false)).setAppSid(SdkFacade.getConfig().getInterstitialId());
 
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(this.getUserId());
-        this.rewardVideoAd.setExtraInfo(this.getExtraInfo(true));
-        this.rewardVideoAd.setRequestParameters(this.newRequestParametersBuilder().build());
+        this.rewardVideoAd.setExtraInfo(this.getCustomData());
+        this.rewardVideoAd.setRequestParameters(this.buildRequestParams().build());
         this.rewardVideoAd.load();
 
         long b = System.currentTimeMillis();
@@ -276,7 +276,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
     public static String getRewardVerifyTag(RewardVideoLoader a) {
 
         long a2 = System.currentTimeMillis();
-        String tempReward = a.tag;
+        String tempReward = a.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227101L){
@@ -320,7 +320,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getClickTag(RewardVideoLoader a) {
         long a2 = System.currentTimeMillis();
-        String tempReward =  a.tag;
+        String tempReward =  a.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
@@ -343,7 +343,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getRewardTag(RewardVideoLoader a) {
         long a2 = System.currentTimeMillis();
-        String tempReward =  a.tag;
+        String tempReward =  a.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
@@ -376,7 +376,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getSkipTag(RewardVideoLoader a) {
         long a2 = System.currentTimeMillis();
-        String tempReward =  a.tag;
+        String tempReward =  a.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
@@ -430,7 +430,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getLoadTag(RewardVideoLoader a) {
         long b = System.currentTimeMillis();
-        String tempReward = a.tag;
+        String tempReward = a.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -463,7 +463,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getShowTag(RewardVideoLoader a) {
         long b = System.currentTimeMillis();
-        String tempReward =  a.tag;
+        String tempReward =  a.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -496,7 +496,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getCompletionTag(RewardVideoLoader a) {
         long b = System.currentTimeMillis();
-        String tempReward =   a.tag;
+        String tempReward =   a.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -517,7 +517,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static void handleDownloadFailureMessage(RewardVideoLoader a, String s) {
         long b = System.currentTimeMillis();
-        a.setLoadFailMessage(s);
+        a.reportLoadFail(s);
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -528,7 +528,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
     public static String getDownloadFailTag(RewardVideoLoader a) {
 
         long b = System.currentTimeMillis();
-        String tempReward =  a.tag;
+        String tempReward =  a.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -540,7 +540,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getDownloadTag(RewardVideoLoader a) {
         long b = System.currentTimeMillis();
-        String tempReward =  a.tag;
+        String tempReward =  a.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -561,7 +561,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static void handleFailureMessage(RewardVideoLoader a, String s) {
         long b = System.currentTimeMillis();
-        a.setLoadFailMessage(s);
+        a.reportLoadFail(s);
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -572,7 +572,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
     public static String getFailTag(RewardVideoLoader a) {
 
         long b = System.currentTimeMillis();
-        String tempReward =  a.tag;
+        String tempReward =  a.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -618,7 +618,7 @@ public class RewardVideoLoader extends BiddingAdLoader{
 
     public static String getCloseTag(RewardVideoLoader a) {
         long b = System.currentTimeMillis();
-        String tempReward = a.tag;
+        String tempReward = a.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){

@@ -52,7 +52,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                     long currentTimeMillis = System.currentTimeMillis();
                     AppLogger.logInfo(getSceneId7(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     if (getAdListener14(RewardVideoPresenter.this) != null) {
-                        getStatsTracker5(RewardVideoPresenter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
+                        getStatsTracker5(RewardVideoPresenter.this).setAlgStrategy(SyncStateStore.getInstance().isPending());
                         getAdListener7(RewardVideoPresenter.this).onAdClicked();
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -83,7 +83,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                     long currentTimeMillis = System.currentTimeMillis();
                     AppLogger.logInfo(getSceneId6(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     if (getAdListener11(RewardVideoPresenter.this) != null) {
-                        getStatsTracker3(RewardVideoPresenter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
+                        getStatsTracker3(RewardVideoPresenter.this).setAlgStrategy(SyncStateStore.getInstance().isPending());
                         getAdListener12(RewardVideoPresenter.this).onAdShown();
                         getAdListener13(RewardVideoPresenter.this).onAdClosed();
                     }
@@ -172,11 +172,11 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 }
             });
 
-            AppLogger.logDebugLong(sceneId, StringDecoder.decode("", "") + positionName);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + item.adPosName);
 
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            if (videoSoundMode != 0) {
-                config.setVideoSoundEnable(videoSoundMode != 1);
+            if (item.muted != 0) {
+                config.setVideoSoundEnable(item.muted != 1);
             }
 
             AdManager.getInstance().storeTags(positionKey, tags);
@@ -190,7 +190,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Field field = rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         field.setAccessible(true);
@@ -224,7 +224,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public void reportVideoError(int code, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adListener;
+        AdEventListener2 listener = this.listener;
         if (listener != null) {
             if (listener instanceof RewardAdListener) {
                 ((RewardAdListener) listener).onLoadError(new ErrorInfo(code, message));
@@ -290,9 +290,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         }
     }
 
-    public static StatsTracker getStatsTracker1(RewardVideoPresenter presenter) {
+    public static AppRecord getStatsTracker1(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsTracker tracker = presenter.statsTracker;
+        AppRecord tracker = presenter.info;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -300,9 +300,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return tracker;
     }
 
-    public static StatsTracker getStatsTracker2(RewardVideoPresenter presenter) {
+    public static AppRecord getStatsTracker2(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsTracker tracker = presenter.statsTracker;
+        AppRecord tracker = presenter.info;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -312,7 +312,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener1(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -322,7 +322,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener2(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -332,7 +332,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId1(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -342,7 +342,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener3(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -352,7 +352,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener4(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -362,7 +362,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId2(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -372,7 +372,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener5(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -382,7 +382,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener6(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -392,7 +392,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener7(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -402,7 +402,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener8(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -412,7 +412,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId3(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -422,7 +422,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId4(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -432,7 +432,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static void notifyLoadFailed1(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        presenter.markLoadFailed();
+        presenter.markResultReceived();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -441,7 +441,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static void recordError1(RewardVideoPresenter presenter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        presenter.recordError(message);
+        presenter.reportLoadFail(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -450,7 +450,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId5(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -480,7 +480,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener9(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -490,7 +490,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener10(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -500,7 +500,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static void notifyLoadEmpty1(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        presenter.markLoadFailed();
+        presenter.markResultReceived();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -509,7 +509,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId6(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -519,7 +519,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static void recordError2(RewardVideoPresenter presenter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        presenter.recordError(message);
+        presenter.reportLoadFail(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -528,7 +528,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener11(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -536,9 +536,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return listener;
     }
 
-    public static StatsTracker getStatsTracker3(RewardVideoPresenter presenter) {
+    public static AppRecord getStatsTracker3(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsTracker tracker = presenter.statsTracker;
+        AppRecord tracker = presenter.info;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -548,7 +548,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener12(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -558,7 +558,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener13(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -578,7 +578,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId7(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -588,7 +588,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener14(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -598,7 +598,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId8(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -608,7 +608,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static void notifyPlayError(RewardVideoPresenter presenter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        presenter.recordPlayError(message);
+        presenter.onShowFailed(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -617,7 +617,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId9(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -627,7 +627,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener15(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -637,7 +637,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener16(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -647,7 +647,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId10(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -657,7 +657,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener17(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -667,7 +667,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static AdEventListener2 getAdListener18(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = presenter.adListener;
+        AdEventListener2 listener = presenter.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -677,7 +677,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
 
     public static String getSceneId11(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = presenter.sceneId;
+        String id = presenter.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -685,9 +685,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return id;
     }
 
-    public static StatsTracker getStatsTracker4(RewardVideoPresenter presenter) {
+    public static AppRecord getStatsTracker4(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsTracker tracker = presenter.statsTracker;
+        AppRecord tracker = presenter.info;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
@@ -695,9 +695,9 @@ public class RewardVideoPresenter extends KsBiddingAd {
         return tracker;
     }
 
-    public static StatsTracker getStatsTracker5(RewardVideoPresenter presenter) {
+    public static AppRecord getStatsTracker5(RewardVideoPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsTracker tracker = presenter.statsTracker;
+        AppRecord tracker = presenter.info;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");

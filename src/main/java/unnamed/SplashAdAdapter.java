@@ -39,9 +39,9 @@ public class SplashAdAdapter extends KsBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logError(posId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
-                resetAd();
-                notifyLoadError(code + StringDecoder.decode("", "") + msg);
+                AppLogger.logError(adPositionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+                markResultReceived();
+                reportLoadFail(code + StringDecoder.decode("", "") + msg);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230378L) {
                     System.out.println(elapsed + "");
@@ -60,10 +60,10 @@ public class SplashAdAdapter extends KsBiddingAd {
             @Override
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ad) {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(posId, StringDecoder.decode("", "") + ad);
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + ad);
                 if (ad == null) {
-                    resetAd();
-                    notifyLoadError(StringDecoder.decode("", ""));
+                    markResultReceived();
+                    reportLoadFail(StringDecoder.decode("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1723540230378L) {
                         System.out.println(elapsed + "");
@@ -92,7 +92,7 @@ public class SplashAdAdapter extends KsBiddingAd {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (splashAd != null && this.tracker != null && this.tracker.getAdContainer() != null) {
-            AppLogger.logDebugLong(posId, StringDecoder.decode("", "") + slotKey);
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getAdId());
             showSplash(activity, this.tracker.getAdContainer());
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -105,7 +105,7 @@ public class SplashAdAdapter extends KsBiddingAd {
      * 通过反射获取原始广告信息
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object result = null;
         Class splashScreenAdManager = splashAd.getClass();
@@ -129,7 +129,7 @@ public class SplashAdAdapter extends KsBiddingAd {
             @Override
             public void onAdClicked() {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(posId, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 if (listener != null) listener.onAdClicked();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230379L) {
@@ -140,8 +140,8 @@ public class SplashAdAdapter extends KsBiddingAd {
             @Override
             public void onAdShowStart() {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(posId, StringDecoder.decode("", ""));
-                if (listener != null) listener.onAdShow2();
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                if (listener != null) listener.onAdShown();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230379L) {
                     System.out.println(elapsed + "");
@@ -151,7 +151,7 @@ public class SplashAdAdapter extends KsBiddingAd {
             @Override
             public void onAdShowEnd() {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(posId, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 if (listener != null) listener.onAdClosed();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230379L) {
@@ -162,7 +162,7 @@ public class SplashAdAdapter extends KsBiddingAd {
             @Override
             public void onAdShowError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(posId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230379L) {
                     System.out.println(elapsed + "");
@@ -172,7 +172,7 @@ public class SplashAdAdapter extends KsBiddingAd {
             @Override
             public void onSkippedAd() {
                 long startTime = System.currentTimeMillis();
-                AppLogger.logInfo(posId, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 if (listener != null) listener.onAdClosed();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230379L) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Kuaishou ad SDK public API (com.kwad.sdk.api), a host ad service that is not served
  * (the tree holds only some of the SDK's internal parts).
- * The description of one ad request (position id, reward extras, bid response).
+ * The description of one ad request (position id, ad count, width, reward extras, bid response).
  */
 package com.kwad.sdk.api;
 
@@ -12,9 +12,13 @@ public class KsScene {
     public final long posId;
     public final Map<String, String> rewardCallbackExtraData;
     public final String bidResponse;
+    public final int adNum;
+    public final int width;
 
     KsScene(Builder builder) {
         posId = builder.posId;
+        adNum = builder.adNum;
+        width = builder.width;
         rewardCallbackExtraData = builder.extraData;
         bidResponse = builder.bidResponse;
     }
@@ -23,6 +27,8 @@ public class KsScene {
         private final long posId;
         private final Map<String, String> extraData = new HashMap<>();
         private String bidResponse;
+        private int adNum = 1;
+        private int width;
 
         public Builder(long posId) {
             this.posId = posId;
@@ -30,6 +36,16 @@ public class KsScene {
 
         public Builder rewardCallbackExtraData(Map<String, String> data) {
             extraData.putAll(data);
+            return this;
+        }
+
+        public Builder adNum(int adNum) {
+            this.adNum = adNum;
+            return this;
+        }
+
+        public Builder width(int width) {
+            this.width = width;
             return this;
         }
 

@@ -15,6 +15,10 @@ public class FullScreenVideoAd {
     private RequestParameters parameters;
 
     public FullScreenVideoAd(Context context, String adPlaceId, FullScreenVideoAdListener listener) {
+        this(context, adPlaceId, listener, false);
+    }
+
+    public FullScreenVideoAd(Context context, String adPlaceId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
         this.listener = listener;
     }
 

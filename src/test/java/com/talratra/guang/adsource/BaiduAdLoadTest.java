@@ -1,0 +1,80 @@
+package com.talratra.guang.adsource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.baidusource.BaiduInitializer;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdConfig6;
+import unnamed.AdError2;
+import unnamed.AdListener;
+import unnamed.AdLoaderProvider;
+import unnamed.AdTracker;
+import unnamed.BaseAdLoader;
+import unnamed.RewardVideoLoader;
+import unnamed.SdkFacade;
+import unnamed.TypeInfoHolder;
+
+/**
+ * One load of a Baidu ad source through the ad core: the loader factory the Baidu registration names
+ * (AdLoaderFactory3, then LoaderFactory) makes the reward video loader for the source's ad type, the ad core
+ * starts it, and the SDK's "no ad" answer comes back through the ad core's failure path to the app's listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BaiduAdLoadTest {
+
+    @Test
+    public void rewardVideoSourceLoadsThroughTheSdkAndFailsThroughTheAdCore() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        SdkFacade.init(app, AdConfig6.newBuilder().setEnabled(true).setInterstitialId("b5001").build());
+
+        // the registration the Baidu initializer gives the ad core (its platform name, a hidden string,
+        // keeps it out of the registry here, so the adapter and factory are taken from it as the core does)
+        TypeInfoHolder registration = new BaiduInitializer().buildConfig();
+        BaseAdLoader adapter = (BaseAdLoader) registration.ownerClass.getDeclaredConstructor().newInstance();
+        AdLoaderProvider factory = (AdLoaderProvider) registration.parameterClass.getDeclaredConstructor().newInstance();
+
+        // one ad source of a position as the ad server sends it: a Baidu reward video
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = adapter.getPlatformName();
+        item.adId = "7001";
+        item.adType = 5;
+        List<AdError2> errors = new ArrayList<>();
+        AdListener listener = new AdListener() {
+            @Override
+            public void onAdError(AdError2 error) {
+                errors.add(error);
+            }
+        };
+
+        AdLoader loader = factory.createLoader(app, adapter, item, listener, new AdTracker(), "p1");
+        assertTrue(loader instanceof RewardVideoLoader);
+
+        loader.onLoadStart();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, errors.size());
+        assertEquals("no ad", errors.get(0).getMessage());
+        assertTrue(loader.failed);
+        assertEquals("no ad", loader.getInfo().getErrorMsg());
+    }
+}
