@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,8 +46,21 @@ public class BaiduAdLoadTest {
     public void rewardVideoSourceLoadsThroughTheSdkAndFailsThroughTheAdCore() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
+        // the SDK start as the app runs it, with the Baidu app sid the loaders hand to the SDK
         SdkFacade.init(app, AdConfig6.newBuilder().setEnabled(true).setInterstitialId("b5001").build());
+        try {
+            loadOneRewardVideoSource(app);
+        } finally {
+            // the SDK facade is one object for the whole test run: leave it unstarted, as the other jobs find it
+            for (String name : new String[]{"adConfig", "initialized"}) {
+                Field field = SdkFacade.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, "initialized".equals(name) ? Boolean.FALSE : null);
+            }
+        }
+    }
 
+    private static void loadOneRewardVideoSource(Application app) throws Exception {
         // the registration the Baidu initializer gives the ad core (its platform name, a hidden string,
         // keeps it out of the registry here, so the adapter and factory are taken from it as the core does)
         TypeInfoHolder registration = new BaiduInitializer().buildConfig();
