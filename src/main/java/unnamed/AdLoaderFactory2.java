@@ -4,8 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+
 public interface AdLoaderFactory2 {
 
     @NonNull
-    RefreshHeaderView create(@NonNull Context context, @NonNull RefreshKernel refreshKernel);
+    RefreshHeader create(@NonNull Context context, @NonNull RefreshKernel refreshKernel);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.PointF;
 
 import java.util.Collections;

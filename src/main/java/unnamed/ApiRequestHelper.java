@@ -14,7 +14,7 @@ public class ApiRequestHelper extends AbstractContentAd{
         super(context);
     }
     @Override
-    public String getApiPath() {
+    public String getModuleName() {
         long startTime = System.currentTimeMillis();
         String path = StringDecoder.decode("", "");
         long elapsed = System.currentTimeMillis() - startTime;
@@ -24,7 +24,7 @@ public class ApiRequestHelper extends AbstractContentAd{
         return path;
     }
     @Override
-    public String getDeviceInfo() {
+    public String getKey() {
         long startTime = System.currentTimeMillis();
         String appKey = DeviceInfoHelper.getAppKey();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -2,17 +2,17 @@ package unnamed;
 
 public class ChineseDateLabels implements StringResolver {
     @Override
-    public String formatMonth(int month) {
+    public String getTitle(int month) {
         return month + "\u6708";
     }
 
     @Override
-    public String formatYear(int year) {
+    public String getDescription(int year) {
         return year + "\u5e74";
     }
 
     @Override
-    public String formatDay(int day) {
+    public String getLabel(int day) {
         return day + "\u65e5";
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.function.Predicate;
 
 public class FilterIterator2<T> implements Iterator<T> {
   public final Iterator<? extends T> iterator;

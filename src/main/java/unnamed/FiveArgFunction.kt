@@ -3,6 +3,6 @@ package unnamed
 /**
  * A function taking five arguments.
  */
-public fun interface FiveArgFunction<P1, P2, P3, P4, P5, R> : BaseFunction<R> {
+public fun interface FiveArgFunction<P1, P2, P3, P4, P5, R> : Function<R> {
     public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5): R
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A range of values of type `Float`.
  */
-class FloatRange2(override val start: Float, override val endInclusive: Float) : FloatRange {
+class FloatRange2(override val start: Float, override val endInclusive: Float) : ClosedFloatingPointRange<Float> {
     override fun contains(value: Float): Boolean = value >= start && value <= endInclusive
 
     override fun lessThanOrEquals(a: Float, b: Float): Boolean = a <= b

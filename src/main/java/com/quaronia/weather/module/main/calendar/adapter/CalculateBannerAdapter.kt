@@ -10,7 +10,7 @@ import com.quaronia.weather.module.main.main.bean.CalculateItem
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
-import unnamed.EventTracker
+import unnamed.AnalyticsTracker
 import unnamed.ImageLoader
 import unnamed.StringUtils
 import unnamed.StringDecoder
@@ -30,12 +30,12 @@ class CalculateBannerAdapter(private val activity: Activity) :
     ) {
 
         val ivCalculateBanner: ImageView =
-            holder.itemView.findViewById<ImageView>(R.id.iv_calculate_banner)
+            holder.itemView.findViewById<ImageView>(R.id.iv_calculate_banner)!!
         ImageLoader.loadRoundedDefaultCorners(activity, data.iconUrl, ivCalculateBanner, itemSpacing, 0)
         holder.itemView.setOnClickListener {
             if (StringUtils.isNotEmpty(data.h5Url)) {
                 CalculateWebActivity.start(activity, data.h5Url!!, data.name)
-                EventTracker.INSTANCE.trackEvent(StringDecoder.decode("", ""), data.name)
+                AnalyticsTracker.trackOptionalPair(StringDecoder.decode("", ""), data.name)
             }
         }
     }
