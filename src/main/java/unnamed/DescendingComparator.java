@@ -5,8 +5,8 @@ import java.util.Comparator;
 public class DescendingComparator implements Comparator {
     public int compareDescending(AdLoaderEntry a, AdLoaderEntry b) {
         long methodStartTime = System.currentTimeMillis();
-        double double1 = a.loader.getScore();
-        double double2 = b.loader.getScore();
+        double double1 = a.loader.getEcpm();
+        double double2 = b.loader.getEcpm();
         int __result = Double.compare(double2, double1);
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540230680L) {
