@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ReflectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -29,6 +30,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
      * 渲染控制
      */
     public boolean mRenderControl;
+    public String primeRit;
+    public int adloadSeq;
 
     public CsjBidAdLoader(Context context, BaseAdLoader ssp, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 bbdListener, AdTracker adTracker, String sspName) {
         super(context, ssp, positionConfigItem, bbdListener, adTracker, sspName);
@@ -49,18 +52,17 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean supportsBidding() {
         return true;
     }
 
-    @Override
     public void startBidding() {
         if (isAvailable()) {
             if (TextUtils.isEmpty(getPlacementId())) {
                 reportResult(String.valueOf(504), StringDecoder.decode("", ""));
                 return;
             }
-            CsjBiddingLibHelper.getInstance().requestBid(getPlacementId(), slotCode, codeId, bidFloor,
+            CsjBiddingService.getInstance().requestBid(getPlacementId(), info.getSlotCode(), getAdId(), item.ip,
                     new ResultCallback5() {
                         public void onBidResponse(CSJS2SBiddingBean.Resp value) {
                             ThreadUtils2.post(() -> {
@@ -72,8 +74,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                                 if (StringDecoder.decode("", "").equals(statusCode) && !TextUtils.isEmpty(mBidAdm)) {
                                     try {
                                         Double price = Double.parseDouble(String.valueOf(value.getPrice()));
-                                        ProtocolStringList winNoticeUrlList = value.getWinNoticeUrlList_2();
-                                        ProtocolStringList lossNoticeUrlList = value.getLossNoticeUrlList_2();
+                                        ProtocolStringList winNoticeUrlList = value.getWinNoticeUrlList();
+                                        ProtocolStringList lossNoticeUrlList = value.getLossNoticeUrlList();
                                         reportBidSuccess(CsjBidAdLoader.this, mBidAdm, price, JSON.toJSONString(winNoticeUrlList), JSON.toJSONString(lossNoticeUrlList));
                                         return;
                                     } catch (Exception e) {
@@ -109,7 +111,7 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         if (cancelled) {
             return;
         }
-        clearState();
+        resetState();
         storeKey(code + StringDecoder.decode("", "") + message);
         onSecondLoaderStart();
     }
@@ -120,8 +122,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
             List<String> urls = JSON.parseArray(bidToken, String.class);
             if (urls != null) {
                 for (String url : urls) {
-                    AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + url);
-                    ((NetRequest) NetRequest.builder(SdkFacade.getContext())
+                    AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + url);
+                    ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
                             .url(url)
                             .success(s -> onEndTrackSuccess(s))
                             .fail(error -> onEndTrackError(error))
@@ -133,11 +135,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     }
 
     private void onEndTrackSuccess(String s) {
-        AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
     }
 
     private void onEndTrackError(VolleyError error) {
-        AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
     }
 
     @Override
@@ -145,7 +147,7 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         if (secondToken != null && isAvailable()) {
             String typeStr = "";
             if (secondLoader != null) {
-                String platformName = secondLoader.getAdSource().getPlatformName();
+                String platformName = secondLoader.getPlatformName();
                 if (platformName.equals(StringDecoder.decode("", ""))) {
                     typeStr = StringDecoder.decode("", "");
                 } else if (platformName.equals(StringDecoder.decode("", ""))) {
@@ -164,8 +166,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                     url = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             .replace(StringDecoder.decode("", ""), String.valueOf(secondPrice))
                             .replace(StringDecoder.decode("", ""), typeStr);
-                    AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + String.valueOf(secondPrice) + StringDecoder.decode("", "") + typeStr + StringDecoder.decode("", "") + url);
-                    ((NetRequest) NetRequest.builder(SdkFacade.getContext())
+                    AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + String.valueOf(secondPrice) + StringDecoder.decode("", "") + typeStr + StringDecoder.decode("", "") + url);
+                    ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
                             .url(url)
                             .success(s -> reportUrlTrackSuccess(s))
                             .fail(error -> reportUrlTrackError(error))
@@ -177,11 +179,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     }
 
     private void reportUrlTrackSuccess(String value) {
-        AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void reportUrlTrackError(VolleyError error) {
-        AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override
@@ -191,8 +193,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         if (urls != null) {
             for (String url : urls) {
                 String updateUrl = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + updateUrl);
-                ((NetRequest) NetRequest.builder(SdkFacade.getContext())
+                AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + updateUrl);
+                ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
                         .url(updateUrl)
                         .success(s -> onStartTrackSuccess(s))
                         .fail(error -> onStartTrackError(error))
@@ -203,16 +205,16 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     }
 
     private void onStartTrackSuccess(String s) {
-        AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void onStartTrackError(VolleyError error) {
-        AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override
     public void startLoad() {
-        AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + getPlacementKey() + StringDecoder.decode("", "") + getBlackList() + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + info.getPlacementKey() + StringDecoder.decode("", "") + getBlackList() + StringDecoder.decode("", ""));
         super.startLoad();
     }
 
@@ -227,11 +229,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
 
     public void applyBidParams(final AdSlot.Builder builder) {
         if (AdLoader2.obtain().isPreload()) {
-            AppLogger.logInfo(TAG, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
+            AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + getAdId() + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
             builder.setPrimeRit(primeRit)
                     .setAdloadSeq(adloadSeq);
         } else {
-            AppLogger.logInfo(TAG, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", ""));
+            AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + getAdId() + StringDecoder.decode("", ""));
         }
     }
 
@@ -240,13 +242,13 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         if (extraMap != null) {
             Object cacheKey = extraMap.get(StringDecoder.decode("", ""));
             Object reportKey = extraMap.get(StringDecoder.decode("", ""));
-            AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + cacheKey);
-            AppLogger.logDebugLong(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + reportKey);
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + cacheKey);
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + reportKey);
             if (cacheKey instanceof String) {
-                mAdPositionInfo.setCacheKey((String) cacheKey);
+                info.setCacheKey((String) cacheKey);
             }
             if (reportKey instanceof String) {
-                mAdPositionInfo.setLegacyKey((String) reportKey);
+                info.setLegacyKey((String) reportKey);
             }
         }
     }
@@ -256,13 +258,13 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         final int width = ScreenUtils.getAppScreenWidth();
         final int height = ScreenUtils.getAppScreenHeight();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(width, height)
                 .setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height))
                 .setUserID(getUserId())
-                .setMediaExtra(getMediaExtra())
+                .setMediaExtra(getCustomData())
                 .setOrientation(1);
 
         applyBidParams(builder);
@@ -273,8 +275,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
             builder.withBid(mBidAdm);
         }
         if (getAdSourceType() == AdSourceType.SPLASH) {
-            if (mAdTracker != null) {
-                ViewGroup container = mAdTracker.getContainer();
+            if (tracker != null) {
+                ViewGroup container = tracker.getContainer();
                 if (container != null) {
                     int containerWidth = container.getWidth();
                     int containerHeight = container.getHeight();
@@ -306,22 +308,22 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         } catch (Throwable e) {
             AppLogger.logError(null, StringDecoder.decode("", ""));
             if (getAdInstance() != null) {
-                mAdPositionInfo.setApiKey(getAdInstance().getClass().getName());
+                info.setApiKey(getAdInstance().getClass().getName());
             }
         } finally {
             if (adPositionCache != null) {
-                mAdPositionInfo.setStrategyName(adPositionCache.optString(StringDecoder.decode("", ""), null));
-                mAdPositionInfo.setPredictId(adPositionCache.optString(StringDecoder.decode("", ""), null));
-                mAdPositionInfo.setStgName(adPositionCache.optString(StringDecoder.decode("", ""), null));
-                mAdPositionInfo.setAdSlotName(adPositionCache.optString(StringDecoder.decode("", ""), null));
-                mAdPositionInfo.setAdCode(adPositionCache.optString(StringDecoder.decode("", ""), null));
+                info.setStrategyName(adPositionCache.optString(StringDecoder.decode("", ""), null));
+                info.setPredictId(adPositionCache.optString(StringDecoder.decode("", ""), null));
+                info.setStgName(adPositionCache.optString(StringDecoder.decode("", ""), null));
+                info.setAdSlotName(adPositionCache.optString(StringDecoder.decode("", ""), null));
+                info.setAdCode(adPositionCache.optString(StringDecoder.decode("", ""), null));
             }
-            if (extra != null && TextUtils.isEmpty(mAdPositionInfo.getPredictId())) {
-                mAdPositionInfo.setPredictId(mAdPositionInfo.getAdSlotName());
+            if (extra != null && TextUtils.isEmpty(info.getPredictId())) {
+                info.setPredictId(info.getAdSlotName());
             }
         }
         try {
-            mAdPositionInfo.setRegionCode(TTAdSdk.getAdManager().getPluginVersion());
+            info.setRegionCode(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable e) {
             // ignored
         }
@@ -334,7 +336,7 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                 JSONObject mate = new JSONObject(adString);
                 String predictId = mate.optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(predictId)) {
-                    mAdPositionInfo.setPredictId(predictId);
+                    info.setPredictId(predictId);
                     return;
                 }
             } catch (JSONException ignored) {
@@ -350,7 +352,7 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                     if (mate != null) {
                         String predictId = mate.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(predictId)) {
-                            mAdPositionInfo.setPredictId(predictId);
+                            info.setPredictId(predictId);
                             return;
                         }
                     }
@@ -362,7 +364,7 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         try {
             String id = jsonObject.optString(StringDecoder.decode("", ""));
             if (TextUtils.isEmpty(id)) return;
-            mAdPositionInfo.setPredictId(id);
+            info.setPredictId(id);
         } catch (Exception ignored) {
 
         }
@@ -371,13 +373,13 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     public JSONObject extractJsonObject(Object object) throws Throwable {
         JSONObject response = null;
         long start = System.currentTimeMillis();
-        Object objRes = ObjectPool.getValue(StringDecoder.decode("", ""), object);
+        Object objRes = ReflectUtils.reflect(object).field(StringDecoder.decode("", "")).get();
         long end = System.currentTimeMillis();
         if (objRes != null) {
             response = (JSONObject) objRes;
         }
 
-        AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + (objRes != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (end - start) + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + (objRes != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (end - start) + StringDecoder.decode("", ""));
 
         return response;
     }

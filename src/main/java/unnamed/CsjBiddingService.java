@@ -79,14 +79,14 @@ public final class CsjBiddingService extends AbstractContentAd {
         long startTime = System.currentTimeMillis();
         String appKey = SdkFacade.getAppKey();
         String headers = StringDecoder.decode("", "");
-        ProtoRequest<CSJS2SBiddingCustomBean.BidResponse, ProtoRequest> request
-                = ProtoRequest.newBuilder(context,
+        ProtoRequest<CSJS2SBiddingCustomBean.BidResponse> request
+                = (ProtoRequest) ProtoRequest.newBuilder(context,
                         CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
-                .asCustomRequest()
-                .setBody(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
-                        .setRequestId(StringSafe.wrap(IdGenerator.generateId()))
+                .setRawResponse()
+                .setRequestBody(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
+                        .setRequestId(StringSafe.safeString(UniqueIdUtils.generateUniqueId()))
                         .setAdxName(StringDecoder.decode("", ""))
-                        .setIp(StringSafe.wrap(ip))
+                        .setIp(StringSafe.safeString(ip))
                         .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
                                 .setId(StringDecoder.decode("", "")
                                         + appKey +
@@ -94,12 +94,12 @@ public final class CsjBiddingService extends AbstractContentAd {
                                         adSourceId +
                                         StringDecoder.decode("", "") + requestCode)
                                 .build())
-                        .setSdkToken(StringSafe.wrap(sdkToken))
+                        .setSdkToken(StringSafe.safeString(sdkToken))
                         .build())
-                .setHeaders(headers)
+                .setUrl(headers)
                 .setRetries(1)
-                .onSuccess(bidResponse -> onCustomBidResponse(resultCallback, bidResponse))
-                .onError(volleyError -> onCustomRequestFailure(resultCallback, volleyError))
+                .setListener(bidResponse -> onCustomBidResponse(resultCallback, (CSJS2SBiddingCustomBean.BidResponse) bidResponse))
+                .setErrorListener(volleyError -> onCustomRequestFailure(resultCallback, volleyError))
                 .build();
         request.send();
         long cost = System.currentTimeMillis() - startTime;
@@ -120,20 +120,20 @@ public final class CsjBiddingService extends AbstractContentAd {
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
 
-        ProtoRequest<CSJS2SBiddingBean.Resp, ProtoRequest> request
-                = ProtoRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
-                .setBody(CSJS2SBiddingBean.Req.newBuilder()
-                        .setToken(StringSafe.wrap(sdkToken))
+        ProtoRequest<CSJS2SBiddingBean.Resp> request
+                = (ProtoRequest) ProtoRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
+                .setRequestBody(CSJS2SBiddingBean.Req.newBuilder()
+                        .setToken(StringSafe.safeString(sdkToken))
                         .addAdsLots(StringDecoder.decode("", "")
                                 + appKey +
                                 StringDecoder.decode("", "") +
                                 adSourceId +
                                 StringDecoder.decode("", "") + requestCode)
                         .build())
-                .setHeaders(headers)
+                .setUrl(headers)
                 .setRetries(1)
-                .onSuccess(resp -> onBidResponse(resultCallback, resp))
-                .onError(volleyError -> onRequestFailure(resultCallback, volleyError))
+                .setListener(resp -> onBidResponse(resultCallback, (CSJS2SBiddingBean.Resp) resp))
+                .setErrorListener(volleyError -> onRequestFailure(resultCallback, volleyError))
                 .build();
         request.send();
         long cost = System.currentTimeMillis() - startTime;

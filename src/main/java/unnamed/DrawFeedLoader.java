@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class DrawFeedLoader extends BaseAdAdapter2 {
+public class DrawFeedLoader extends CsjBidAdLoader {
     public TTDrawFeedAd drawFeedAd;
 
     public DrawFeedLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 callback, AdTracker tracker, String str) {

@@ -36,14 +36,14 @@ public class ExpressAdProvider extends CsjBidAdLoader {
         long start = System.currentTimeMillis();
         float expectWidth = 350f;
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(mCodeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expectWidth, computeExpressSize(350))
                 .setImageAcceptedSize(640, 320);
 
-        if (!TextUtils.isEmpty(bidAdm)) {
-            builder.withBid(bidAdm);
+        if (!TextUtils.isEmpty(mBidAdm)) {
+            builder.withBid(mBidAdm);
         }
         applyBidParams(builder);
 
@@ -229,7 +229,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static void handleRenderFailure(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        self.notifyFailure();
+        self.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -258,7 +258,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static void handleLoadError(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        self.notifyFailure();
+        self.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -267,7 +267,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static void handleEmptyLoad(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        self.notifyFailure();
+        self.onLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -316,7 +316,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static String getDismissTag(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        String result = self.tag;
+        String result = self.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -346,7 +346,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static String getClickTag(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        String result = self.tag;
+        String result = self.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -356,7 +356,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static String getErrorTag(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        String result = self.tag;
+        String result = self.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -366,7 +366,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static void recordErrorMessage(ExpressAdProvider self, String message) {
         long start = System.currentTimeMillis();
-        self.recordError(message);
+        self.setErrorMessage(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -395,7 +395,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static String getShowTag(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        String result = self.tag;
+        String result = self.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");
@@ -425,7 +425,7 @@ public class ExpressAdProvider extends CsjBidAdLoader {
 
     public static String getRenderFailTag(ExpressAdProvider self) {
         long start = System.currentTimeMillis();
-        String result = self.tag;
+        String result = self.adPositionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230444L) {
             System.out.println(elapsed + "");

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -23,6 +24,8 @@ public class ExpressBannerAd extends CsjBidAdLoader {
     public TTNativeExpressAd expressAd;
     public TTNativeExpressAd.ExpressAdInteractionListener expressListener;
     public int expressHeight = 0;
+    public boolean showFlag;
+    public boolean closedFlag;
 
     public final AtomicInteger loadCount = new AtomicInteger(0);
     public final AtomicInteger showCount = new AtomicInteger(0);
@@ -78,8 +81,8 @@ public class ExpressBannerAd extends CsjBidAdLoader {
                 setExpressAd(ExpressBannerAd.this, list.get(0));
 
                 applyExtraParams(getExpressAd(ExpressBannerAd.this).getMediaExtraInfo());
-                if (SdkFacade.getConfig() != null && SdkFacade.getConfig().getRemainingTime() > 0) {
-                    int remainingTime = SdkFacade.getConfig().getRemainingTime();
+                if (SdkFacade.getConfig() != null && SdkFacade.getConfig().getRetryDelay() > 0) {
+                    int remainingTime = SdkFacade.getConfig().getRetryDelay();
                     AppLogger.logInfo(getRenderTag(ExpressBannerAd.this), StringDecoder.decode("", "") + remainingTime);
                     if (remainingTime > 0) {
                         getExpressAd(ExpressBannerAd.this).setSlideIntervalTime(remainingTime * 1000);
@@ -118,7 +121,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
                         setClosedFlag(ExpressBannerAd.this, false);
 
                         if (getDismissListener(ExpressBannerAd.this) != null) {
-                            getShowListener(ExpressBannerAd.this).onAdShowed();
+                            getShowListener(ExpressBannerAd.this).onAdShown();
                         }
 
                         AppLogger.logInfo(getShowTag(ExpressBannerAd.this), StringDecoder.decode("", ""));
@@ -176,18 +179,18 @@ public class ExpressBannerAd extends CsjBidAdLoader {
             ViewGroup containerView = tracker.getContainerView();
             int validWidth = containerView.getWidth() - containerView.getPaddingStart() - containerView.getPaddingEnd();
             if (validWidth > 0) {
-                adWidth = DensityUtil.pxToDp(validWidth);
+                adWidth = SizeUtils.px2dp(validWidth);
             }
         }
 
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(adWidth, expressHeight)
                 .setImageAcceptedSize(640, 320);
-        if (!TextUtils.isEmpty(bidAdm)) {
-            builder.withBid(bidAdm);
+        if (!TextUtils.isEmpty(mBidAdm)) {
+            builder.withBid(mBidAdm);
         }
         applyBidParams(builder);
 
@@ -227,7 +230,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
                 final long startTime = System.currentTimeMillis();
                 AppLogger.logInfo(getSelectTag(ExpressBannerAd.this), StringDecoder.decode("", ""));
                 if (getExpressAd(ExpressBannerAd.this) != null) {
-                    ViewUtils.removeView(getExpressAd(ExpressBannerAd.this).getExpressAdView());
+                    ViewUtils.removeFromParent(getExpressAd(ExpressBannerAd.this).getExpressAdView());
                 }
 
                 if (getCloseListener(ExpressBannerAd.this) != null) {
@@ -260,7 +263,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
     public void destroy() {
         final long startTime = System.currentTimeMillis();
         super.destroy();
-        AppLogger.logInfo(tag, StringDecoder.decode("", ""));
+        AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -273,7 +276,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getShowListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -283,7 +286,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getShowTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -293,7 +296,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static void handleRenderFail(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        expressBannerAd.reset();
+        expressBannerAd.onLoadFailed();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -302,7 +305,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getRenderFailTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -312,7 +315,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static void handleLoadFail(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        expressBannerAd.reset();
+        expressBannerAd.onLoadFailed();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -321,7 +324,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getLoadListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -331,7 +334,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getLoadedListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -341,7 +344,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getRenderSuccessTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -351,7 +354,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getShowDislikeTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -361,7 +364,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getSelectTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -371,7 +374,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getCloseListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -381,7 +384,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getClosedListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -391,7 +394,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getCancelTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -411,7 +414,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getLoadTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -441,7 +444,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getRenderTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -471,7 +474,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getClickListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -481,7 +484,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getClickedListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -491,7 +494,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getErrorTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -501,7 +504,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static void handleLoadError(ExpressBannerAd expressBannerAd, String message) {
         final long startTime = System.currentTimeMillis();
-        expressBannerAd.setError(message);
+        expressBannerAd.setErrorMessage(message);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -510,7 +513,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getClickTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -530,7 +533,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static String getImpressionTag(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        String tag = expressBannerAd.tag;
+        String tag = expressBannerAd.adPositionId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");
@@ -560,7 +563,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
 
     public static AdEventListener2 getDismissListener(ExpressBannerAd expressBannerAd) {
         final long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = expressBannerAd.eventListener;
+        AdEventListener2 listener = expressBannerAd.listener;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230448L) {
             System.out.println(elapsed + "");

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -72,14 +73,14 @@ public class ExpressDrawAd extends CsjBidAdLoader {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DensityUtil.toDp(width), DensityUtil.toDp(height))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height))
                 .setImageAcceptedSize(width, height)
                 .setOrientation(1);
-        if (!TextUtils.isEmpty(bidAdm)) {
-            builder.withBid(bidAdm);
+        if (!TextUtils.isEmpty(mBidAdm)) {
+            builder.withBid(mBidAdm);
         }
         applyBidParams(builder);
         AdSlot adSlot = builder.build();
@@ -249,7 +250,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
 
     public static String getRenderFailTag(ExpressDrawAd b) {
         long l = System.currentTimeMillis();
-        String tag = b.tag;
+        String tag = b.adPositionId;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -259,7 +260,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
 
     public static void closeOnRenderFail(ExpressDrawAd b) {
         long l = System.currentTimeMillis();
-        b.close();
+        b.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -268,7 +269,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
 
     public static String getLoadFailTag(ExpressDrawAd b) {
         long l = System.currentTimeMillis();
-        String tag = b.tag;
+        String tag = b.adPositionId;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -278,7 +279,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
 
     public static void setRenderError(ExpressDrawAd b, String string) {
         long l = System.currentTimeMillis();
-        b.setError(string);
+        b.setErrorMessage(string);
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -287,7 +288,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
 
     public static void setLoadError(ExpressDrawAd b, String string) {
         long l = System.currentTimeMillis();
-        b.setError(string);
+        b.setErrorMessage(string);
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -316,7 +317,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
 
     public static void closeOnLoadError(ExpressDrawAd b) {
         long l = System.currentTimeMillis();
-        b.close();
+        b.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -325,7 +326,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
 
     public static void closeOnEmptyLoad(ExpressDrawAd b) {
         long l = System.currentTimeMillis();
-        b.close();
+        b.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");

@@ -36,12 +36,12 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
             @Override
             public void onError(int code, String message) {
                 long r = System.currentTimeMillis();
-                AppLogger.logError(adLogTag, this.toString() + StringCipher.decode("", "")
-                        + positionId + StringCipher.decode("", "") + codeId
+                AppLogger.logError(adPositionId, this.toString() + StringCipher.decode("", "")
+                        + adPositionId + StringCipher.decode("", "") + getAdId()
                         + StringCipher.decode("", "") + code
                         + StringCipher.decode("", "") + message);
                 destroyAd();
-                onLoadError(code + StringCipher.decode("", "") + message);
+                reportLoadFail(code + StringCipher.decode("", "") + message);
                 long e = System.currentTimeMillis() - r;
                 if (e > 1723540230456L) {
                     System.out.println(e + "");
@@ -51,9 +51,9 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long r = System.currentTimeMillis();
-                AppLogger.logInfo(adLogTag,
+                AppLogger.logInfo(adPositionId,
                         this.toString() + StringCipher.decode("", "")
-                        + positionId + StringCipher.decode("", "") + codeId);
+                        + adPositionId + StringCipher.decode("", "") + getAdId());
                 fullScreenVideoAd = ad;
                 // 设置媒体额外参数
                 applyExtraParams(fullScreenVideoAd.getMediaExtraInfo());
@@ -64,14 +64,14 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
                     @Override
                     public void onAdShow() {
                         long r = System.currentTimeMillis();
-                        AppLogger.logInfo(adLogTag, StringCipher.decode("", "")
-                                + positionId + StringCipher.decode("", "") + codeId);
+                        AppLogger.logInfo(adPositionId, StringCipher.decode("", "")
+                                + adPositionId + StringCipher.decode("", "") + getAdId());
                         // 通知广告展示
-                        if (adListener != null) {
-                            adListener.onAdCompleted();
+                        if (listener != null) {
+                            listener.onAdCompleted();
                         }
                         // 上报展示
-                        AdReporter.getInstance(application).reportShow(adContainerHolder != null ? adContainerHolder.getImpressionId() : "");
+                        AdReporter.getInstance(appContext).reportShow(tracker != null ? tracker.getTrackingId() : "");
                         long e = System.currentTimeMillis() - r;
                         if (e > 1723540230455L) {
                             System.out.println(e + "");
@@ -81,10 +81,10 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
                     @Override
                     public void onAdVideoBarClick() {
                         long r = System.currentTimeMillis();
-                        AppLogger.logInfo(adLogTag, StringCipher.decode("", ""));
+                        AppLogger.logInfo(adPositionId, StringCipher.decode("", ""));
                         // 通知广告点击
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                         long e = System.currentTimeMillis() - r;
                         if (e > 1723540230455L) {
@@ -95,11 +95,11 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
                     @Override
                     public void onAdClose() {
                         long r = System.currentTimeMillis();
-                        AppLogger.logInfo(adLogTag, StringCipher.decode("", ""));
+                        AppLogger.logInfo(adPositionId, StringCipher.decode("", ""));
                         // 通知广告关闭
-                        if (adListener != null) {
-                            adListener.onAdClosing();
-                            adListener.onAdClosed();
+                        if (listener != null) {
+                            listener.onAdStarted();
+                            listener.onAdClosed();
                         }
                         long e = System.currentTimeMillis() - r;
                         if (e > 1723540230455L) {
@@ -110,13 +110,13 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
                     @Override
                     public void onVideoComplete() {
                         long r = System.currentTimeMillis();
-                        AppLogger.logInfo(adLogTag, StringCipher.decode("", ""));
+                        AppLogger.logInfo(adPositionId, StringCipher.decode("", ""));
                         // 通知广告启动
-                        if (adListener != null) {
-                            adListener.onAdStarted();
+                        if (listener != null) {
+                            listener.onAdStarted();
                         }
                         // 上报完成
-                        AdReporter.getInstance(application).reportComplete();
+                        AdReporter.getInstance(appContext).reportComplete();
                         long e = System.currentTimeMillis() - r;
                         if (e > 1723540230455L) {
                             System.out.println(e + "");
@@ -126,10 +126,10 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
                     @Override
                     public void onSkippedVideo() {
                         long r = System.currentTimeMillis();
-                        AppLogger.logInfo(adLogTag, StringCipher.decode("", ""));
+                        AppLogger.logInfo(adPositionId, StringCipher.decode("", ""));
                         // 通知视频跳过
-                        if (adListener != null) {
-                            adListener.onSkippedVideo();
+                        if (listener != null) {
+                            listener.onSkippedVideo();
                         }
                         long e = System.currentTimeMillis() - r;
                         if (e > 1723540230455L) {
@@ -139,8 +139,8 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
                 };
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
                 // 通知加载成功
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
                 long e = System.currentTimeMillis() - r;
                 if (e > 1723540230456L) {
@@ -151,7 +151,7 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
             @Override
             public void onFullScreenVideoCached() {
                 long r = System.currentTimeMillis();
-                AppLogger.logInfo(adLogTag,
+                AppLogger.logInfo(adPositionId,
                         this.toString() + StringCipher.decode("", ""));
                 long e = System.currentTimeMillis() - r;
                 if (e > 1723540230456L) {

@@ -70,10 +70,10 @@ public class NativeAdLoader extends CsjBidAdLoader {
                 }
                 nativeAd = ads.get(0);
                 applyExtraParams(nativeAd.getMediaExtraInfo());
-                renderer = new NativeAdRenderer(nativeAd, adListener, NativeAdLoader.this); // 初始化渲染器
-                AppLogger.logInfo(logTag, StringDecoder.decode("", ""));
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                renderer = new NativeAdRenderer(nativeAd, listener, NativeAdLoader.this); // 初始化渲染器
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
                 final long end = System.currentTimeMillis();
                 final long elapsed = end - start;
@@ -142,13 +142,13 @@ public class NativeAdLoader extends CsjBidAdLoader {
     public final AdSlot buildAdSlot3() {
         long start = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(posId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(1)
                 .setAdCount(1);
-        if (!TextUtils.isEmpty(bidAdm)) {
-            builder.withBid(bidAdm);
+        if (!TextUtils.isEmpty(mBidAdm)) {
+            builder.withBid(mBidAdm);
         }
         applyBidParams(builder);
         final AdSlot build = builder.build();

@@ -36,12 +36,12 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
     public final AdSlot buildAdSlot4() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(this.codeId)
+                .setCodeId(getAdId())
                 .setExpressViewAcceptedSize(500f, 500f)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
-        if (!TextUtils.isEmpty(this.bidAdm)) {
-            builder.withBid(this.bidAdm);
+        if (!TextUtils.isEmpty(this.mBidAdm)) {
+            builder.withBid(this.mBidAdm);
         }
         applyBidParams(builder);
         AdSlot result = builder.build();
@@ -99,7 +99,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
                         long startTime = System.currentTimeMillis();
                         AppLogger.logInfo(getCloseLogTag(RewardVideoAdLoader.this), StringDecoder.decode("", ""));
                         if (getCloseListener(RewardVideoAdLoader.this) != null) {
-                            getCloseCallback(RewardVideoAdLoader.this).onAdClosing();
+                            getCloseCallback(RewardVideoAdLoader.this).onAdStarted();
                             getCloseNotifier(RewardVideoAdLoader.this).onAdClosed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -114,7 +114,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
                         long startTime = System.currentTimeMillis();
                         AppLogger.logInfo(getVideoCompleteLogTag(RewardVideoAdLoader.this), StringDecoder.decode("", ""));
                         if (getVideoCompleteListener(RewardVideoAdLoader.this) != null) {
-                            getVideoCompleteCallback(RewardVideoAdLoader.this).onVideoFinished();
+                            getVideoCompleteCallback(RewardVideoAdLoader.this).onAdCompleted();
                         }
                         AdReporter.getInstance(getVideoCompleteContext(RewardVideoAdLoader.this)).reportComplete();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -143,7 +143,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
                         long startTime = System.currentTimeMillis();
                         AppLogger.logInfo(getShowLogTag(RewardVideoAdLoader.this), StringDecoder.decode("", "") + getShowRequestId(RewardVideoAdLoader.this) + StringDecoder.decode("", "") + getShowCodeId(RewardVideoAdLoader.this));
                         if (getShowListener(RewardVideoAdLoader.this) != null) {
-                            getShowCallback(RewardVideoAdLoader.this).onAdShowed();
+                            getShowCallback(RewardVideoAdLoader.this).onAdShown();
                         }
                         AdReporter.getInstance(getApplication(RewardVideoAdLoader.this)).reportShow(getTrackerForMedia(RewardVideoAdLoader.this) != null ? getTracker(RewardVideoAdLoader.this).getTrackingId() : "");
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -229,7 +229,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
     }
 
     @Override
-    public Object getAdResult() throws Throwable {
+    public Object getAdJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object result = buildResultJson();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -272,7 +272,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static Application getApplication(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Application result = loader.application;
+        Application result = (Application) loader.appContext;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -282,7 +282,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getClickLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -292,7 +292,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getClickListener(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -302,7 +302,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getCodeId(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.codeId;
+        String result = loader.getAdId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -312,7 +312,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getClickCallback(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -322,7 +322,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getCloseLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -332,7 +332,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getCloseListener(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -342,7 +342,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getCloseCallback(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -352,7 +352,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getCloseNotifier(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -362,7 +362,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getVideoCompleteLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -372,7 +372,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getVideoCompleteListener(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -382,7 +382,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getVideoCompleteCallback(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -392,7 +392,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static Application getVideoCompleteContext(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Application result = loader.application;
+        Application result = (Application) loader.appContext;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -402,7 +402,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getSkipLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -412,7 +412,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static void resetAd(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.resetLoadState();
+        loader.resetState();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -421,7 +421,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getSkipListener(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -431,7 +431,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getSkipCallback(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -441,7 +441,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getLoadListener(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -451,7 +451,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getLoadCallback(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -461,7 +461,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getCachedLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -471,7 +471,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static void failAd(RewardVideoAdLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.reportLoadFail(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -480,7 +480,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getLoadLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -490,7 +490,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getRequestId(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.requestId;
+        String result = loader.getRequestId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -500,7 +500,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getCodeIdForLog(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.codeId;
+        String result = loader.getAdId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -550,7 +550,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getErrorLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -560,7 +560,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getErrorRequestId(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.requestId;
+        String result = loader.getRequestId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -570,7 +570,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getShowLogTag(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.logTag;
+        String result = loader.adPositionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -580,7 +580,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getShowRequestId(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.requestId;
+        String result = loader.getRequestId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -590,7 +590,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static String getShowCodeId(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String result = loader.codeId;
+        String result = loader.getAdId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -600,7 +600,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getShowListener(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");
@@ -610,7 +610,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
 
     public static AdEventListener2 getShowCallback(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = loader.eventListener;
+        AdEventListener2 result = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230453L) {
             System.out.println(elapsed + "");

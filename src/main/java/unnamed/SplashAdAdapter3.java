@@ -49,30 +49,30 @@ public class SplashAdAdapter3 extends CsjBidAdLoader {
             @Override
             public void onSplashLoadFail(final CSJAdError error) {
                 //广告加载失败
-                handleLoadFail();
+                resetState();
                 reportLoadFail(error.getCode() + StringDecoder.decode("", "") + error.getMsg());
-                AppLogger.logInfo(tag, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, final CSJAdError error) {
                 //广告渲染失败
-                handleLoadFail();
+                resetState();
                 reportLoadFail(error.getCode() + StringDecoder.decode("", "") + error.getMsg());
-                AppLogger.logInfo(tag, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
-                AppLogger.logInfo(tag, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
 
                 {
                     splashAd = ad;
                     //进行扩展参数赋值
                     applyExtraParams(ad.getMediaExtraInfo());
 
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    if (listener != null) {
+                        listener.onAdLoaded();
                     }
                     //设置下载类广告下载监听
                     if (ad.getInteractionType() == 4) {
@@ -82,46 +82,46 @@ public class SplashAdAdapter3 extends CsjBidAdLoader {
                     ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                         @Override
                         public void onSplashAdShow(CSJSplashAd ad) {
-                            AppLogger.logInfo(tag, StringDecoder.decode("", ""));
-                            if (adListener != null) {
-                                adListener.onAdCompleted();
+                            AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                            if (listener != null) {
+                                listener.onAdCompleted();
                             }
                         }
 
                         @Override
                         public void onSplashAdClick(CSJSplashAd ad) {
-                            AppLogger.logInfo(tag, StringDecoder.decode("", ""));
-                            if (adListener != null) {
-                                adListener.onAdClicked();
+                            AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                            if (listener != null) {
+                                listener.onAdClicked();
                             }
                         }
 
                         @Override
                         public void onSplashAdClose(CSJSplashAd ad, int closeType) {
-                            AppLogger.logInfo(tag, StringDecoder.decode("", "") + closeType);
+                            AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + closeType);
                             showDebugToast();
                             if (closeType == 1) {
-                                AppLogger.logInfo(tag, StringDecoder.decode("", ""));
-                                if (adListener != null) {
-                                    adListener.onAdClosed();
+                                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                                if (listener != null) {
+                                    listener.onAdClosed();
                                 }
 
                             } else if (closeType == 2 || closeType == 4) {
-                                AppLogger.logInfo(tag, StringDecoder.decode("", ""));
-                                if (adListener != null) {
-                                    adListener.onAdStarted();
-                                    adListener.onAdClosed();
+                                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                                if (listener != null) {
+                                    listener.onAdStarted();
+                                    listener.onAdClosed();
                                 }
 
                             } else if (closeType == 3) {
-                                AppLogger.logInfo(tag, StringDecoder.decode("", ""));
-                                if (adListener != null) {
-                                    adListener.onAdClosed();
+                                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
+                                if (listener != null) {
+                                    listener.onAdClosed();
                                 }
 
                             } else {
-                                if (adListener != null) {
-                                    adListener.onAdClosed();
+                                if (listener != null) {
+                                    listener.onAdClosed();
                                 }
                             }
                             boolean showing = ClickEyeManager.getInstance().isShowing();
@@ -145,10 +145,10 @@ public class SplashAdAdapter3 extends CsjBidAdLoader {
             //展示广告，并且将广告设置到开屏区域
             splashAd.showSplashView(tracker.getContainerView());
             if (useIcon) {
-                AppLogger.logWarn(tag, StringDecoder.decode("", ""));
+                AppLogger.logWarn(adPositionId, StringDecoder.decode("", ""));
                 bindClickEye(activity, splashAd, splashAd.getSplashView());
             } else {
-                AppLogger.logInfo(tag, StringDecoder.decode("", ""));
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
             }
         }
     }
@@ -174,7 +174,7 @@ public class SplashAdAdapter3 extends CsjBidAdLoader {
     public final AdSlot buildAdSlot5() {
         AdSlot adSlot;
         if (useIcon) {
-            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId)
+            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdId())
                     .setImageAcceptedSize(1080, 1920);
             ViewGroup containerView = tracker.getContainerView();
             if (containerView != null) {
@@ -186,8 +186,8 @@ public class SplashAdAdapter3 extends CsjBidAdLoader {
                     builder.setImageAcceptedSize(ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight());
                 }
             }
-            if (!TextUtils.isEmpty(bidAdm)) {
-                builder.withBid(bidAdm);
+            if (!TextUtils.isEmpty(mBidAdm)) {
+                builder.withBid(mBidAdm);
             }
             applyBidParams(builder);
             adSlot = builder.build();
