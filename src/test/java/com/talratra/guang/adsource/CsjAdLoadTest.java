@@ -1,0 +1,146 @@
+package com.talratra.guang.adsource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.csjsource.CsjInitializer;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdError2;
+import unnamed.AdListener2;
+import unnamed.AdLoadDispatcher;
+import unnamed.AdLoaderProvider;
+import unnamed.AdPositionController;
+import unnamed.AdWaterfallController;
+import unnamed.BaseAdLoader;
+import unnamed.ConnectionProfile;
+import unnamed.LabeledValue;
+import unnamed.SplashAdAdapter3;
+import unnamed.TypeInfoHolder;
+
+/**
+ * One splash load of a CSJ ad source through the ad core: the CSJ module's loader factory makes the CSJ
+ * splash loader, the waterfall starts it, the CSJ SDK (here its stand-in) answers "no ad", and the answer
+ * comes back through the loader's failure path to the position's listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CsjAdLoadTest {
+
+    @Test
+    public void csjSplashSourceLoadsThroughTheWaterfallAndReportsNoAd() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        List<String> events = new ArrayList<>();
+        AdListener2 positionListener = new RecordingListener(events);
+
+        // the CSJ module's registration: its SDK adapter and its loader factory (the registry keeps none here:
+        // the platform name is a hidden string), created as SdkLoaderFactory creates them
+        TypeInfoHolder csj = new CsjInitializer().buildConfig();
+        BaseAdLoader adapter = (BaseAdLoader) csj.ownerClass.getDeclaredConstructor().newInstance();
+        AdLoaderProvider factory = (AdLoaderProvider) csj.parameterClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = "887001";
+        item.adType = 3;
+        AdLoader loader = factory.createLoader(app, adapter, item, positionListener, null, "splash");
+        assertTrue(String.valueOf(loader), loader instanceof SplashAdAdapter3);
+
+        // the waterfall layer the ad core builds for a source of a position
+        AdPositionController position = new AdPositionController(app, new LabeledValue("splash"), null, positionListener);
+        ConnectionProfile store = new ConnectionProfile();
+        store.setDescriptor(position);
+        store.setHost("splash");
+        store.setAttachment(positionListener);
+        store.setContext(app);
+        AdWaterfallController waterfall = new AdWaterfallController(store);
+        waterfall.setScheduler(AdLoadDispatcher.createChain(waterfall, false, false));
+        waterfall.appendLoader(loader);
+        waterfall.load();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(loader.loadStarted);
+        assertTrue(loader.failed);
+        // the stand-in's answer: code 20001, "no ad"
+        assertEquals("20001no ad", loader.getInfo().getErrorMsg());
+        assertTrue(events.toString(), events.contains("onError:20001no ad"));
+    }
+
+    private static final class RecordingListener implements AdListener2 {
+        private final List<String> events;
+
+        RecordingListener(List<String> events) {
+            this.events = events;
+        }
+
+        @Override
+        public void onRequest(AdError2 error) {
+        }
+
+        @Override
+        public void onResponse(AdError2 error) {
+        }
+
+        @Override
+        public void onError(AdError2 error) {
+            events.add("onError:" + error.getMessage());
+        }
+
+        @Override
+        public void onAdLoaded() {
+            events.add("onAdLoaded");
+        }
+
+        @Override
+        public void onAdShown() {
+        }
+
+        @Override
+        public void onAdFailed(String reason) {
+            events.add("onAdFailed:" + reason);
+        }
+
+        @Override
+        public void onAdImpression() {
+        }
+
+        @Override
+        public void onAdClicked() {
+        }
+
+        @Override
+        public void onAdStarted() {
+        }
+
+        @Override
+        public void onAdCompleted() {
+        }
+
+        @Override
+        public void onAdClosed() {
+        }
+
+        @Override
+        public void onAdReward() {
+        }
+
+        @Override
+        public void onSkippedVideo() {
+        }
+    }
+}
