@@ -124,11 +124,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                 for (String url : urls) {
                     AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + url);
                     ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
-                            .url(url)
-                            .success(s -> onEndTrackSuccess(s))
-                            .fail(error -> onEndTrackError(error))
+                            .setUrl(url)
+                            .setListener(s -> onEndTrackSuccess(s))
+                            .setErrorListener(error -> onEndTrackError(error))
                             .build())
-                            .request();
+                            .send();
                 }
             }
         }
@@ -168,11 +168,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                             .replace(StringDecoder.decode("", ""), typeStr);
                     AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + String.valueOf(secondPrice) + StringDecoder.decode("", "") + typeStr + StringDecoder.decode("", "") + url);
                     ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
-                            .url(url)
-                            .success(s -> reportUrlTrackSuccess(s))
-                            .fail(error -> reportUrlTrackError(error))
+                            .setUrl(url)
+                            .setListener(s -> reportUrlTrackSuccess(s))
+                            .setErrorListener(error -> reportUrlTrackError(error))
                             .build())
-                            .request();
+                            .send();
                 }
             }
         }
@@ -195,11 +195,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                 String updateUrl = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + updateUrl);
                 ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
-                        .url(updateUrl)
-                        .success(s -> onStartTrackSuccess(s))
-                        .fail(error -> onStartTrackError(error))
+                        .setUrl(updateUrl)
+                        .setListener(s -> onStartTrackSuccess(s))
+                        .setErrorListener(error -> onStartTrackError(error))
                         .build())
-                        .request();
+                        .send();
             }
         }
     }
@@ -215,7 +215,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     @Override
     public void startLoad() {
         AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + info.getPlacementKey() + StringDecoder.decode("", "") + getBlackList() + StringDecoder.decode("", ""));
-        super.startLoad();
+        prepareState();
+        startBidding();
     }
 
     @Override

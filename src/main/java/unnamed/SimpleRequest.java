@@ -2,58 +2,40 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.Response;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 
-/** A GET of a notice or report address (a bidding platform's win/loss notice), answered as text or an error. */
-public class SimpleRequest {
-    public final Context context;
-    public final String url;
-    public final Response.Listener<String> successListener;
-    public final Response.ErrorListener errorListener;
+import org.json.JSONObject;
 
-    public SimpleRequest(Builder builder) {
-        context = builder.context;
-        url = builder.url;
-        successListener = builder.successListener;
-        errorListener = builder.errorListener;
+/** A plain GET of an address (a bid's win or loss notice) whose answer is read as text. */
+public final class SimpleRequest extends JsonRequestSender<SimpleRequest, String> {
+
+    public SimpleRequest(JsonRequestSender.Builder<SimpleRequest, String> builder) {
+        super(builder);
     }
 
-    public static Builder builder(Context context) {
-        return new Builder(context);
+    @Override
+    public Request<?> createRequest(String body, JSONObject params) {
+        Request<String> request = new StringRequest(Request.Method.GET, url, listener, errorListener);
+        request.setRetryPolicy(policy != null ? policy : new DefaultRetryPolicy(10000, 1, 1f));
+        request.setShouldCache(shouldCache);
+        return request;
     }
 
-    public void request() {
-        QueueProvider.getRequestQueue(context).add(new StringRequest(Request.Method.GET, url, successListener, errorListener));
+    public static JsonRequestSender.Builder<SimpleRequest, String> builder(Context context) {
+        return new SimpleBuilder(context, QueueProvider.getRequestQueue(context));
     }
 
-    public static class Builder {
-        public final Context context;
-        public String url;
-        public Response.Listener<String> successListener;
-        public Response.ErrorListener errorListener;
+    public static class SimpleBuilder extends JsonRequestSender.Builder<SimpleRequest, String> {
 
-        public Builder(Context context) {
-            this.context = context;
+        public SimpleBuilder(Context context, RequestQueue requestQueue) {
+            super(context, requestQueue);
         }
 
-        public Builder url(String url) {
-            this.url = url;
-            return this;
-        }
-
-        public Builder success(Response.Listener<String> listener) {
-            successListener = listener;
-            return this;
-        }
-
-        public Builder fail(Response.ErrorListener listener) {
-            errorListener = listener;
-            return this;
-        }
-
-        public SimpleRequest build() {
+        @Override
+        public SimpleRequest self() {
             return new SimpleRequest(this);
         }
     }
