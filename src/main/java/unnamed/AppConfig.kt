@@ -1,10 +1,6 @@
 package unnamed
 
-import android.content.Context
-import android.location.LocationManager
-import androidx.core.location.LocationManagerCompat
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.Utils
 
 /**
  * The build settings that AppContext.configureLogSettings hands over at start, and the app-wide
@@ -66,16 +62,6 @@ object AppConfig {
 
     @JvmName("guideEnabled")
     fun isGuideEnabled(): Boolean = isGuideEnabled
-
-    /** The device's location service is switched on. */
-    val isLocationServiceEnabled: Boolean
-        get() {
-            val lm = Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            return LocationManagerCompat.isLocationEnabled(lm)
-        }
-
-    @JvmName("locationServiceEnabled")
-    fun isLocationServiceEnabled(): Boolean = isLocationServiceEnabled
 
     fun setDebug(value: Boolean) { debug = value }
     fun setVersionName(value: String) { versionName = value }

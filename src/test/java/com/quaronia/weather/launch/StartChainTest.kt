@@ -2,6 +2,7 @@ package com.quaronia.weather.launch
 
 import android.content.DialogInterface
 import android.os.Looper
+import java.time.Duration
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.module.main.main.MainActivity
 import com.tencent.mmkv.MMKV
@@ -15,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
@@ -23,8 +23,11 @@ import unnamed.ConsentStore
 import unnamed.DeviceRomUtils
 import unnamed.StartupManager
 
-/** Job 1: the launcher opens the main screen, which waits behind the privacy consent. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * Job 1: the launcher opens the main screen, which waits behind the privacy consent. The app starts
+ * as the start command starts it (its providers created: StartRunner).
+ */
+@RunWith(StartRunner::class)
 @Config(shadows = [ShadowDexFile::class])
 class StartChainTest {
 
@@ -48,6 +51,18 @@ class StartChainTest {
         val started = shadowOf(launch).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertTrue(launch.isFinishing)
+    }
+
+    /** The SDK pre-starts the app schedules (Umeng's at 3 s) run while the consent waits: 10 s pass with no throw. */
+    @Test
+    fun consentWaitsTenSecondsPastTheStart() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        assertFalse(ConsentStore.isAgreed())
     }
 
     @Test

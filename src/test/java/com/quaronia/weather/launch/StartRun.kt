@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.quaronia.weather.module.main.main.MainActivity
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -21,12 +21,13 @@ import weatherserver.WeatherServer
 
 /**
  * The start command (README "Start"): runs the app as a user starts it, with the weather server
- * stand-in on loopback seeded from build/server-data: the manifest's Application, LaunchActivity,
- * then MainActivity from the intent LaunchActivity starts, up to the privacy consent it shows.
- * Writes target/start-screen.png (the main screen) and target/start-view-tree.txt (its views and
+ * stand-in on loopback seeded from build/server-data: the manifest's providers and Application
+ * (StartRunner, as Android starts them), LaunchActivity, then MainActivity from the intent
+ * LaunchActivity starts, up to the privacy consent it shows; then the main looper runs 10 s past the
+ * start (the SDK pre-starts it schedules, Umeng's at 3 s, run) and the consent is still showing. Writes target/start-screen.png (the main screen) and target/start-view-tree.txt (its views and
  * the consent dialog's). Run: mvn -B -ntp -Dkotlin.compiler.daemon=false test -Dtest=StartRun
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowDexFile::class])
 class StartRun {
@@ -38,7 +39,9 @@ class StartRun {
         try {
             val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
-            settle(3000)
+            settle(10_000)
+            check(ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true) { "the consent is not showing" }
+            println("StartRun: the main looper ran 10 s past the start with no throw; the consent is showing")
 
             val decor = main.window.decorView
             val metrics = main.resources!!.displayMetrics
@@ -61,13 +64,12 @@ class StartRun {
     }
 
     /**
-     * Lets the network threads answer and the main looper run what they post, for [millis] of real
-     * time. The looper's clock stays where it is: at 3 s the app pre-starts Umeng, whose served classes
-     * the JVM's verifier rejects under Robolectric.
+     * Runs the main looper [millis] past where it is, 50 ms at a time, with as much real time for the
+     * network threads to answer.
      */
     private fun settle(millis: Long) {
         repeat((millis / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }

@@ -3,9 +3,9 @@ package com.quaronia.weather.ui.activity
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.launch.ShadowDexFile
+import com.quaronia.weather.launch.StartRunner
 import com.quaronia.weather.module.main.setting.SettingActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -13,22 +13,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.JsBridge
 import unnamed.StringDecoder
 
 /** The common web page, opened from the settings' privacy row: it loads its page with the JavaScript bridge. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowDexFile::class])
 class CommonWebActivityTest {
 
     @Test
     fun privacyRowOpensTheWebPageWithItsBridge() {
         CityTestData.startApp()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val settings = Robolectric.buildActivity(SettingActivity::class.java,
             Intent().setClass(app, SettingActivity::class.java)).setup().get()
 

@@ -263,7 +263,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     private fun onAutoLocationClick(view: View) {
-        if (AppConfig.isLocationServiceEnabled()) {
+        if (AppConfig.isTouristMode) {
             TouristModeCommonDialog(requireContext(), 2) {
                 val intent = Intent().putExtra(StringDecoder.decode("", ""), true)
                 activity?.let {

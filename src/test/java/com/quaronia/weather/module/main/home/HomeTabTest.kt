@@ -6,6 +6,7 @@ import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.launch.ShadowDexFile
+import com.quaronia.weather.launch.StartRunner
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
 import com.tencent.mmkv.MMKV
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ConsentStore
@@ -31,7 +31,7 @@ import unnamed.ConsentStore
  * names are hidden strings, so the test hands the stored cities to the tab's collector itself; the
  * city page then stops in its layout, where SimpleChartView parses a hidden (empty) colour.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(shadows = [ShadowDexFile::class])
 class HomeTabTest {
 
@@ -40,7 +40,7 @@ class HomeTabTest {
         MMKV.defaultMMKV().clearAll()
     }
 
-    /** Runs the main looper a little at a time; its clock stays under the 3 s pre-start (StartRun). */
+    /** Runs the main looper a little at a time, with real time for the server stand-in's answers. */
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
     @Test

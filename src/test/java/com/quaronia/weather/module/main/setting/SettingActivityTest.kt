@@ -3,29 +3,30 @@ package com.quaronia.weather.module.main.setting
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.launch.ShadowDexFile
+import com.quaronia.weather.launch.StartRunner
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionChildActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings, opened as the home page opens it: the widget-problem row leads to the list of phone brands, a brand to its steps. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/**
+ * Settings, opened as the home page opens it in an app started as the start command starts it (its
+ * providers created: StartRunner): the widget-problem row leads to the list of phone brands, a brand to its steps.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowDexFile::class])
 class SettingActivityTest {
 
     @Test
     fun widgetSolutionRowOpensTheBrandListAndABrandItsSteps() {
         CityTestData.startApp()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val settings = Robolectric.buildActivity(SettingActivity::class.java,
             Intent().setClass(app, SettingActivity::class.java)).setup().get()
 

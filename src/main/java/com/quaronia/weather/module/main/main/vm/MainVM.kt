@@ -151,7 +151,7 @@ class MainVM : ViewModel() {
             postEvent(MainEventEnum.VERSION_UPDATE)
             return
         }
-        if (!AppConfig.isLocationServiceEnabled && !AppFlavor.isRelease()) {
+        if (!AppConfig.isTouristMode && !AppFlavor.isRelease()) {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
