@@ -94,7 +94,7 @@ class AuditTab3ChildFragment :
         setupViews()
         initListener()
         // Fetches the city info only when this code has no row in the local database.
-        val city = WeatherDatabase.getInstance().cityResponseDao().findByCityCode(viewModel.cityCode)
+        val city = WeatherDatabase.getInstance().getCityDao().findByCityCode(viewModel.cityCode)
         if (city == null) {
             viewModel.fetchCityInfo()
         }
@@ -140,15 +140,15 @@ class AuditTab3ChildFragment :
                 }
                 // Skips reselecting the current item, so the selection callback fires only when
                 // the index changes.
-                if (index in 0..39 && index != rainTrendAdapter.getSelectedPosition()) {
+                if (index in 0..39 && index != rainTrendAdapter.selectedPosition) {
                     rainTrendAdapter.selectItem(index)
                 }
             }
             true
         }
-        rainTrendAdapter.setOnItemSelect { data ->
+        rainTrendAdapter.onItemSelect = { data ->
             val content =
-                data.monthDay + " " + data.weatherChangeDesc + " " + data.minTemperature.roundToInt() + "~" +
+                data.getMonthDay() + " " + data.weatherChangeDesc + " " + data.minTemperature.roundToInt() + "~" +
                         data.maxTemperature.roundToInt() + "°"
             binding.tvCurRainAndDate.text = content
         }
@@ -218,7 +218,7 @@ class AuditTab3ChildFragment :
                 minT = model.minTemperature.roundToInt()
             }
             if (model.weatherChangeDesc?.contains("雨") == true && whn == "") {
-                whn = "最近将会在" + model.monthDay + "出现"
+                whn = "最近将会在" + model.getMonthDay() + "出现"
             }
             // Labels every 8th day (indices 0, 8, 16, 24, 32), giving at most five entries. The
             // sixth label always uses the last day.
@@ -290,7 +290,7 @@ class AuditTab3ChildFragment :
                 i: Int
             ) {
                 val content =
-                    list[i].monthDay + " " + list[i].weatherChangeDesc + " " + list[i].minTemperature.roundToInt() + "~" +
+                    list[i].getMonthDay() + " " + list[i].weatherChangeDesc + " " + list[i].minTemperature.roundToInt() + "~" +
                             list[i].maxTemperature.roundToInt() + "°"
                 fragment.binding.tvCurTemperatureAndDate.text = content
             }

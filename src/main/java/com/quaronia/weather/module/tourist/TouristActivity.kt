@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieDrawable
 import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
+import com.quaronia.weather.app.AppContext
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityTouristBinding
@@ -25,7 +26,6 @@ import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.LazyValue2
 import unnamed.NumberUtils
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
@@ -36,7 +36,7 @@ class TouristActivity :
     View.OnClickListener {
     private val mAdapter by lazy {
         TouristAdapter(this).apply {
-            set {
+            setChangeListener {
             }
         }
     }
@@ -99,7 +99,7 @@ class TouristActivity :
         binding.lavBackground.progress = 0f
         binding.lavBackground.repeatCount = LottieDrawable.INFINITE
         binding.lavBackground.playAnimation()
-        viewModel.setBroadcastUrl(keyword)
+        viewModel.broadcastUrl = keyword
     }
 
     private fun applyAnimation(keyword: String, composition: LottieComposition) {
@@ -108,7 +108,7 @@ class TouristActivity :
         binding.lavBackground.progress = 0f
         binding.lavBackground.repeatCount = LottieDrawable.INFINITE
         binding.lavBackground.playAnimation()
-        viewModel.setBroadcastUrl(keyword)
+        viewModel.broadcastUrl = keyword
     }
 
     fun updateWeatherBackground(
@@ -241,17 +241,17 @@ class TouristActivity :
         binding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(i: Int) {
                 if (i in viewModel.cities.indices) {
-                    viewModel.setState(i)
+                    viewModel.state = i
                     val cityResponse = viewModel.cities[i]
                     // 更新定位信息
                     binding.tvLocation.text = cityResponse.detailPlace
                     // 更新导航
                     mCityIndicatorAdapter.setSelectedPosition(i)
                     lifecycleScope.launch {
-                        LocationMgr.cityFromBaiduLocation(cityResponse)
+                        LocationMgr.setCurCity(cityResponse)
                     }
                 }
-                AnalyticsTracker.trackPageEvent(ol3.O5O5("", ""))
+                AnalyticsTracker.trackOptionalPair(ol3.O5O5("", ""))
             }
         })
 
@@ -296,15 +296,15 @@ class TouristActivity :
         }
 
         lifecycleScope.launch {
-            LocationMgr.weatherUpdatedFlow.collect {
-                LocationMgr.cityResponseFlow.value?.let { response ->
+            LocationMgr.refreshChannel.collect {
+                LocationMgr.curCityFlow.value?.let { response ->
                     updateExitDialogWeather(response)
                 }
             }
         }
 
         lifecycleScope.launch {
-            LocationMgr.cityResponseFlow.collect {
+            LocationMgr.curCityFlow.collect {
                 if (it != null) {
                     updateExitDialogWeather(it)
                 }
@@ -337,7 +337,7 @@ class TouristActivity :
                 val activity = this
                 for (response in newCities) {
                     val localIndex = if (LocationMgr.cachedWarnCity?.cityCode == response.cityCode) 0 else 1
-                    mAdapter.addItemAt(response, localIndex) {
+                    mAdapter.addFragmentTab(response, localIndex) {
                         // 跳转城市
                         postPageUpdate(activity, localIndex, response)
                     }
@@ -372,12 +372,12 @@ class TouristActivity :
                     binding.tvLocation.text = cityList[0].detailPlace
                 }
                 // 默认选中定位页
-                binding.vpHome.setCurrentItem(viewModel.getCurrentIndex(), false)
+                binding.vpHome.setCurrentItem(viewModel.state, false)
             }
         }
     }
 
-    override fun handleBackPressed() {
+    override fun onBack() {
         if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             binding.drawerLayout.closeDrawer(Gravity.START)
         } else {
@@ -389,8 +389,8 @@ class TouristActivity :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_add_city, R.id.tv_location -> {
-                AnalyticsTracker.trackEvent(ol3.O5O5("", ""))
-                if (!LocationMgr.cityList.isNullOrEmpty()) {
+                AnalyticsTracker.trackSimpleEvent(ol3.O5O5("", ""))
+                if (!LocationMgr.cityList().isNullOrEmpty()) {
                     binding.drawerLayout.openDrawer(Gravity.START)
                 } else {
                     // 一个城市都没有
@@ -416,8 +416,8 @@ class TouristActivity :
     }
 
     override fun initData() {
-        viewModel.startLoading()
-        viewModel.setAutoLocate(false)
+        viewModel.requestBroadcastInfo()
+        viewModel.isAutoLocate = false
         attachCityList()
         if (exitDialog == null) {
             exitDialog = ExitDialog(
@@ -425,7 +425,7 @@ class TouristActivity :
                 {
                 },
                 {
-                    LazyValue2.onBackPressed()
+                    AppContext.instance.finishAllActivities()
                 }
             )
         }
@@ -435,7 +435,7 @@ class TouristActivity :
         val forecastWeatherDb =
             WeatherDatabase.getInstance().getForecast15DayWeatherDao()
         var weatherDesc = ""
-        val forecastWeather = forecastWeatherDb.getByCityCode(response?.cityCode ?: "")
+        val forecastWeather = forecastWeatherDb.getByCity(response?.cityCode ?: "")
         val (temperature, desc) = if (forecastWeather.size >= 2) {
             val weather = forecastWeather[1]
             weatherDesc = weather.dayWeatherCustomDesc

@@ -18,7 +18,6 @@ import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
 import com.quaronia.weather.module.tourist.vm.TouristChildViewModel
 import kotlinx.coroutines.launch
 import unnamed.AirQualityResources
-import unnamed.AqiUtils
 import unnamed.NumberUtils
 import unnamed.StringDecoder
 import unnamed.StringUtils2
@@ -78,7 +77,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                     StringDecoder.decode("", "") +
                     realTimeWeather.humidity
             binding.tvWindText.text = windText
-            val airDesc = StringDecoder.decode("", "") + realTimeWeather.aqiDesc + " " + AqiUtils.formatAqi(realTimeWeather.aqi)
+            val airDesc = StringDecoder.decode("", "") + realTimeWeather.aqiDesc + " " + NumberUtils.roundToInt(realTimeWeather.aqi)
             binding.tvAirQuality.text = airDesc
             val drawable = ResourcesCompat.getDrawable(resources, AirQualityResources.getAqiIconRes(realTimeWeather.aqiDesc), null)
             binding.tvAirQuality.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
@@ -141,8 +140,8 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         if (requireActivity() is TouristActivity) {
             (requireActivity() as TouristActivity).updateWeatherBackground(
                 forwardWeatherType,
-                viewModel.sunsetTime(),
-                viewModel.sunriseTime()
+                viewModel.isNightTime(),
+                viewModel.location()
             )
         }
     }
@@ -164,7 +163,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                     3
                 ) {
                     forwardToMainActivity()
-                }.showDialog()
+                }.showPopupWindow()
             }
 
             R.id.tv_exit_tourist_mode -> {
@@ -173,7 +172,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                     1
                 ) {
                     forwardToMainActivity()
-                }.showDialog()
+                }.showPopupWindow()
             }
         }
     }

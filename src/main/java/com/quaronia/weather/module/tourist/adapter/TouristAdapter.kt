@@ -27,7 +27,7 @@ class TouristAdapter(val activity: FragmentActivity) : BaseDiffPager2Adapter<Cit
     }
 
     override fun createFragment(position: Int): Fragment {
-        val cityCode = itemViews[position]
+        val cityCode = getCurrentList()[position]
         return TouristFragmentFactory.createFragment(cityCode)
     }
 

@@ -7,6 +7,7 @@ import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.main.main.bean.BroadcastInfoResponse
+import com.quaronia.weather.module.main.main.bean.CityResponse
 import unnamed.HttpCallback
 import unnamed.StringDecoder
 
@@ -17,6 +18,9 @@ class HomeViewModel : ViewModel() {
 
     // 当前城市页下标
     var state = 0
+
+    // 游客页的城市列表
+    val cities = ArrayList<CityResponse>()
 
     // 当前城市的详细地址
     var broadcastPath = ""
