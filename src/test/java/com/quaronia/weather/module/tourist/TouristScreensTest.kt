@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.quaronia.weather.R
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.launch.ShadowDexFile
 import com.quaronia.weather.module.main.addcity.AddCityActivity
 import com.quaronia.weather.module.main.addcity.CityListFragment
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CityDaoImpl
+import unnamed.Forecast15DayWeatherDaoImpl
 import unnamed.TouristFragmentFactory
 
 /**
@@ -43,15 +45,16 @@ class TouristScreensTest {
         generateSequence(this) { it.cause }.any { cause -> cause.stackTrace.any { it.className.startsWith(className) } }
 
     /**
-     * The location button adds a city when none is stored and opens the city drawer once one is. The activity's
-     * own city flow (CityDao.observeAllCities, the given Room code) stops at its hidden column names, so no page
-     * is made.
+     * The activity shows the current city's place; the location button adds a city when none is stored and opens
+     * the city drawer once one is. Its own city flow (CityDao.observeAllCities, the given Room code) stops at its
+     * hidden column names, so no page is made, and the exit dialog's weather stops at the 15-day DAO's hidden SQL.
      */
     @Test
     fun touristActivityOpensFromItsIntentWithTheCityDrawer() {
         CityTestData.startApp()
         val db = CityTestData.cityDatabase()
         ARouter.init(ApplicationProvider.getApplicationContext())
+        LocationMgr.setCurCity(CityResponse().apply { cityCode = "101020100"; cityName = "A1"; areaName = "A1" })
         val stops = mutableListOf<Throwable>()
         val mainThread = Thread.currentThread()
         val previous = mainThread.uncaughtExceptionHandler
@@ -62,6 +65,7 @@ class TouristScreensTest {
                 .setup().get()
             settle()
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_city_list) is CityListFragment)
+            assertEquals("A1", activity.binding.tvLocation.text.toString())
 
             activity.binding.tvLocation.performClick()
             assertEquals(AddCityActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -76,8 +80,15 @@ class TouristScreensTest {
             }
             assertTrue(activity.binding.drawerLayout.isDrawerOpen(Gravity.START))
 
+            // the city flow's query answers from Room's background executor
+            val cityFlowStop = { stops.any { it.raisedIn(CityDaoImpl::class.java.name) } }
+            repeat(100) { if (!cityFlowStop()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            assertTrue(stops.toString(), cityFlowStop())
+            assertTrue(stops.toString(), stops.any { it.raisedIn(Forecast15DayWeatherDaoImpl::class.java.name) })
+            assertTrue(stops.toString(), stops.all {
+                it.raisedIn(CityDaoImpl::class.java.name) || it.raisedIn(Forecast15DayWeatherDaoImpl::class.java.name)
+            })
             assertEquals(0, activity.binding.vpHome.adapter!!.itemCount)
-            assertTrue(stops.isNotEmpty() && stops.all { it.raisedIn(CityDaoImpl::class.java.name) })
         } finally {
             mainThread.uncaughtExceptionHandler = previous
         }
