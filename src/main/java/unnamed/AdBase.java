@@ -1,9 +1,5 @@
 package unnamed;
 
-/** A named ad platform. */
+/** A service of the SDK's parts that {@link ServiceLocator} hands out (ad platforms, the pay provider). */
 public interface AdBase {
-    String getName();
-
-    /** The platform's key, as loaders report it. */
-    String W6w();
 }

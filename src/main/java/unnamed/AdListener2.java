@@ -22,4 +22,11 @@ public interface AdListener2 extends AdEventListener2 {
     default void onAdShowed() {
         onAdShown();
     }
+
+    /** An account authorised through the pay provider ({@link AlipayBridge}); ad events ignore it. */
+    default void onAuthSuccess(AuthResult result) {
+    }
+
+    default void onAuthFail(String message) {
+    }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public interface AdPlatform extends AdBase {
+    String getName();
+
+    /** The platform's key, as loaders report it. */
+    String W6w();
+
     /**
      * 初始化广告平台
      *

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
 import com.android.volley.VolleyError;
+import com.talratra.guang.convert.Convert;
 
 import java.util.Map;
 
@@ -41,13 +42,13 @@ public class AlipayBridge extends BaseProvider implements AdDisplayProvider {
      * 支付宝授权
      */
     public final void startAuth(Activity fragment, String authInfo, AdListener2 listener) {
-        AsyncExecutor.execute(() -> runAuth(fragment, authInfo, listener));
+        ThreadUtils2.execute(() -> runAuth(fragment, authInfo, listener));
     }
 
     private void runAuth(Activity fragment, String authInfo, AdListener2 listener) {
         try {
             Class.forName(StringDecoder.decode("", ""));
-            boolean 是否有网络 = PackageUtils.isNetworkAvailable(fragment.getApplicationContext());
+            boolean 是否有网络 = NetworkUtils3.isNetworkAvailable(fragment.getApplicationContext());
             // 获取是否连接了网络
             if (是否有网络) {
                 reportEvent(1, StringDecoder.decode("", ""), null, null);
@@ -118,7 +119,7 @@ public class AlipayBridge extends BaseProvider implements AdDisplayProvider {
                 fail(StringDecoder.decode("", ""), listener);
                 return;
             }
-            String authInfo = EncodeUtils.decode(jsonObject.getString(StringDecoder.decode("", "")));
+            String authInfo = Convert.decode(jsonObject.getString(StringDecoder.decode("", "")));
 
             if (! authInfo.contains(StringDecoder.decode("", ""))) {
                 if(primary){
@@ -195,7 +196,7 @@ public class AlipayBridge extends BaseProvider implements AdDisplayProvider {
     public void showRewardAd(Activity activity, String string, String data, RewardListener listener) {
         // 发起一笔支付
 
-        AsyncExecutor.execute(() -> runPay(activity, string, listener, data));
+        ThreadUtils2.execute(() -> runPay(activity, string, listener, data));
     }
 
     private void runPay(Activity activity, String string, RewardListener listener, String data) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
+import com.talratra.guang.base.services.function.FunctionInnerBuy.ErrorResponse;
 
 public class AltPayCallback implements RewardListener {
     @Override
-    public void onDone() {
+    public void onPaySuccess() {
         AdLogger.logTagged(payToken);
         FunctionInnerBuy.PayResult callback = new FunctionInnerBuy.PayResult();
         callback.setOrderId(payToken);
@@ -13,7 +14,7 @@ public class AltPayCallback implements RewardListener {
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onPayFail(int code, String message) {
         AdLogger.logCodeResult(code, message);
         owner.error.onFailure(new ErrorResponse(code, message));
         InnerBuyManager.sendPayEvent(owner.manager, payToken, owner.payType, code, message);

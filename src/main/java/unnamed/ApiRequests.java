@@ -34,7 +34,7 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setParams(params)
+            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
                     .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -62,7 +62,7 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setParams(params)
+            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
                     .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -84,7 +84,7 @@ public class ApiRequests extends AbstractContentAd {
 
                 }
             }
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setParams(params)
+            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
                     .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -105,7 +105,7 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setParams(params)
+            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
                     .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -119,7 +119,7 @@ public class ApiRequests extends AbstractContentAd {
           {
             String url = buildUrl(ApiRequests.PATH_FETCH_INFO);
             JSONObject params = new JSONObject();
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setParams(params)
+            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
                     .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -138,7 +138,7 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setParams(params)
+            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
                     .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -160,7 +160,7 @@ public class ApiRequests extends AbstractContentAd {
 
                 }
             }
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setParams(params)
+            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
                     .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -174,7 +174,7 @@ public class ApiRequests extends AbstractContentAd {
     }
 
     @Override
-    public String getAppKey() {
+    public String getKey() {
         long methodStartTime = System.currentTimeMillis();
         String __result = StringDecoder.decode("", "");
         long duration = System.currentTimeMillis() - methodStartTime;
@@ -184,7 +184,6 @@ public class ApiRequests extends AbstractContentAd {
         return __result;
     }
 
-    @Override
     public String getAppId() {
         long methodStartTime = System.currentTimeMillis();
         String __result = DeviceInfoHelper.getAppKey();

@@ -9,6 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
+import com.talratra.guang.convert.Convert;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONArray;
@@ -31,6 +32,12 @@ public class InnerBuyManager implements FunctionInnerBuy {
         checkTime = kv.decodeLong(StringDecoder.decode("", ""));
         orderId = kv.decodeString(StringDecoder.decode("", ""), "");
         deviceKey = kv.decodeString(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void syncToken(String token, SuccessListener<Object> success, ErrorListener error) {
+        setUserId(token);
+        queryPurchaseState(success::onSuccess);
     }
 
     @Override
@@ -81,9 +88,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 long time = response.optLong(StringDecoder.decode("", ""));
                 saveBuyTime(InnerBuyManager.this, time);
                 try {
-                    String param = Encryptor.decrypt(encoded);
+                    String param = Convert.decode(encoded);
                     AdDisplayProvider payService = ServiceLocator.get(AdDisplayProvider.class);
-                    payService.openPayPage(SdkFacade.getContext(), param);
+                    payService.requestAd(SdkFacade.getContext(), param);
 
                     PayResult callback = new PayResult();
                     callback.setOrderId(tradeNo);
@@ -137,7 +144,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             return;
         }
 
-        if (checkTime > 0L && DeviceInfo.isSameDayWindow(System.currentTimeMillis(), checkTime)) {
+        if (checkTime > 0L && TimeSync.isSameDayWindow(System.currentTimeMillis(), checkTime)) {
             PurchaseState data = new PurchaseState();
             data.setBuyTime(buyTime);
             data.setOrderId(orderId);
@@ -327,7 +334,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     // Key of this device and app; cached purchase data is dropped when it changes
     public final String buildDeviceKey() {
         String uuid = DeviceInfoHelper.getDeviceInfo(application).optString(StringDecoder.decode("", ""));
-        return uuid + SdkFacade.getAppKey() + SdkFacade.getConfig().getIdentifier();
+        return uuid + SdkFacade.getAppKey() + SdkFacade.getConfig().getMediaId();
     }
 
     public static String setOrderId(InnerBuyManager manager, String orderId) {

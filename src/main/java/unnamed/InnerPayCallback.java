@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
+import com.talratra.guang.base.services.function.FunctionInnerBuy.ErrorResponse;
 
 public class InnerPayCallback implements BannerCallback {
     @Override

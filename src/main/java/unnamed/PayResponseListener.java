@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.talratra.guang.base.services.function.FunctionInnerBuy.ErrorResponse;
+
 import android.app.Activity;
 
 import com.android.volley.Response;
+import com.talratra.guang.convert.Convert;
 
 import org.json.JSONObject;
 
@@ -20,7 +23,7 @@ public class PayResponseListener implements Response.Listener<JSONObject> {
         InnerBuyManager.saveBuyTime(manager, time);
 
         try {
-            String url = Encryptor.decrypt(encoded);
+            String url = Convert.decode(encoded);
             if (payType == 1) {
                 InnerPayService iapService = ServiceLocator.get(InnerPayService.class);
                 iapService.pay(InnerBuyManager.getApplication(manager), url, new InnerPayCallback(this, tradeNo));

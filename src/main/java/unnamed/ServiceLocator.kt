@@ -1,9 +1,12 @@
 package unnamed
 
+import android.app.Application
+
 /**
  * Hands out the one implementation of each service interface of the ad SDK parts, created on
  * first use from the class that implements it (by name, so that the table needs none of them
- * to be built). A service without an implementation is null.
+ * to be built), with the application where it takes one (a constructor or [BaseProvider.init]).
+ * A service without an implementation is null.
  */
 object ServiceLocator {
 
@@ -12,6 +15,7 @@ object ServiceLocator {
         "unnamed.AdDisplayProvider" to "unnamed.AlipayBridge",
         "unnamed.UserService" to "unnamed.UserInfoManager",
         "unnamed.LegalService" to "unnamed.LegalPages",
+        "com.talratra.guang.base.services.function.FunctionInnerBuy" to "unnamed.InnerBuyManager",
     )
 
     private val instances = HashMap<Class<*>, Any>()
@@ -26,7 +30,10 @@ object ServiceLocator {
         } catch (e: ClassNotFoundException) {
             return null
         }
-        val instance = implementation.getDeclaredConstructor().newInstance()
+        val instance = implementation.constructors
+            .firstOrNull { it.parameterTypes.contentEquals(arrayOf(Application::class.java)) }
+            ?.newInstance(SdkFacade.getAppContext()) ?: implementation.getDeclaredConstructor().newInstance()
+        if (instance is BaseProvider) instance.init(SdkFacade.getAppContext())
         instances[type] = instance
         return type.cast(instance)
     }

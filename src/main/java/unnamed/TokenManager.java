@@ -41,13 +41,13 @@ public class TokenManager {
     private void handleSuccess(final String result, ResultCallback callback, JSONObject data) {
         FunctionInnerBuy functionInnerBuy = SdkFacade.getFunctionInnerBuy();
         if (null != functionInnerBuy) {
-            functionInnerBuy.syncToken(result, new SuccessCallback() {
+            functionInnerBuy.syncToken(result, new SuccessListener<Object>() {
                 @Override
                 public void onSuccess(Object o) {
                 }
-            }, new FailureCallback() {
+            }, new ErrorListener() {
                 @Override
-                public void onFailure(ErrorInfo errorInfo) {
+                public void onFailure(FunctionInnerBuy.ErrorResponse errorInfo) {
                 }
             });
         }
