@@ -18,6 +18,9 @@ public class AdLoaderFactory {
         AdLoader adLoader = null;
         if (platformName.equals(StringDecoder.decode("", ""))) {
             switch (adType) {
+                case 6:
+                    adLoader = new RewardVideoAdapter(context, parent, configItem, listener2, tracker, codeId);
+                    break;
                 case 8:
                     adLoader = new SplashAdAdapter2(context, parent, configItem, listener2, tracker, codeId);
                     break;

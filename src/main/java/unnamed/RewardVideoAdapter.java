@@ -44,7 +44,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
                 final long start = System.currentTimeMillis();
                 AppLogger.logDebugLong(getClickTag(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (getClickListener(RewardVideoAdapter.this) != null) {
-                    getClickReporter(RewardVideoAdapter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
+                    getClickReporter(RewardVideoAdapter.this).setAlgStrategy(SyncStateStore.getInstance().isPending());
                     getClickCallback(RewardVideoAdapter.this).onAdClicked();
                 }
                 long elapsed = System.currentTimeMillis() - start;
@@ -59,7 +59,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
                 AppLogger.logDebugLong(getCloseTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
                 if (getCloseListener(RewardVideoAdapter.this) != null) {
                     getCloseNotifier(RewardVideoAdapter.this).onAdShown();
-                    getCloseTracker(RewardVideoAdapter.this).setAlgFlag(AdManager.getInstance().getAlgFlag());
+                    getCloseTracker(RewardVideoAdapter.this).setAlgStrategy(SyncStateStore.getInstance().isPending());
                     getCloseCallback(RewardVideoAdapter.this).onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - start;

@@ -17,14 +17,19 @@ import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingParent;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.kernel.R;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.LinkedList;
 
 public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback, ValueAnimator.AnimatorUpdateListener {
     public View fixedTopView, fixedBottomView, targetView, contentView, rootView;
     public int lastScrollOffset = 0;
-    public ScrollState scrollState;
+    public SimpleBoundaryDecider scrollState;
     public boolean enableLoadMore = true, enableRefresh = true;
 
     public TouchAwareRefreshContent(@NonNull View view) {
@@ -32,11 +37,11 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
         rootView = view;
         contentView = view;
 
-        scrollState = new ScrollState();
+        scrollState = new SimpleBoundaryDecider();
     }
 
     @Override
-    public void onTouchEvent(MotionEvent e) {
+    public void onActionDown(MotionEvent e) {
         PointF point = new PointF(e.getX(), e.getY());
         point.offset(-rootView.getLeft(), -rootView.getTop());
 
@@ -45,13 +50,13 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
         }
 
         if (targetView == rootView) {
-            scrollState.touchPoint = null;
+            scrollState.mActionEvent = null;
         } else {
-            scrollState.touchPoint = point;
+            scrollState.mActionEvent = point;
         }
     }
 
-    public void attachFixedViews(View view, final NestedScrollHost host) {
+    public void attachFixedViews(View view, final RefreshKernel host) {
         View oldTarget = null;
 
         boolean locker = rootView.isInEditMode();
@@ -75,7 +80,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
 
     @Override
     public @Nullable
-    ValueAnimator.AnimatorUpdateListener prepareFling(int vy) {
+    ValueAnimator.AnimatorUpdateListener scrollContentWhenFinished(int vy) {
         if (targetView == null || vy == 0) {
             return null;
         }
@@ -89,16 +94,16 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
     }
 
     @Override
-    public void setState(ScrollBoundary state) {
-        if (state instanceof ScrollState) {
-            scrollState = (ScrollState) state;
+    public void setScrollBoundaryDecider(ScrollBoundaryDecider state) {
+        if (state instanceof SimpleBoundaryDecider) {
+            scrollState = (SimpleBoundaryDecider) state;
         } else {
-            scrollState.state = state;
+            scrollState.boundary = state;
         }
     }
 
     @Override
-    public void moveFixedViews(int offset, @IdRes int fixedTopId, @IdRes int fixedBottomId) {
+    public void moveSpinner(int offset, @IdRes int fixedTopId, @IdRes int fixedBottomId) {
         boolean move = false;
 
         if (fixedTopId != -1) {
@@ -144,7 +149,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
         try {
             float dy = (offset - lastScrollOffset) * targetView.getScaleY();
             if (targetView instanceof AbsListView) {
-                ViewUtils.scrollAbsListBy((AbsListView) targetView, (int) dy);
+                SmartUtil.scrollListBy((AbsListView) targetView, (int) dy);
             } else  {
                 this.targetView.scrollBy(0, (int) dy);
             }
@@ -155,20 +160,20 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
     }
 
     @Override
-    public void setFixedViews(NestedScrollHost host, @Nullable View top, @Nullable View bottom) {
+    public void setUpComponent(RefreshKernel host, @Nullable View top, @Nullable View bottom) {
         attachFixedViews(rootView, host);
         if (top != null || bottom != null) {
             fixedTopView = top;
             fixedBottomView = bottom;
 
             ViewGroup parent = new FrameLayout(rootView.getContext());
-            int index = host.getLayoutHolder().getLayout().indexOfChild(rootView);
-            host.getLayoutHolder().getLayout().removeView(rootView);
+            int index = host.getRefreshLayout().getLayout().indexOfChild(rootView);
+            host.getRefreshLayout().getLayout().removeView(rootView);
 
             parent.addView(rootView, 0, new ViewGroup.LayoutParams(-1, -1));
 
             ViewGroup.LayoutParams params1 = rootView.getLayoutParams();
-            host.getLayoutHolder().getLayout().addView(parent, index, params1);
+            host.getRefreshLayout().getLayout().addView(parent, index, params1);
 
             rootView = parent;
 
@@ -179,7 +184,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
                 index = owner.indexOfChild(top);//记住原来的位置
                 owner.removeView(top);
 
-                topParams.height = ViewUtils.getViewHeight(top);
+                topParams.height = SmartUtil.measureViewHeight(top);
 
                 owner.addView(new Space(rootView.getContext()), index, topParams);
                 parent.addView(top, 1, topParams);
@@ -194,7 +199,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
                 owner.removeView(bottom);
 
                 final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(bottomParams);
-                bottomParams.height = ViewUtils.getViewHeight(bottom);
+                bottomParams.height = SmartUtil.measureViewHeight(bottom);
 
                 owner.addView(new Space(rootView.getContext()), index, bottomParams);
 
@@ -227,7 +232,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
             View view = views.poll();
             if (view == null) continue;
 
-            if ((index || view != root) && ViewUtils.isScrollable(view)) {
+            if ((index || view != root) && SmartUtil.isScrollableView(view)) {
                 scrollableView = view;
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -259,8 +264,8 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
         PointF offset = new PointF();
         while (count > 0) {
             View child = group.getChildAt(count - 1);
-            if (ViewUtils.isTouchedChild(group, child, point.x, point.y, offset)) {
-                if ((child instanceof ViewPager) || !ViewUtils.isScrollable(child)) {//子项是 ViewPager 或不可滚动时, 继续在它的子项中查找
+            if (SmartUtil.isTransformedTouchPointInView(group, child, point.x, point.y, offset)) {
+                if ((child instanceof ViewPager) || !SmartUtil.isScrollableView(child)) {//子项是 ViewPager 或不可滚动时, 继续在它的子项中查找
                     point.offset(offset.x, offset.y);
                     child = findTouchedChild(child, point, def);
                     point.offset(-offset.x, -offset.y);
@@ -285,7 +290,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
 
     @Override
     public @NonNull
-    View getTargetView() {
+    View getScrollableView() {
         return targetView;
     }
 
@@ -298,7 +303,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
 
     @Override
     public void setEnableLoadMoreWhenContentNotFull(boolean enable) {
-        scrollState.loadMoreWhenNotFull = enable;
+        scrollState.mEnableLoadMoreWhenContentNotFull = enable;
     }
 
 }

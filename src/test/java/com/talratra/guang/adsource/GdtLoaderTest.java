@@ -28,6 +28,7 @@ import unnamed.AdListener;
 import unnamed.AdLoaderProvider;
 import unnamed.BaseAdLoader;
 import unnamed.PriceCompareLoader;
+import unnamed.RewardVideoAdapter;
 import unnamed.TypeInfoHolder;
 import unnamed.UnifiedBannerLoader;
 
@@ -43,25 +44,8 @@ public class GdtLoaderTest {
     @Test
     public void bannerLoadReachesTheSdkAndItsNoAdComesBackAsLoadFailure() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
-        // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
-        // SdkLoaderFactory step is taken with the registration itself
-        TypeInfoHolder gdt = new GdtInitializer().buildConfig();
-        BaseAdLoader adapter = (BaseAdLoader) gdt.ownerClass.getDeclaredConstructor().newInstance();
-        AdLoaderProvider factory = (AdLoaderProvider) gdt.parameterClass.getDeclaredConstructor().newInstance();
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.adPlatform = adapter.getPlatformName();
-        item.adId = "4090001";
-        item.adType = 10;
         List<AdError2> errors = new ArrayList<>();
-        AdListener listener = new AdListener() {
-            @Override
-            public void onAdError(AdError2 error) {
-                errors.add(error);
-            }
-        };
-
-        AdLoader loader = factory.createLoader(activity, adapter, item, listener, null, "home_banner");
+        AdLoader loader = createLoader(activity, 10, "4090001", "home_banner", errors);
         assertTrue(loader instanceof UnifiedBannerLoader);
         // the waterfall starts a price-compare loader with startLoad
         ((PriceCompareLoader) loader).startLoad();
@@ -72,5 +56,42 @@ public class GdtLoaderTest {
         assertEquals(1, errors.size());
         assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, errors.get(0).getMessage());
         assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, loader.getInfo().getErrorMsg());
+    }
+
+    /** Ad type 6 (reward video): an error before any ad loaded is a load failure, not a show failure. */
+    @Test
+    public void rewardVideoErrorBeforeLoadIsALoadFailure() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<AdError2> errors = new ArrayList<>();
+        AdLoader loader = createLoader(activity, 6, "4090006", "reward", errors);
+        assertTrue(loader instanceof RewardVideoAdapter);
+        ((PriceCompareLoader) loader).startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(loader.failed);
+        assertEquals(1, errors.size());
+        assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, errors.get(0).getMessage());
+        assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, loader.getInfo().getErrorMsg());
+    }
+
+    private static AdLoader createLoader(Activity activity, int adType, String adId, String position,
+                                         List<AdError2> errors) throws Exception {
+        // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
+        // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
+        // SdkLoaderFactory step is taken with the registration itself
+        TypeInfoHolder gdt = new GdtInitializer().buildConfig();
+        BaseAdLoader adapter = (BaseAdLoader) gdt.ownerClass.getDeclaredConstructor().newInstance();
+        AdLoaderProvider factory = (AdLoaderProvider) gdt.parameterClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = adapter.getPlatformName();
+        item.adId = adId;
+        item.adType = adType;
+        AdListener listener = new AdListener() {
+            @Override
+            public void onAdError(AdError2 error) {
+                errors.add(error);
+            }
+        };
+        return factory.createLoader(activity, adapter, item, listener, null, position);
     }
 }
