@@ -13,6 +13,7 @@ import com.qq.e.comm.util.AdError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.gdtsource.GdtInitializer;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,7 @@ public class GdtLoaderTest {
 
     private static AdLoader createLoader(Activity activity, int adType, String adId, String position,
                                          List<AdError2> errors) throws Exception {
+        MMKV.initialize(activity.getApplication());
         // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
         // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
         // SdkLoaderFactory step is taken with the registration itself
