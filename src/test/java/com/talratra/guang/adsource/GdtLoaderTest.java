@@ -34,9 +34,10 @@ import unnamed.TypeInfoHolder;
 import unnamed.UnifiedBannerLoader;
 
 /**
- * A GDT banner load sent through the ad core: the loader factory the GDT initializer registers makes the
- * loader the GDT type table names for the ad type, the loader asks the GDT SDK (its stand-in answers
- * "no ad"), and the answer comes back through the ad core's failure path to the position's listener.
+ * GDT loads (a banner, a reward video) sent through the ad core: the loader factory the GDT initializer
+ * registers makes the loader the GDT type table names for the ad type, the loader asks the GDT SDK (its
+ * stand-in answers "no ad"), and the answer comes back through the ad core's failure path to the
+ * position's listener.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
