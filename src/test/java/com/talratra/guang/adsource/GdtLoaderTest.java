@@ -13,6 +13,7 @@ import com.qq.e.comm.util.AdError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.gdtsource.GdtInitializer;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +29,15 @@ import unnamed.AdListener;
 import unnamed.AdLoaderProvider;
 import unnamed.BaseAdLoader;
 import unnamed.PriceCompareLoader;
+import unnamed.RewardVideoAdapter;
 import unnamed.TypeInfoHolder;
 import unnamed.UnifiedBannerLoader;
 
 /**
- * A GDT banner load sent through the ad core: the loader factory the GDT initializer registers makes the
- * loader the GDT type table names for the ad type, the loader asks the GDT SDK (its stand-in answers
- * "no ad"), and the answer comes back through the ad core's failure path to the position's listener.
+ * GDT loads (a banner, a reward video) sent through the ad core: the loader factory the GDT initializer
+ * registers makes the loader the GDT type table names for the ad type, the loader asks the GDT SDK (its
+ * stand-in answers "no ad"), and the answer comes back through the ad core's failure path to the
+ * position's listener.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,25 +46,8 @@ public class GdtLoaderTest {
     @Test
     public void bannerLoadReachesTheSdkAndItsNoAdComesBackAsLoadFailure() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
-        // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
-        // SdkLoaderFactory step is taken with the registration itself
-        TypeInfoHolder gdt = new GdtInitializer().buildConfig();
-        BaseAdLoader adapter = (BaseAdLoader) gdt.ownerClass.getDeclaredConstructor().newInstance();
-        AdLoaderProvider factory = (AdLoaderProvider) gdt.parameterClass.getDeclaredConstructor().newInstance();
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.adPlatform = adapter.getPlatformName();
-        item.adId = "4090001";
-        item.adType = 10;
         List<AdError2> errors = new ArrayList<>();
-        AdListener listener = new AdListener() {
-            @Override
-            public void onAdError(AdError2 error) {
-                errors.add(error);
-            }
-        };
-
-        AdLoader loader = factory.createLoader(activity, adapter, item, listener, null, "home_banner");
+        AdLoader loader = createLoader(activity, 10, "4090001", "home_banner", errors);
         assertTrue(loader instanceof UnifiedBannerLoader);
         // the waterfall starts a price-compare loader with startLoad
         ((PriceCompareLoader) loader).startLoad();
@@ -72,5 +58,43 @@ public class GdtLoaderTest {
         assertEquals(1, errors.size());
         assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, errors.get(0).getMessage());
         assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, loader.getInfo().getErrorMsg());
+    }
+
+    /** Ad type 6 (reward video): an error before any ad loaded is a load failure, not a show failure. */
+    @Test
+    public void rewardVideoErrorBeforeLoadIsALoadFailure() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<AdError2> errors = new ArrayList<>();
+        AdLoader loader = createLoader(activity, 6, "4090006", "reward", errors);
+        assertTrue(loader instanceof RewardVideoAdapter);
+        ((PriceCompareLoader) loader).startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(loader.failed);
+        assertEquals(1, errors.size());
+        assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, errors.get(0).getMessage());
+        assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, loader.getInfo().getErrorMsg());
+    }
+
+    private static AdLoader createLoader(Activity activity, int adType, String adId, String position,
+                                         List<AdError2> errors) throws Exception {
+        MMKV.initialize(activity.getApplication());
+        // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
+        // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
+        // SdkLoaderFactory step is taken with the registration itself
+        TypeInfoHolder gdt = new GdtInitializer().buildConfig();
+        BaseAdLoader adapter = (BaseAdLoader) gdt.ownerClass.getDeclaredConstructor().newInstance();
+        AdLoaderProvider factory = (AdLoaderProvider) gdt.parameterClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = adapter.getPlatformName();
+        item.adId = adId;
+        item.adType = adType;
+        AdListener listener = new AdListener() {
+            @Override
+            public void onAdError(AdError2 error) {
+                errors.add(error);
+            }
+        };
+        return factory.createLoader(activity, adapter, item, listener, null, position);
     }
 }
