@@ -69,7 +69,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
                     drawFeedAd = list.get(0);
                     applyExtraParams(drawFeedAd.getMediaExtraInfo());
                     drawFeedAd.setCanInterruptVideoPlay(true);
-                    adWrapper = new NativeAdRenderer(drawFeedAd, listener, DrawFeedLoader.this);
+                    adData = new NativeAdRenderer(drawFeedAd, listener, DrawFeedLoader.this);
                     if (listener != null) {
                         listener.onAdLoaded();
                     }
@@ -79,8 +79,8 @@ public class DrawFeedLoader extends CsjBidAdLoader {
                     }
                     return;
                 }
-                DrawFeedLoader.this.clearState();
-                DrawFeedLoader.this.reportFailure(StringDecoder.decode("", ""));
+                DrawFeedLoader.this.resetState();
+                DrawFeedLoader.this.reportLoadFail(StringDecoder.decode("", ""));
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1723540230459L) {
                     System.out.println(currentTimeMillis3 + "");
@@ -90,9 +90,9 @@ public class DrawFeedLoader extends CsjBidAdLoader {
             @Override
             public void onError(int i, String str) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                DrawFeedLoader.this.clearState();
-                DrawFeedLoader.this.reportFailure(i + StringDecoder.decode("", "") + str);
-                AppLogger.logInfo(slotId, StringDecoder.decode("", ""));
+                DrawFeedLoader.this.resetState();
+                DrawFeedLoader.this.reportLoadFail(i + StringDecoder.decode("", "") + str);
+                AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1723540230459L) {
                     System.out.println(currentTimeMillis3 + "");
@@ -120,12 +120,12 @@ public class DrawFeedLoader extends CsjBidAdLoader {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void attachActivity(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (activity != null) {
             this.drawFeedAd.setActivityForDownloadApp(activity);
         }
-        onActivityBound();
+        doShow();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -143,7 +143,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdJson() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject jsonInfo = toJsonInfo();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -196,7 +196,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static void clearAfterError(DrawFeedLoader drawFeedLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.clearState();
+        drawFeedLoader.resetState();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -205,7 +205,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static void reportError(DrawFeedLoader drawFeedLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.reportFailure(str);
+        drawFeedLoader.reportLoadFail(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -214,7 +214,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static String getSlotId(DrawFeedLoader drawFeedLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawFeedLoader.slotId;
+        String str = drawFeedLoader.adPositionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -224,7 +224,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static void clearAfterEmpty(DrawFeedLoader drawFeedLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.clearState();
+        drawFeedLoader.resetState();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -233,7 +233,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static void reportEmpty(DrawFeedLoader drawFeedLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.reportFailure(str);
+        drawFeedLoader.reportLoadFail(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -262,7 +262,7 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static NativeAdData setAdWrapper(DrawFeedLoader drawFeedLoader, NativeAdData nativeAdData) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.adWrapper = nativeAdData;
+        drawFeedLoader.adData = nativeAdData;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");

@@ -46,8 +46,8 @@ public class NativeAdLoader extends CsjBidAdLoader {
             @Override
             public void onError(int code, String message) {
                 final long start = System.currentTimeMillis();
-                resetOnError();
-                reportError(code + StringDecoder.decode("", "") + message);
+                resetState();
+                reportLoadFail(code + StringDecoder.decode("", "") + message);
                 final long end = System.currentTimeMillis();
                 final long elapsed = end - start;
                 if (elapsed > 1723540230449L) {
@@ -59,8 +59,8 @@ public class NativeAdLoader extends CsjBidAdLoader {
             public void onNativeAdLoad(List<TTNativeAd> ads) {
                 final long start = System.currentTimeMillis();
                 if (ads == null || ads.isEmpty()) {
-                    resetOnError();
-                    reportError(StringDecoder.decode("", ""));
+                    resetState();
+                    reportLoadFail(StringDecoder.decode("", ""));
                     final long end = System.currentTimeMillis();
                     final long elapsed = end - start;
                     if (elapsed > 1723540230449L) {
@@ -70,7 +70,7 @@ public class NativeAdLoader extends CsjBidAdLoader {
                 }
                 nativeAd = ads.get(0);
                 applyExtraParams(nativeAd.getMediaExtraInfo());
-                renderer = new NativeAdRenderer(nativeAd, listener, NativeAdLoader.this); // 初始化渲染器
+                adData = new NativeAdRenderer(nativeAd, listener, NativeAdLoader.this); // 初始化渲染器
                 AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdLoaded();
