@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class ActivityAdWrapper extends PositionAdLoader {
+public class ActivityAdWrapper extends AdLoader {
     @Override
-    public void onActivityShow(Activity activity) {
+    public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        showInActivity(activity);
+        showAd(activity);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230443L) {
             System.out.println(currentTimeMillis2 + "ms)");

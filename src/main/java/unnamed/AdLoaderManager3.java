@@ -50,7 +50,7 @@ public class AdLoaderManager3 {
                             loader.n0() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
                     AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") +
                             localSourceValue + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") +
-                            loader.F() + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.l());
+                            loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm());
                 }
             }
         } else {
@@ -100,7 +100,7 @@ public class AdLoaderManager3 {
 
     public static void deliverAd(AdErrorListener listener, AdLoaderEntry loader) {
         long start = System.currentTimeMillis();
-        listener.onResult(new AdErrorInfo(loader.loader.B(), loader.loader.l(),
+        listener.onResult(new AdErrorInfo(loader.loader.getAdType(), loader.loader.getEcpm(),
                 loader.getRemainingMillis()));
         long end = System.currentTimeMillis();
         long ts = end - start;
@@ -193,9 +193,9 @@ public class AdLoaderManager3 {
                             AppLogger.logDebugLong(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") +
                                             localSourceValue + StringDecoder.decode("", "") + k +
-                                            StringDecoder.decode("", "") + loader.F() +
-                                            StringDecoder.decode("", "") + loader.A() +
-                                            StringDecoder.decode("", "") + loader.l() +
+                                            StringDecoder.decode("", "") + loader.getAdPositionId() +
+                                            StringDecoder.decode("", "") + loader.getAdId() +
+                                            StringDecoder.decode("", "") + loader.getEcpm() +
                                             StringDecoder.decode("", ""));
                         }
                     }
@@ -217,8 +217,8 @@ public class AdLoaderManager3 {
                 mergedMap.put(k, v);
             } else {
                 AdLoaderEntry exist = mergedMap.get(k);
-                double existPrice = (exist != null && exist.loader != null) ? exist.loader.l() : 0.0;
-                int cmp = Double.compare(v.loader.l(), existPrice);
+                double existPrice = (exist != null && exist.loader != null) ? exist.loader.getEcpm() : 0.0;
+                int cmp = Double.compare(v.loader.getEcpm(), existPrice);
                 if (cmp > 0) {
                     mergedMap.put(k, v);
                 } else if (cmp == 0) {
@@ -248,8 +248,8 @@ public class AdLoaderManager3 {
         @Override
         public HashMap<Integer, AdLoaderEntry> collect(AdLoaderManager3.AdFilter adFilter, boolean reqCtrl) {
             long start = System.currentTimeMillis();
-            AdLoaderCache3 primaryCache = AdLoaderCache3.getSecondary();
-            Collection<? extends SortedSet<AdLoaderEntry>> primarySets = primaryCache.getSortedSets();
+            AdCachePools.Pool primaryCache = AdLoaderCache3.getSecondary();
+            Collection<? extends SortedSet<AdLoaderEntry>> primarySets = primaryCache.getAllEntries();
             if (primarySets.size() == 0) {
                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
@@ -259,12 +259,12 @@ public class AdLoaderManager3 {
                 for (AdLoaderEntry entry : set) {
                     if (adFilter.accept(entry)) {
                         AdLoader loader = entry.loader;//广告类
-                        Integer key = loader.B();
+                        Integer key = loader.getAdType();
                         if (reqCtrl && entry.getFlagged()) {
                             AppLogger.logDebugLong(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") +
-                                            loader.B() + StringDecoder.decode("", "") +
-                                            loader.A() + StringDecoder.decode("", "") + loader.l() +
+                                            loader.getAdType() + StringDecoder.decode("", "") +
+                                            loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm() +
                                             StringDecoder.decode("", ""));
                             primaryTop.put(key, entry);
                             break;
@@ -272,8 +272,8 @@ public class AdLoaderManager3 {
                             if (primaryTop.get(key) == null) {
                                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                                         StringDecoder.decode("", "") +
-                                                loader.B() + StringDecoder.decode("", "") +
-                                                loader.A() + StringDecoder.decode("", "") + loader.l());
+                                                loader.getAdType() + StringDecoder.decode("", "") +
+                                                loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm());
                                 primaryTop.put(key, entry);
                             }
                             break;
@@ -286,7 +286,7 @@ public class AdLoaderManager3 {
                     AdLoaderEntry me = primaryTop.get(key);
                     AdLoader loader = me != null ? me.loader : null;
                     if (loader != null) {
-                        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.l());
+                        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm());
                     }
                 }
             } else {
@@ -309,8 +309,8 @@ public class AdLoaderManager3 {
         @Override
         public HashMap<Integer, AdLoaderEntry> collect(AdLoaderManager3.AdFilter adFilter, boolean reqCtrl) {
             long start = System.currentTimeMillis();
-            AdLoaderCache3 secondaryCache = AdLoaderCache3.getDefault();
-            Collection<? extends SortedSet<AdLoaderEntry>> secondarySets = secondaryCache.getSortedSets();
+            AdCachePools.Pool secondaryCache = AdLoaderCache3.getDefaultCache();
+            Collection<? extends SortedSet<AdLoaderEntry>> secondarySets = secondaryCache.getAllEntries();
             if (secondarySets.size() == 0) {
                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
@@ -320,12 +320,12 @@ public class AdLoaderManager3 {
                 for (AdLoaderEntry entry : set) {
                     if (adFilter.accept(entry)) {
                         AdLoader loader = entry.loader;//广告类
-                        Integer key = loader.B();
+                        Integer key = loader.getAdType();
                         if (reqCtrl && entry.getFlagged()) {
                             AppLogger.logDebugLong(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") +
-                                            loader.B() + StringDecoder.decode("", "") +
-                                            loader.A() + StringDecoder.decode("", "") + loader.l() +
+                                            loader.getAdType() + StringDecoder.decode("", "") +
+                                            loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm() +
                                             StringDecoder.decode("", ""));
                             secondaryTop.put(key, entry);
                             break;
@@ -333,8 +333,8 @@ public class AdLoaderManager3 {
                             if (secondaryTop.get(key) == null) {
                                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                                         StringDecoder.decode("", "") +
-                                                loader.B() + StringDecoder.decode("", "") +
-                                                loader.A() + StringDecoder.decode("", "") + loader.l());
+                                                loader.getAdType() + StringDecoder.decode("", "") +
+                                                loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm());
                                 secondaryTop.put(key, entry);
                             }
                             break;
@@ -347,7 +347,7 @@ public class AdLoaderManager3 {
                     AdLoaderEntry me = secondaryTop.get(key);
                     AdLoader loader = me != null ? me.loader : null;
                     if (loader != null) {
-                        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + loader.A() + StringDecoder.decode("", "") + loader.l());
+                        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm());
                     }
                 }
             } else {
@@ -411,8 +411,8 @@ public class AdLoaderManager3 {
                 AdLoaderEntry secondaryLoaderEntry = entry;
                 long createdAt = secondaryLoaderEntry.getCreatedAt();
                 long diffMillis = SystemClock.elapsedRealtime() - createdAt;
-                int adPositionType = entry.loader.B();
-                String sourceName = entry.loader.A();
+                int adPositionType = entry.loader.getAdType();
+                String sourceName = entry.loader.getAdId();
                 if (entry.shouldLoad()) {
                     AppLogger.logDebugLong(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + adPositionType +
@@ -453,8 +453,8 @@ public class AdLoaderManager3 {
             boolean result = acceptNext;
             if (acceptNext) {
                 AdLoader loader = entry.loader;
-                Integer adpPositionType = loader.B();
-                double ecpm = loader.l();
+                Integer adpPositionType = loader.getAdType();
+                double ecpm = loader.getEcpm();
                 boolean matched = false;
                 boolean priceOk = false;
                 List<AdConfig4.HighPriceRecycleItem> remoteUnShowRecycleFields = null;
@@ -469,7 +469,7 @@ public class AdLoaderManager3 {
                             result = priceOk;
                             AppLogger.logDebugLong(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") + adpPositionType +
-                                            StringDecoder.decode("", "") + loader.A() +
+                                            StringDecoder.decode("", "") + loader.getAdId() +
                                             StringDecoder.decode("", "") + ecpm +
                                             StringDecoder.decode("", "") + remoteHighPriceRecycleItem.ecpm +
                                             StringDecoder.decode("", "") + (priceOk ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
@@ -482,7 +482,7 @@ public class AdLoaderManager3 {
                 if (!matched) {
                     AppLogger.logDebugLong(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + adpPositionType +
-                                    StringDecoder.decode("", "") + loader.A() +
+                                    StringDecoder.decode("", "") + loader.getAdId() +
                                     StringDecoder.decode("", "") + ecpm +
                                     StringDecoder.decode("", "")
                     );
@@ -515,8 +515,8 @@ public class AdLoaderManager3 {
             if (acceptNext) {
                 acceptNext = !entry.loader.m0();
                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + entry.loader.B() +
-                                StringDecoder.decode("", "") + entry.loader.A() +
+                        StringDecoder.decode("", "") + entry.loader.getAdType() +
+                                StringDecoder.decode("", "") + entry.loader.getAdId() +
                                 StringDecoder.decode("", "") + entry.loader.m0() +
                                 StringDecoder.decode("", "") + (acceptNext ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
             }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class PositionAdLoader3 extends PositionAdLoader {
+public class PositionAdLoader3 extends AdLoader {
     public PositionAdLoader3(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker tracker, String placeId) {
         super(context, loader, item, listener, tracker, placeId);
         sourceType = StringDecoder.decode("", "");

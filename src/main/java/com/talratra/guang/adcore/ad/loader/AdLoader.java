@@ -93,6 +93,8 @@ public abstract class AdLoader {
     public int sharedPriority;
     public String sharedSourceId;
     public String label;
+    /** The source type a subclass gives itself. */
+    public String sourceType;
 
     // ---- place in a waterfall ----
     private AdWaterfallManager manager;
