@@ -14,8 +14,6 @@ public class ClickEyeManager {
     private static final ClickEyeManager INSTANCE = new ClickEyeManager();
 
     private CSJSplashAd splashAd;
-    private View splashView;
-    private View decorView;
     private boolean ready;
     private boolean showing;
 
@@ -23,11 +21,9 @@ public class ClickEyeManager {
         return INSTANCE;
     }
 
-    /** The splash ad shown, its view and the window it was shown in. */
+    /** The splash ad shown (its view and the window it was shown in are the SDK's to keep). */
     public void bind(CSJSplashAd ad, View splashView, View decorView) {
         this.splashAd = ad;
-        this.splashView = splashView;
-        this.decorView = decorView;
     }
 
     /** The SDK says the small window can be shown. */
@@ -59,8 +55,6 @@ public class ClickEyeManager {
         showing = false;
         ready = false;
         splashAd = null;
-        splashView = null;
-        decorView = null;
     }
 
     public interface ClickEyeListener {
