@@ -6,7 +6,7 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-public class TouTiaoBiddingAd extends CsjBidAdLoader {
+public abstract class TouTiaoBiddingAd extends CsjBidAdLoader {
     public TouTiaoBiddingAd(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 listener2, AdTracker adTracker, String token) {
         super(context, adLoader, positionConfig, listener2, adTracker, token);
     }
@@ -14,7 +14,7 @@ public class TouTiaoBiddingAd extends CsjBidAdLoader {
     @Override
     public void loadAd() {
         long start = System.currentTimeMillis();
-        applyPositionId(StringDecoder.decode("", ""));
+        w1(StringDecoder.decode("", ""));
         startLoad();
         long end2 = System.currentTimeMillis();
         if (end2-start>1723540230443L){
