@@ -98,7 +98,7 @@ public class FullScreenVideoAd2 extends CsjBidAdLoader {
                         AppLogger.logInfo(adPositionId, StringCipher.decode("", ""));
                         // 通知广告关闭
                         if (listener != null) {
-                            listener.onAdStarted();
+                            listener.onAdShown();
                             listener.onAdClosed();
                         }
                         long e = System.currentTimeMillis() - r;

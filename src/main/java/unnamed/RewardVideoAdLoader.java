@@ -99,7 +99,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
                         long startTime = System.currentTimeMillis();
                         AppLogger.logInfo(getCloseLogTag(RewardVideoAdLoader.this), StringDecoder.decode("", ""));
                         if (getCloseListener(RewardVideoAdLoader.this) != null) {
-                            getCloseCallback(RewardVideoAdLoader.this).onAdStarted();
+                            getCloseCallback(RewardVideoAdLoader.this).onAdShown();
                             getCloseNotifier(RewardVideoAdLoader.this).onAdClosed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -114,7 +114,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
                         long startTime = System.currentTimeMillis();
                         AppLogger.logInfo(getVideoCompleteLogTag(RewardVideoAdLoader.this), StringDecoder.decode("", ""));
                         if (getVideoCompleteListener(RewardVideoAdLoader.this) != null) {
-                            getVideoCompleteCallback(RewardVideoAdLoader.this).onAdCompleted();
+                            getVideoCompleteCallback(RewardVideoAdLoader.this).onAdStarted();
                         }
                         AdReporter.getInstance(getVideoCompleteContext(RewardVideoAdLoader.this)).reportComplete();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -143,7 +143,7 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
                         long startTime = System.currentTimeMillis();
                         AppLogger.logInfo(getShowLogTag(RewardVideoAdLoader.this), StringDecoder.decode("", "") + getShowRequestId(RewardVideoAdLoader.this) + StringDecoder.decode("", "") + getShowCodeId(RewardVideoAdLoader.this));
                         if (getShowListener(RewardVideoAdLoader.this) != null) {
-                            getShowCallback(RewardVideoAdLoader.this).onAdShown();
+                            getShowCallback(RewardVideoAdLoader.this).onAdCompleted();
                         }
                         AdReporter.getInstance(getApplication(RewardVideoAdLoader.this)).reportShow(getTrackerForMedia(RewardVideoAdLoader.this) != null ? getTracker(RewardVideoAdLoader.this).getTrackingId() : "");
                         long elapsed = System.currentTimeMillis() - startTime;

@@ -98,7 +98,7 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
                 // 倒计时的回调
                 if (millisUntilFinished <= 900 && listener != null && !tickFinished) {
                     AppLogger.logInfo(adPositionId, StringDecoder.decode("","") + millisUntilFinished);
-                    listener.onSkippedVideo();
+                    listener.onAdStarted();
                     tickFinished = true;
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;

@@ -9,6 +9,13 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.csjsource.CsjInitializer;
@@ -20,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AdError2;
 import unnamed.AdListener2;
@@ -30,7 +40,10 @@ import unnamed.AdPositionController;
 import unnamed.AdWaterfallController;
 import unnamed.BaseAdLoader;
 import unnamed.ConnectionProfile;
+import unnamed.CsjBidAdLoader;
+import unnamed.FullScreenVideoAd2;
 import unnamed.LabeledValue;
+import unnamed.RewardVideoAdLoader;
 import unnamed.SplashAdAdapter3;
 import unnamed.TypeInfoHolder;
 
@@ -81,6 +94,84 @@ public class CsjAdLoadTest {
         assertTrue(events.toString(), events.contains("onError:20001no ad"));
     }
 
+    /**
+     * Both CSJ full-screen video loaders (the type-8 loader and the reward loader) hand the SDK the same
+     * interaction listener: its show, play-to-end and close reach the position as the same ad-core events
+     * (shown as onAdCompleted, run to its end as onAdStarted, closing as onAdShown then onAdClosed), as the
+     * other platforms' video loaders report them.
+     */
+    @Test
+    public void csjFullScreenVideoEventsReachThePositionUnderTheSameNames() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = "887008";
+        item.adType = 8;
+        List<String> fullScreen = new ArrayList<>();
+        List<String> reward = new ArrayList<>();
+        FilledAd fullScreenAd = new FilledAd();
+        FilledAd rewardAd = new FilledAd();
+        CsjBidAdLoader fullScreenLoader = new FullScreenVideoAd2(app, adapter, item, new RecordingListener(fullScreen), null, "video") {
+            @Override
+            public TTAdNative createAdNative2() {
+                return fullScreenAd.filler();
+            }
+        };
+        CsjBidAdLoader rewardLoader = new RewardVideoAdLoader(app, adapter, item, new RecordingListener(reward), null, "reward") {
+            @Override
+            public TTAdNative createAdNative2() {
+                return rewardAd.filler();
+            }
+        };
+        for (Object[] run : new Object[][]{{fullScreenLoader, fullScreenAd, fullScreen}, {rewardLoader, rewardAd, reward}}) {
+            ((CsjBidAdLoader) run[0]).onLoadStart();
+            TTFullScreenVideoAd.FullScreenVideoAdInteractionListener sdk = ((FilledAd) run[1]).interaction;
+            sdk.onAdShow();
+            sdk.onVideoComplete();
+            sdk.onAdClose();
+        }
+        List<String> expected = Arrays.asList("onAdLoaded", "onAdCompleted", "onAdStarted", "onAdShown", "onAdClosed");
+        assertEquals(expected, fullScreen);
+        assertEquals(expected, reward);
+    }
+
+    /** A full-screen video ad the SDK fills a request with, keeping the interaction listener it is given. */
+    private static final class FilledAd implements TTFullScreenVideoAd {
+        TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interaction;
+
+        TTAdNative filler() {
+            return new TTAdNative() {
+                @Override
+                public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+                    listener.onFullScreenVideoAdLoad(FilledAd.this);
+                }
+            };
+        }
+
+        @Override
+        public void showFullScreenVideoAd(Activity activity) {
+        }
+
+        @Override
+        public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String customScene) {
+        }
+
+        @Override
+        public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+            interaction = listener;
+        }
+
+        @Override
+        public Map<String, Object> getMediaExtraInfo() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public void setDownloadListener(TTAppDownloadListener listener) {
+        }
+    }
+
     private static final class RecordingListener implements AdListener2 {
         private final List<String> events;
 
@@ -108,6 +199,7 @@ public class CsjAdLoadTest {
 
         @Override
         public void onAdShown() {
+            events.add("onAdShown");
         }
 
         @Override
@@ -125,14 +217,17 @@ public class CsjAdLoadTest {
 
         @Override
         public void onAdStarted() {
+            events.add("onAdStarted");
         }
 
         @Override
         public void onAdCompleted() {
+            events.add("onAdCompleted");
         }
 
         @Override
         public void onAdClosed() {
+            events.add("onAdClosed");
         }
 
         @Override
@@ -141,6 +236,7 @@ public class CsjAdLoadTest {
 
         @Override
         public void onSkippedVideo() {
+            events.add("onSkippedVideo");
         }
     }
 }

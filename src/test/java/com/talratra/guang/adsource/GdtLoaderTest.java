@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -21,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AdError2;
@@ -30,6 +34,7 @@ import unnamed.AdLoaderProvider;
 import unnamed.BaseAdLoader;
 import unnamed.PriceCompareLoader;
 import unnamed.RewardVideoAdapter;
+import unnamed.SplashAdAdapter2;
 import unnamed.TypeInfoHolder;
 import unnamed.UnifiedBannerLoader;
 
@@ -47,7 +52,7 @@ public class GdtLoaderTest {
     public void bannerLoadReachesTheSdkAndItsNoAdComesBackAsLoadFailure() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<AdError2> errors = new ArrayList<>();
-        AdLoader loader = createLoader(activity, 10, "4090001", "home_banner", errors);
+        AdLoader loader = createLoader(activity, 10, "4090001", "home_banner", recordErrors(errors));
         assertTrue(loader instanceof UnifiedBannerLoader);
         // the waterfall starts a price-compare loader with startLoad
         ((PriceCompareLoader) loader).startLoad();
@@ -65,7 +70,7 @@ public class GdtLoaderTest {
     public void rewardVideoErrorBeforeLoadIsALoadFailure() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<AdError2> errors = new ArrayList<>();
-        AdLoader loader = createLoader(activity, 6, "4090006", "reward", errors);
+        AdLoader loader = createLoader(activity, 6, "4090006", "reward", recordErrors(errors));
         assertTrue(loader instanceof RewardVideoAdapter);
         ((PriceCompareLoader) loader).startLoad();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,8 +81,51 @@ public class GdtLoaderTest {
         assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, loader.getInfo().getErrorMsg());
     }
 
+    /**
+     * Ad type 8 (splash): the SDK's countdown running out (its last tick, under 900 ms) reaches the position as
+     * the ad having run its time (onAdStarted, as the CSJ splash reports its countdown end), once, and not as a
+     * skip.
+     */
+    @Test
+    public void splashCountdownEndIsReportedOnceAsRunToItsEndNotAsSkip() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdListener listener = new AdListener() {
+            @Override
+            public void onAdStarted() {
+                events.add("runToEnd");
+            }
+
+            @Override
+            public void onAdSkipped() {
+                events.add("skipped");
+            }
+        };
+        AdLoader loader = createLoader(activity, 8, "4090008", "splash", listener);
+        assertTrue(loader instanceof SplashAdAdapter2);
+        ((PriceCompareLoader) loader).startLoad();
+        // the listener the adapter handed to the GDT splash ad, as the SDK calls it
+        Field field = SplashAD.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        SplashADListener sdk = (SplashADListener) field.get(((SplashAdAdapter2) loader).splashAd);
+
+        sdk.onADTick(3000);
+        sdk.onADTick(800);
+        sdk.onADTick(100);
+        assertEquals(Arrays.asList("runToEnd"), events);
+    }
+
+    private static AdListener recordErrors(List<AdError2> errors) {
+        return new AdListener() {
+            @Override
+            public void onAdError(AdError2 error) {
+                errors.add(error);
+            }
+        };
+    }
+
     private static AdLoader createLoader(Activity activity, int adType, String adId, String position,
-                                         List<AdError2> errors) throws Exception {
+                                         AdListener listener) throws Exception {
         MMKV.initialize(activity.getApplication());
         // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
         // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
@@ -89,12 +137,6 @@ public class GdtLoaderTest {
         item.adPlatform = adapter.getPlatformName();
         item.adId = adId;
         item.adType = adType;
-        AdListener listener = new AdListener() {
-            @Override
-            public void onAdError(AdError2 error) {
-                errors.add(error);
-            }
-        };
         return factory.createLoader(activity, adapter, item, listener, null, position);
     }
 }
