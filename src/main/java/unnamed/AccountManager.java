@@ -35,10 +35,6 @@ public class AccountManager {
         return !TextUtils.isEmpty(TokenManager.getInstance().getStoredToken());
     }
 
-    public boolean isLogin() {
-        return isLoggedIn();
-    }
-
     /** The user has authorised the app: agreed to the privacy terms. */
     public boolean isAuthorized() {
         return isPrivacyAccepted();

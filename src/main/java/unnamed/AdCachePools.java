@@ -145,26 +145,6 @@ public final class AdCachePools {
             return getLoader(typeKey, remove);
         }
 
-        public AdLoader findByRequestPosId(String key) {
-            return getLoader(key);
-        }
-
-        public AdLoader getLoaderByRequestId(String key) {
-            return getLoader(key);
-        }
-
-        public AdLoader findByAdType(String key) {
-            return getLoader(key);
-        }
-
-        public AdLoader fetchBest(String key) {
-            return getLoader(key);
-        }
-
-        public AdLoader findByCombineKey(String key, boolean remove) {
-            return getLoader(key, remove);
-        }
-
         /** The best ad for the key, or the current one when it is preferred and at least as good. */
         public AdLoader findLoader(String key, AdLoader current, boolean preferCurrent) {
             AdLoader best = getLoader(key);
@@ -212,10 +192,6 @@ public final class AdCachePools {
 
         public int getCacheCount(String key, boolean all) {
             return all ? size(key) : loaders(key).size();
-        }
-
-        public int countCached(String typeKey, boolean all) {
-            return getCacheCount(typeKey, all);
         }
 
         private int size(String key) {

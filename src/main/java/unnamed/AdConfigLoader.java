@@ -229,7 +229,7 @@ public class AdConfigLoader {
         long start = System.currentTimeMillis();
         AdLocalCache.registerPositionId(request.getPositionId());
         if (bean.getAdPositionType() > 0) {
-            AdPositionStats.recordPositionType(bean.getAdPositionType());
+            AdPositionStats.markAdPosType(bean.getAdPositionType());
         }
 
         PositionConfigBean fillConfig = bean;

@@ -24,7 +24,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderMana
     @Override
     public void registerLoader(String requestPositionId, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.onAddedToCache();
+        loader.markCached();
         addLoader2(SdkFacade.year("", "") + requestPositionId, loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1723540230814L) {

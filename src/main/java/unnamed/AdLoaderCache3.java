@@ -477,7 +477,7 @@ public abstract class AdLoaderCache3 {
             dstLogStr.append(entry.loader.getAdId());
 
             dstLogStr.append(StringDecoder.decode("", ""));
-            dstLogStr.append(entry.loader.getBaseLoader().W6w());
+            dstLogStr.append(entry.loader.getBaseLoader().getPlatformName());
 
             dstLogStr.append(StringDecoder.decode("", ""));
             dstLogStr.append(entry.loader.getEcpm());
@@ -1425,7 +1425,7 @@ public abstract class AdLoaderCache3 {
         long startTime = System.currentTimeMillis();
         boolean skipped = AdLoader2.obtain().isSkipped();
         if (!skipped) {
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
             AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
@@ -1439,14 +1439,14 @@ public abstract class AdLoaderCache3 {
 
         if (a != null && a.D() == 0) {
 
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
             if (a.getController() != null) {
                 AdLoaderLinker.link(a, b);
             } else {
                 AppLogger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
 
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
@@ -1455,7 +1455,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().W6w() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");

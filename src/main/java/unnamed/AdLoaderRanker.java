@@ -8,7 +8,7 @@ public class AdLoaderRanker {
 
     public static void rankLoader(AdPositionController adPositionController, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (adLoader != null && adLoader.getBaseLoader() != null && StringDecoder.decode("", "").equals(adLoader.getBaseLoader().getKey())){
+        if (adLoader != null && adLoader.getBaseLoader() != null && StringDecoder.decode("", "").equals(adLoader.getBaseLoader().getPlatformName())){
             if (adLoader.shouldAdjustEcpm()) {
                 AdLoaderRanker.rankAgainstOthers(adPositionController, adLoader);
             } else {
@@ -123,7 +123,7 @@ public class AdLoaderRanker {
             return;
         }
         StringBuilder append = new StringBuilder().append(StringDecoder.decode("", ""));
-        StringBuilder append2 = append.append(str).append(StringDecoder.decode("", "")).append(adLoader.getBaseLoader() != null ? adLoader.getBaseLoader().getKey() : StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(adLoader.getEcpm()).append(StringDecoder.decode("", "")).append(adLoader.getAdPositionId()).append(StringDecoder.decode("", "")).append(adLoader.getAdId()).append(StringDecoder.decode("", "")).append(adLoader.getAdType()).append(StringDecoder.decode("", "")).append(adLoader.getPriority()).append(StringDecoder.decode("", "")).append(adLoader.getWeight()).append(StringDecoder.decode("", "")).append(adLoader.getRequestId()).append(StringDecoder.decode("", ""));
+        StringBuilder append2 = append.append(str).append(StringDecoder.decode("", "")).append(adLoader.getBaseLoader() != null ? adLoader.getBaseLoader().getPlatformName() : StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(adLoader.getEcpm()).append(StringDecoder.decode("", "")).append(adLoader.getAdPositionId()).append(StringDecoder.decode("", "")).append(adLoader.getAdId()).append(StringDecoder.decode("", "")).append(adLoader.getAdType()).append(StringDecoder.decode("", "")).append(adLoader.getPriority()).append(StringDecoder.decode("", "")).append(adLoader.getWeight()).append(StringDecoder.decode("", "")).append(adLoader.getRequestId()).append(StringDecoder.decode("", ""));
         StringBuilder append3 = append2.append(requestId);
         AppLogger.logInfo(StringDecoder.decode("", ""), append3.toString());
         long currentTimeMillis3 = System.currentTimeMillis();

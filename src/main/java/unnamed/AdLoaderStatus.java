@@ -104,7 +104,7 @@ public class AdLoaderStatus {
         // 广告位ID
         String adPositionId = String.valueOf(loader.getAdPositionId());
         // 广告类型
-        String adPlatformType = loader.getBaseLoader().getPlatformType();
+        String adPlatformType = loader.getBaseLoader().getPlatformName();
         // 是否是竞价广告
         boolean isBidding = loader.isBidding() || loader.isServerBidding();
         // 获取当前广告位配置

@@ -137,7 +137,7 @@ public class AdLogger {
         if (SdkFacade.isDebug()) {
             String message = StringCodec.decode("", "") + id + StringCodec.decode("", "");
             if (loader != null && loader.getBaseLoader() != null) {
-                message += (StringCodec.decode("", "") + loader.getBaseLoader().getSourceType());
+                message += (StringCodec.decode("", "") + loader.getBaseLoader().getPlatformName());
             }
             AppLogger.logInfo(StringCodec.decode("", ""), message);
             long endTime = System.currentTimeMillis();
@@ -283,7 +283,7 @@ public class AdLogger {
             if (channelInfo != null) {
                 positionId = channelInfo.name;
             } else {
-                positionId = loader.getSourceName();
+                positionId = loader.getPlatformName();
             }
             message += positionId;
             AppLogger.logInfo(StringCodec.decode("", ""), message);

@@ -31,14 +31,6 @@ public final class AdManager {
         return records.contains(key(platform, ownerId));
     }
 
-    public boolean hasPresetFlag(String platform, String ownerId) {
-        return isRecorded(platform, ownerId);
-    }
-
-    public boolean checkPreset(String platform, String ownerId) {
-        return isRecorded(platform, ownerId);
-    }
-
     public synchronized int getCount() {
         return records.size();
     }
@@ -50,10 +42,6 @@ public final class AdManager {
 
     public synchronized void putReportParams(String adKey, Object params) {
         reportParams.put(adKey, params);
-    }
-
-    public void storeTags(String adKey, Object tags) {
-        putReportParams(adKey, tags);
     }
 
     /** Takes the parameters kept for the ad; true when there were any. */

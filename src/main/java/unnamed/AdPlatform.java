@@ -5,9 +5,6 @@ import android.content.Context;
 public interface AdPlatform extends AdBase {
     String getName();
 
-    /** The platform's key, as loaders report it. */
-    String W6w();
-
     /**
      * 初始化广告平台
      *

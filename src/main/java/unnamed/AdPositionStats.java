@@ -32,8 +32,4 @@ public final class AdPositionStats {
     public static void markAdPosType(int type) {
         POS_TYPES.add(type);
     }
-
-    public static void recordPositionType(int type) {
-        markAdPosType(type);
-    }
 }

@@ -161,7 +161,7 @@ public class AdPreloader {
                 String cacheAppid = loader.getAdId();
                 String cachePosid = loader.getInfo().getPosId();
 
-                if (!platform.equals(loader.getBaseLoader().getPlatform()) || !appid.equals(cacheAppid) || !posid.equals(cachePosid)) {
+                if (!platform.equals(loader.getBaseLoader().getPlatformName()) || !appid.equals(cacheAppid) || !posid.equals(cachePosid)) {
                     continue;
                 }
 
@@ -290,7 +290,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdLoaderCache3.getMainCache().findByRequestPosId(controller.getRequestPosId()) != null) {
+        if (AdLoaderCache3.getMainCache().getLoader(controller.getRequestPosId()) != null) {
             String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);
@@ -306,7 +306,7 @@ public class AdPreloader {
         boolean bypassCombineCache = controller.getOptions() != null && controller.getOptions().isCombineDisabled();
 
         if (!bypassCombineCache) {
-            if (AdLoaderCache3.getSecondaryCache().findByCombineKey(controller.getCombineKey(), true) != null) {
+            if (AdLoaderCache3.getSecondaryCache().getLoader(controller.getCombineKey(), true) != null) {
                 String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
                 AppLogger.logInfo(TAG, msg);
@@ -333,7 +333,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdLoaderCache3.getFinalCache().findByAdType(controller.getAdTypeString()) != null) {
+        if (AdLoaderCache3.getFinalCache().getLoader(controller.getAdTypeString()) != null) {
             String msg = StringCodec.decode("", "") + loader.getAdPositionId() + StringCodec.decode("", "") + loader.getAdId() + StringCodec.decode("", "");
 
             AppLogger.logInfo(TAG, msg);

@@ -153,7 +153,7 @@ public class AdPreloader3 {
             } else {
                 String requestPosId = adPositionController.getRequestPosId();
                 AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
-                AdLoader tmdAdLoader = AdLoaderCache3.getDefaultCache().getLoaderByRequestId(requestPosId);
+                AdLoader tmdAdLoader = AdLoaderCache3.getDefaultCache().getLoader(requestPosId);
                 if (null != tmdAdLoader) {
                     AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
                     defaultAdLoader = tmdAdLoader;
@@ -165,11 +165,11 @@ public class AdPreloader3 {
             if (null == defaultAdLoader) {
                 return;
             }
-            AppLogger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.getBaseLoader().W6w() + StringDecoder.decode("", "") + defaultAdLoader.getAdId() + StringDecoder.decode("", "") + defaultAdLoader.getEcpm());
+            AppLogger.logInfo(StringDecoder.decode("", "") + positionId, StringDecoder.decode("", "") + defaultAdLoader.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + defaultAdLoader.getAdId() + StringDecoder.decode("", "") + defaultAdLoader.getEcpm());
             AdPositionController adPositionControllerNew = AdPositionController.copyOf(adPositionController);
             BidConfig t = new BidConfig();
             t.setLoaderId(defaultAdLoader.getAdId());
-            t.setSourceType(defaultAdLoader.getBaseLoader().W6w());
+            t.setSourceType(defaultAdLoader.getBaseLoader().getPlatformName());
             t.setBidValue(defaultAdLoader.getEcpm());
             t.setSourceConfig(defaultAdLoader.getInfo().O());
             t.setLoaderExtra(defaultAdLoader.getTimestamp());

@@ -333,7 +333,7 @@ public String logPrefix;
         double max = 0;
         while (l != null) {
             if (l.isClientBidding() || l.isServerBidding()) {
-                String src = l.getBaseLoader().W6w();
+                String src = l.getBaseLoader().getPlatformName();
                 double price = l.d0() || l.GRg ? l.getBidPrice() : -1;
                 if (!map.containsKey(src)) {
                     map.put(src, price);

@@ -53,10 +53,6 @@ public final class AdRequestParams {
         return listener instanceof InfoRequestConfig ? ((InfoRequestConfig) listener).count : 0;
     }
 
-    public int getPageSize() {
-        return getAdCount();
-    }
-
     public int getRequestTimeout() {
         return listener instanceof InfoRequestConfig ? ((InfoRequestConfig) listener).timeout : 0;
     }

@@ -122,7 +122,7 @@ public class AdSourceTypeMap {
         AdSourceType adSourceType = null;
         AdSource adSource = adLoader.getBaseLoader();
         if (adSource != null && !(adSource instanceof PlaceholderAdapter)) {
-            Map<Integer, AdSourceType> map = adSourceMap.get(adLoader.getBaseLoader().getSourceType());
+            Map<Integer, AdSourceType> map = adSourceMap.get(adLoader.getBaseLoader().getPlatformName());
             if (map != null) {
                 adSourceType = map.get(adLoader.getAdType());
             }

@@ -256,7 +256,7 @@ public abstract class AdWaterfallManager {
 
     public boolean isValid(AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        boolean valid = adLoader.checkValid();
+        boolean valid = adLoader.isReady();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540230784L) {
             System.out.println(elapsed + "");
@@ -393,7 +393,7 @@ public abstract class AdWaterfallManager {
         }
 
         if (releaseCurrent) {
-            old.recycle();
+            old.destroy();
         }
         this.headLoader = null;
         long elapsed = System.currentTimeMillis() - start;
@@ -583,7 +583,7 @@ public abstract class AdWaterfallManager {
             if (this.bidType == 0) {
                 AdLoader cur = this.headLoader;
                 while (cur != null) {
-                    AdPlatforms.BidResult bid = tempBidMap.get(cur.getBaseLoader().getKey());
+                    AdPlatforms.BidResult bid = tempBidMap.get(cur.getBaseLoader().getPlatformName());
                     if (bid == null) {
                         bid = AdPlatforms.BidResult.createFallback(this.bidKey, highestPrice, avgPrice, winnerKey);
                     }
@@ -833,7 +833,7 @@ public abstract class AdWaterfallManager {
             if (current == null && enabled) {
                 AppLogger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode("",
                         ""));
-                AdLoader global = AdLoaderCache3.getPrimary().fetchBest(this.adSlot.getAdTypeString());
+                AdLoader global = AdLoaderCache3.getPrimary().getLoader(this.adSlot.getAdTypeString());
                 if (global != null) {
                     AppLogger.logInfo(this.logTag,
                             this.logPrefix + StringDecoder.decode("", "") + global.getPlatformName() + StringDecoder.decode("", "") + global.getDisplayName());

@@ -44,7 +44,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             if (msg.what == MSG_LOAD) {
                 AdLoader loader = (AdLoader) msg.obj;
                 AdWaterfallManager2.getLoaderStates(AdWaterfallManager2.this).put(loader, Boolean.TRUE);
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getBaseLoader().getSourceName() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""), pending);
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", ""), pending);
             }
             long finishMain = System.currentTimeMillis();
             if (finishMain - stratMain > 1723540230777L) {
@@ -87,7 +87,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (adSlot != null) {
             AdLoader lastLoader = getLastLoader();
             if (lastLoader != null) {
-                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getSourceName());
+                adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getPlatformName());
                 adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPlatformName());
                 adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getRequestId());
                 adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
@@ -172,7 +172,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         long stratMain = System.currentTimeMillis();
         AdLoader lastLoader = getLastLoader();
         if (adSlot != null && lastLoader != null) {
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getSourceName());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getPlatformName());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPlatformName());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getRequestId());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
@@ -224,7 +224,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         long stratMain = System.currentTimeMillis();
         AdLoader lastLoader = getLastLoader();
         if (adSlot != null && lastLoader != null) {
-            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getSourceName());
+            adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getBaseLoader().getPlatformName());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getPlatformName());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + lastLoader.getRequestId());
             adSlot.appendDebugLog(StringDecoder.decode("", "") + adSlot.isRequested());
@@ -326,7 +326,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (preloading) {
             if (loader.isServerBidding() && loader.isBidResponded() && !loader.requestDone) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getInfo().setFinishTime(uptimeMillis);
+                loader.getInfo().setEndMs(uptimeMillis);
                 if (loader.isServerBidding()) {
                     loader.getInfo().setFillTime(uptimeMillis);
                 }
@@ -361,7 +361,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                 mainHandler.removeCallbacksAndMessages(null);
                 if (bestReady != null) {
                     succeeded = true;
-                    AppLogger.logInfoWithFile(logTag, logPrefix + bestReady.getAdPositionId() + StringDecoder.decode("", "") + bestReady.getBaseLoader().getSourceName(), pending);
+                    AppLogger.logInfoWithFile(logTag, logPrefix + bestReady.getAdPositionId() + StringDecoder.decode("", "") + bestReady.getBaseLoader().getPlatformName(), pending);
                 }
                 scheduleSelect();
             } else {
@@ -438,7 +438,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (preloading) {
             if (loader.isServerBidding() && loader.isBidResponded() && !loaderStates.containsKey(loader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getInfo().setFinishTime(uptimeMillis);
+                loader.getInfo().setEndMs(uptimeMillis);
                 if (loader.isServerBidding()) {
                     loader.getInfo().setFillTime(uptimeMillis);
                 }
@@ -505,7 +505,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                     mainHandler.removeCallbacksAndMessages(null);
                     if (bestBidLoader != null) {
                         succeeded = true;
-                        AppLogger.logInfoWithFile(logTag, logPrefix + bestBidLoader.getAdPositionId() + StringDecoder.decode("", "") + bestBidLoader.getBaseLoader().getSourceName() + StringDecoder.decode("", "") + bestBidLoader.getManager(), pending);
+                        AppLogger.logInfoWithFile(logTag, logPrefix + bestBidLoader.getAdPositionId() + StringDecoder.decode("", "") + bestBidLoader.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + bestBidLoader.getManager(), pending);
                     }
                     scheduleSelectBid();
                 } else {
@@ -850,7 +850,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
     @Override
     public void doFill(AdLoader loader) {
         long stratMain = System.currentTimeMillis();
-        AppLogger.logInfoWithFile(logTag, String.format(StringDecoder.decode("", ""), logPrefix, loader.getPriority(), loader.bidPrice, loader.getAdPositionId(), loader.getBaseLoader().getSourceName()), pending);
+        AppLogger.logInfoWithFile(logTag, String.format(StringDecoder.decode("", ""), logPrefix, loader.getPriority(), loader.bidPrice, loader.getAdPositionId(), loader.getBaseLoader().getPlatformName()), pending);
         log.append(StringDecoder.decode("", "")).append(loader.getAdPositionId()).append(StringDecoder.decode("", "")).append(loader.getRequestId()).append(StringDecoder.decode("", ""));
 
         if (bidding) {
@@ -893,7 +893,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         AdLoader loader = headLoader;
         while (loader != null) {
             String stateMarker = loader.isClientBidding() ? StringDecoder.decode("", "") : loader.isServerBidding() ? StringDecoder.decode("", "") : loader.isBidding() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getBaseLoader().getSourceName() + StringDecoder.decode("", "") + stateMarker + StringDecoder.decode("", ""), pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + stateMarker + StringDecoder.decode("", ""), pending);
             loader.resetState();
             getAdSlot().clearStrategy(placementId);
             loader = loader.getNext();

@@ -223,7 +223,7 @@ public class ApiRequest2 {
 
     public static Builder newBuilder(Context context) {
         long startNewBuilder = System.currentTimeMillis();
-        Builder builder= Builder.create(context, QueueProvider.getQueue(context));;
+        Builder builder= Builder.create(context, QueueProvider.getRequestQueue(context));;
         long endNewBuilder = System.currentTimeMillis();
         long timeConsuming = endNewBuilder - startNewBuilder;
         if (timeConsuming > 1723540230008L) {

@@ -4012,20 +4012,8 @@ public class AppRecord extends BaseAdInfo {
         setCpAdPosId(cpPosId);
     }
 
-    public String getAdPosLabel() {
-        return getAdPosName();
-    }
-
     public int getAdPosType() {
         return getAdPositionType();
-    }
-
-    public String getAdPosKey() {
-        return getPosKey();
-    }
-
-    public String getAdPosKeyAlt() {
-        return getPosKey();
     }
 
     public void setAdGroupId(String adGroupId) {
@@ -4046,10 +4034,6 @@ public class AppRecord extends BaseAdInfo {
 
     public String getAdGroupName() {
         return groupName;
-    }
-
-    public void setAdPlatform(String platform) {
-        setAdSource(platform);
     }
 
     public String getAdPlatform() {
@@ -4096,16 +4080,8 @@ public class AppRecord extends BaseAdInfo {
         return adSlotName;
     }
 
-    public String getAdCodeStr() {
-        return getAdCode();
-    }
-
     public String getDisplayName() {
         return getAdCodeName();
-    }
-
-    public String getAppIdLike() {
-        return getAppId();
     }
 
     public int getAdCount() {
@@ -4114,10 +4090,6 @@ public class AppRecord extends BaseAdInfo {
 
     public int getAdCountAlt() {
         return getRequestCount();
-    }
-
-    public List<String> getAdTagList() {
-        return getTagList();
     }
 
     public String getBidToken() {
@@ -4146,10 +4118,6 @@ public class AppRecord extends BaseAdInfo {
 
     public boolean getCacheEnabled() {
         return isCacheEnabled();
-    }
-
-    public boolean getCacheEnabledNow() {
-        return isCacheEnabledNow();
     }
 
     public Boolean getCacheFlag() {
@@ -4213,32 +4181,12 @@ public class AppRecord extends BaseAdInfo {
         return getCallbackLatency();
     }
 
-    public long getDelayLikeAlt() {
-        return getLoadLatency();
-    }
-
-    public long getLoadDelay() {
-        return getLoadLatency();
-    }
-
     public long getExposureTime() {
         return getCallbackMs();
     }
 
-    public long getRequestTimeMsAlt() {
-        return getRequestTimeMs();
-    }
-
-    public void recordStart(long startTime) {
-        setStartTime(startTime);
-    }
-
     public void setEndTime(long endTime) {
         setEndMs(endTime);
-    }
-
-    public void setFinishTime(long finishTime) {
-        setEndMs(finishTime);
     }
 
     public void setFillTime(long fillTime) {
@@ -4290,16 +4238,8 @@ public class AppRecord extends BaseAdInfo {
         return getExtraData();
     }
 
-    public String getExtraTagAlt() {
-        return getExtraTag();
-    }
-
     public JSONObject getExtraMap() {
         return getExtraJson();
-    }
-
-    public String getRawDataAlt() {
-        return getRawData();
     }
 
     public void setFillCount(int fillCount) {
@@ -4352,22 +4292,6 @@ public class AppRecord extends BaseAdInfo {
 
     public boolean getNoopFlag() {
         return isSdkFlag();
-    }
-
-    public List<String> getPlatformBlackList() {
-        return getBlackList();
-    }
-
-    public void setPlatformBlackList(List<String> platforms) {
-        setBlackList(platforms);
-    }
-
-    public String getPredictIdKey() {
-        return getPredictId();
-    }
-
-    public Double getPredictValue() {
-        return getPredictEcpm();
     }
 
     public void setPredictValue(Double value) {

@@ -168,9 +168,9 @@ public class AppTracker {
 
                 // Add stored parameters
                 synchronized (jsonStore) {
-                    DataHelper.copyInto(jsonStore.load(), finalParams);
+                    DataHelper.mergeInto(jsonStore.load(), finalParams);
                 }
-                DataHelper.copyInto(payload, finalParams);
+                DataHelper.mergeInto(payload, finalParams);
                 // Add network info and same-day flag
                 String networkType = DeviceIdUtils.getNetworkType(SdkFacade.getAppContext());
                 finalParams.put(StringDecoder.decode("", ""), networkType.equals(StringDecoder.decode("", "")));
@@ -193,7 +193,7 @@ public class AppTracker {
             } else {
                 JSONObject request = new JSONObject();
                 // Add payload parameters
-                DataHelper.copyInto(payload, request);
+                DataHelper.mergeInto(payload, request);
                 if (StringDecoder.decode("", "").equals(category)) {
                     VolleyClient.getInstance().postJson(request, success, error);
                 } else if (StringDecoder.decode("", "").equals(category)) {

@@ -137,11 +137,6 @@ public abstract class BaseAdLoader implements AdPlatform, AdSource {
         return version != null ? version.getCode() : 0;
     }
 
-    @Override
-    public String W6w() {
-        return getPlatformName();
-    }
-
     public String getName() {
         long currentTimeMillis = System.currentTimeMillis();
         String platformName = getPlatformName();

@@ -219,7 +219,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     @Override
     public void onSecondLoaderStart() {
         long beginTime = System.currentTimeMillis();
-        reportEvent(HashUtil.hashString(secondLoader.getBaseLoader().getSourceType()), secondPrice, 1);
+        reportEvent(HashUtil.hashString(secondLoader.getBaseLoader().getPlatformName()), secondPrice, 1);
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");
@@ -264,7 +264,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
         long beginTime = System.currentTimeMillis();
         super.onSecondLoaderReady(loader);
         if (isReady() && !supportsBidding()) {
-            handleLoadFailure(loader.getBaseLoader().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "")
+            handleLoadFailure(loader.getBaseLoader().getPlatformName().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "")
                     : StringDecoder.decode("", ""), secondPrice);
         }
         long timeDelta = System.currentTimeMillis() - beginTime;

@@ -59,8 +59,4 @@ public final class DataHelper {
             }
         }
     }
-
-    public static void copyInto(JSONObject from, JSONObject to) {
-        mergeInto(from, to);
-    }
 }

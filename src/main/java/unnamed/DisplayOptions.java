@@ -12,8 +12,4 @@ public final class DisplayOptions {
         }
         return defaultOptions;
     }
-
-    public static DisplayImageOptions defaultOptions() {
-        return getDefault();
-    }
 }

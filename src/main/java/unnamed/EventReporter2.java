@@ -323,7 +323,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
 			extra.put(StringDecoder.decode("", ""), position_info.getExposureTime());
-			if (position_info.getAdTagList() != null) extra.put(StringDecoder.decode("", ""), position_info.getAdTagList());
+			if (position_info.getTagList() != null) extra.put(StringDecoder.decode("", ""), position_info.getTagList());
 			fillOptionalInfo(extra, position_info);
 			EventReporter2.getInstance().sendEvent(StringDecoder.decode("", ""), extra);
 		} catch (JSONException e) {
@@ -503,7 +503,7 @@ public class EventReporter2 {
 			if (SdkFacade.isDebug()) {
 				AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(config_bean.getLimitPlatform()));
 			}
-			position_info.setPlatformBlackList(config_bean.getLimitPlatform());
+			position_info.setBlackList(config_bean.getLimitPlatform());
 		}
 		long elapsed = System.currentTimeMillis() - t0;
 		if (elapsed > 1723540230837L) {
@@ -573,7 +573,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneName());
 			if (!TextUtils.isEmpty(position_info.getDataSource())) extra.put(StringDecoder.decode("", ""), position_info.getDataSource());
 			if (!TextUtils.isEmpty(position_info.getEcpmRateKey())) {
-				extra.put(StringDecoder.decode("", ""), position_info.getAdPosKey());
+				extra.put(StringDecoder.decode("", ""), position_info.getPosKey());
 				extra.put(StringDecoder.decode("", ""), position_info.getEcpmRateKey());
 			}
 			if (!TextUtils.isEmpty(position_info.getBiddingTag())) extra.put(StringDecoder.decode("", ""), position_info.getBiddingTag());
@@ -582,7 +582,7 @@ public class EventReporter2 {
 				extra.put(StringDecoder.decode("", ""), position_info.getSceneKey());
 			}
 			boolean allowedNow = AdLoader2.isAllowed();
-			extra.put(StringDecoder.decode("", ""), position_info.getCacheEnabledNow());
+			extra.put(StringDecoder.decode("", ""), position_info.isCacheEnabledNow());
 			if (allowedNow) {
 				Double ecpm = AdLoader2.getEcpm();
 				if (ecpm != null) extra.put(StringDecoder.decode("", ""), ecpm.doubleValue());
@@ -738,7 +738,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
 			if (position_info.getLoadLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getLoadLatency());
 			if (position_info.getShowLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getShowLatency());
-			if (position_info.getPredictValue() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictValue());
+			if (position_info.getPredictEcpm() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictEcpm());
 			if (!TextUtils.isEmpty(position_info.getStrategyId())) extra.put(StringDecoder.decode("", ""), position_info.getStrategyId());
 			fillExtraFields(extra, position_info, false);
 			fillOptionalInfo(extra, position_info);
@@ -799,9 +799,9 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), code);
 			if (!TextUtils.isEmpty(message)) extra.put(StringDecoder.decode("", ""), message);
 			if (!TextUtils.isEmpty(secondaryMessage)) extra.put(StringDecoder.decode("", ""), secondaryMessage);
-			if (!TextUtils.isEmpty(position_info.getAdPosKeyAlt())) extra.put(StringDecoder.decode("", ""), position_info.getAdPosKeyAlt());
-			extra.put(StringDecoder.decode("", ""), position_info.getRawDataAlt());
-			extra.put(StringDecoder.decode("", ""), position_info.getExtraTagAlt());
+			if (!TextUtils.isEmpty(position_info.getPosKey())) extra.put(StringDecoder.decode("", ""), position_info.getPosKey());
+			extra.put(StringDecoder.decode("", ""), position_info.getRawData());
+			extra.put(StringDecoder.decode("", ""), position_info.getExtraTag());
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
 			if (position_info.getDisplayName() != null) extra.put(StringDecoder.decode("", ""), position_info.getDisplayName());
@@ -915,12 +915,12 @@ public class EventReporter2 {
 
 	public static void fillAdLists(JSONObject extra, AppRecord position_info) throws JSONException {
 		long t0 = System.currentTimeMillis();
-		if (!TextUtils.isEmpty(position_info.getAdCodeStr())) extra.put(StringDecoder.decode("", ""), position_info.getAdCodeStr());
+		if (!TextUtils.isEmpty(position_info.getAdCode())) extra.put(StringDecoder.decode("", ""), position_info.getAdCode());
 		if (position_info.getBlackList() != null && position_info.getBlackList().size() > 0) {
 			extra.put(StringDecoder.decode("", ""), position_info.getBlackList());
 		}
-		if (position_info.getPlatformBlackList() != null && position_info.getPlatformBlackList().size() > 0) {
-			extra.put(StringDecoder.decode("", ""), position_info.getPlatformBlackList());
+		if (position_info.getBlackList() != null && position_info.getBlackList().size() > 0) {
+			extra.put(StringDecoder.decode("", ""), position_info.getBlackList());
 		}
 		long elapsed = System.currentTimeMillis() - t0;
 		if (elapsed > 1723540230836L) {
@@ -1064,7 +1064,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getPosId());
 			extra.put(StringDecoder.decode("", ""), position_info.getAdPosId());
 			extra.put(StringDecoder.decode("", ""), position_info.getAdSlotKey());
-			String posLabel = position_info.getAdPosLabel();
+			String posLabel = position_info.getAdPosName();
 			if (TextUtils.isEmpty(posLabel)) {
 				extra.put(StringDecoder.decode("", ""), position_info.getAdPosId());
 				extra.put(StringDecoder.decode("", ""), position_info.getPlacementId());
@@ -1119,15 +1119,15 @@ public class EventReporter2 {
 			fillCommonFields(position_info, extra);
 			extra.put(StringDecoder.decode("", ""), failureCode);
 			extra.put(StringDecoder.decode("", ""), failureMessage);
-			if (!TextUtils.isEmpty(position_info.getAdPosKeyAlt())) extra.put(StringDecoder.decode("", ""), position_info.getAdPosKeyAlt());
-			extra.put(StringDecoder.decode("", ""), position_info.getRawDataAlt());
-			extra.put(StringDecoder.decode("", ""), position_info.getExtraTagAlt());
+			if (!TextUtils.isEmpty(position_info.getPosKey())) extra.put(StringDecoder.decode("", ""), position_info.getPosKey());
+			extra.put(StringDecoder.decode("", ""), position_info.getRawData());
+			extra.put(StringDecoder.decode("", ""), position_info.getExtraTag());
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
 			if (position_info.getDisplayName() != null) extra.put(StringDecoder.decode("", ""), position_info.getDisplayName());
 			extra.put(StringDecoder.decode("", ""), position_info.getDurationLikeAlt());
 			if (position_info.getElapsedMsLike() != -1) extra.put(StringDecoder.decode("", ""), position_info.getElapsedMsLike());
-			long delay = position_info.getDelayLikeAlt();
+			long delay = position_info.getLoadLatency();
 			if (delay > 0) extra.put(StringDecoder.decode("", ""), delay);
 			extra.put(StringDecoder.decode("", ""), position_info.getVAdPosId());
 			if (!TextUtils.isEmpty(position_info.getErrorMsg())) extra.put(StringDecoder.decode("", ""), position_info.getErrorMsg());
@@ -1137,12 +1137,12 @@ public class EventReporter2 {
 			}
 			extra.put(StringDecoder.decode("", ""), position_info.getAdCountAlt());
 			extra.put(StringDecoder.decode("", ""), position_info.getTotalFillAlt());
-			if (position_info.getAdTagList() != null) extra.put(StringDecoder.decode("", ""), position_info.getAdTagList());
+			if (position_info.getTagList() != null) extra.put(StringDecoder.decode("", ""), position_info.getTagList());
 			if (position_info.getExtraMap() != null) extra.put(StringDecoder.decode("", ""), position_info.getExtraMap());
 			extra.put(StringDecoder.decode("", ""), DeviceInfoUtil.getDeviceState(SdkFacade.getAppContext()));
 			extra.put(StringDecoder.decode("", ""), DeviceInfoUtil.getAppState(SdkFacade.getAppContext()));
 			extra.put(StringDecoder.decode("", ""), RuntimeInfo.getCurrentState());
-			if (position_info.getPredictValue() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictValue());
+			if (position_info.getPredictEcpm() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictEcpm());
 			fillOptionalInfo(extra, position_info);
 			fillExtraFields(extra, position_info, true);
 			if (StringDecoder.decode("", "").equals(position_info.getChannelId()) && position_info.getBidPrice() > 0) {
@@ -1178,7 +1178,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getTrackingId());
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-			extra.put(StringDecoder.decode("", ""), position_info.getRequestTimeMsAlt());
+			extra.put(StringDecoder.decode("", ""), position_info.getRequestTimeMs());
 			fillOptionalInfo(extra, position_info);
 			EventReporter2.getInstance().sendEvent(StringDecoder.decode("", ""), extra);
 		} catch (JSONException e) {
@@ -1363,31 +1363,31 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getRawKey());
 			extra.put(StringDecoder.decode("", ""), position_info.getSupportFlag());
 			extra.put(StringDecoder.decode("", ""), position_info.getUserAgentLike());
-			extra.put(StringDecoder.decode("", ""), position_info.getAppIdLike());
+			extra.put(StringDecoder.decode("", ""), position_info.getAppId());
 			if (position_info.getBidRatio() != -1d) extra.put(StringDecoder.decode("", ""), position_info.getBidRatio());
 			extra.put(StringDecoder.decode("", ""), position_info.getApiKey());
 			extra.put(StringDecoder.decode("", ""), position_info.getModuleTag());
 			extra.put(StringDecoder.decode("", ""), position_info.getModuleName());
 			if (position_info.getMaxEcpm() != -1d) extra.put(StringDecoder.decode("", ""), position_info.getMaxEcpm());
 			extra.put(StringDecoder.decode("", ""), position_info.getSourceName());
-			if (position_info.getLoadDelay() > 0) extra.put(StringDecoder.decode("", ""), position_info.getLoadDelay());
+			if (position_info.getLoadLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getLoadLatency());
 			extra.put(StringDecoder.decode("", ""), position_info.getAdCount());
-			if (!TextUtils.isEmpty(position_info.getAdCodeStr())) extra.put(StringDecoder.decode("", ""), position_info.getAdCodeStr());
+			if (!TextUtils.isEmpty(position_info.getAdCode())) extra.put(StringDecoder.decode("", ""), position_info.getAdCode());
 			if (position_info.getBlackList() != null && position_info.getBlackList().size() > 0) {
 				extra.put(StringDecoder.decode("", ""), position_info.getBlackList());
 			}
-			if (position_info.getPlatformBlackList() != null && position_info.getPlatformBlackList().size() > 0) {
-				extra.put(StringDecoder.decode("", ""), position_info.getPlatformBlackList());
+			if (position_info.getBlackList() != null && position_info.getBlackList().size() > 0) {
+				extra.put(StringDecoder.decode("", ""), position_info.getBlackList());
 			}
-			if (!TextUtils.isEmpty(position_info.getPredictIdKey())) {
-				extra.put(StringDecoder.decode("", ""), position_info.getPredictIdKey());
+			if (!TextUtils.isEmpty(position_info.getPredictId())) {
+				extra.put(StringDecoder.decode("", ""), position_info.getPredictId());
 			}
 			extra.put(StringDecoder.decode("", ""), position_info.getPageIndex());
 			extra.put(StringDecoder.decode("", ""), position_info.getCacheFlag());
 			if (!TextUtils.isEmpty(position_info.getLocalTag())) extra.put(StringDecoder.decode("", ""), position_info.getLocalTag());
 			if (!TextUtils.isEmpty(position_info.getMaxEcpmTag())) extra.put(StringDecoder.decode("", ""), position_info.getMaxEcpmTag());
 			if (position_info.getPredictMap() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictMap());
-			if (position_info.getPredictValue() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictValue());
+			if (position_info.getPredictEcpm() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictEcpm());
 			extra.put(StringDecoder.decode("", ""), position_info.getModuleKind());
 			if (position_info.getPredictMap() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictMap());
 			extra.put(StringDecoder.decode("", ""), AdLocalCache.getSessionId());

@@ -898,7 +898,7 @@ public final class HighEcpmPositionCache {
     public final boolean hasEnoughCached(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         long startTime = System.currentTimeMillis();
         String adPositionType = String.valueOf(item.getAdPositionType());
-        int cachedCount = AdLoaderCache3.getDefaultCache().countCached(adPositionType, true);
+        int cachedCount = AdLoaderCache3.getDefaultCache().getCacheCount(adPositionType, true);
         boolean result = cachedCount >= item.minCacheCount;
         AppLogger.logDebugLong(logTag, StringDecoder.decode("", "") + adPositionType + StringDecoder.decode("", "") + cachedCount + StringDecoder.decode("", "") + item.minCacheCount);
         long duration = System.currentTimeMillis() - startTime;

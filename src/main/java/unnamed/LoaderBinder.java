@@ -23,7 +23,7 @@ public class LoaderBinder {
         while (loader != null) {
             String type = null;
             if (loader.getBaseLoader() != null) {
-                type = loader.getBaseLoader().getSourceType();
+                type = loader.getBaseLoader().getPlatformName();
             }
             if (StringDecoder.decode("", "").equals(type)) {
                 loader.sharedSourceId = sourceId;
@@ -45,7 +45,7 @@ public class LoaderBinder {
             return;
         }
 
-        if (StringDecoder.decode("", "").equals(loader.getBaseLoader().getSourceType())) {
+        if (StringDecoder.decode("", "").equals(loader.getBaseLoader().getPlatformName())) {
             if (this.sourceId == null) {
                 this.sourceId = loader.getAdId();
                 AppLogger.logDebugLong(null, StringDecoder.decode("", "") + loader.getDisplayName() + StringDecoder.decode("", "") + priority + StringDecoder.decode("", "") + sourceId);

@@ -126,7 +126,7 @@ public class NativeMultiImageAdView extends NativeAdView{
             ImageView imageView = (ImageView) imageContainer.getChildAt(i);
             if (i<imageContainer.getChildCount()) {
                 ViewUtils.show(imageView);
-                ImageLoader.getInstance().displayImage(imageUrlList.get(i), imageView, DisplayOptions.defaultOptions());
+                ImageLoader.getInstance().displayImage(imageUrlList.get(i), imageView, DisplayOptions.getDefault());
             }else {
                 imageView.setVisibility(View.INVISIBLE);
             }

@@ -164,7 +164,7 @@ public abstract class PriceCompareLoader extends AdLoader {
         setPrice(bidPrice);
         resetState();
         // 开始记录耗时
-        info.recordStart(SystemClock.uptimeMillis());
+        info.setStartTime(SystemClock.uptimeMillis());
         AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + loadState + StringDecoder.decode("", "") + bidPrice);
         finishSetup();
         long elapsed = System.currentTimeMillis() - start;

@@ -440,7 +440,7 @@ public class ProtoRequest<T extends Message> extends JsonRequestSender<ProtoRequ
 
     public static <T extends Message> Builder<T> newBuilder(Context context, T message) {
         long currentTimeMillis = System.currentTimeMillis();
-        Builder builder = Builder.withResponsePrototype(new Builder<>(context, QueueProvider.getQueue(context)), message);
+        Builder builder = Builder.withResponsePrototype(new Builder<>(context, QueueProvider.getRequestQueue(context)), message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230018L) {
             System.out.println(elapsed + "");

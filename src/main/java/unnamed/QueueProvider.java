@@ -30,8 +30,4 @@ public final class QueueProvider {
         }
         return queue;
     }
-
-    public static RequestQueue getQueue(Context context) {
-        return getRequestQueue(context);
-    }
 }

@@ -108,7 +108,7 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
                 AppLogger.logDebugLong(getShowTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", "") + getShowSuffix(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getShowPlacementId(RewardVideoAdapter.this));
                 boolean localFlag = AdManager.getInstance().removeReportParams(getPositionType(RewardVideoAdapter.this));
                 getShowTracker(RewardVideoAdapter.this).setLocalFlag(localFlag);
-                boolean presetFlag = AdManager.getInstance().hasPresetFlag(StringDecoder.decode("", ""), getLoadTracker(RewardVideoAdapter.this).getCacheKey());
+                boolean presetFlag = AdManager.getInstance().isRecorded(StringDecoder.decode("", ""), getLoadTracker(RewardVideoAdapter.this).getCacheKey());
                 getShowReporter(RewardVideoAdapter.this).setPresetFlag(presetFlag);
                 if (getShowListener(RewardVideoAdapter.this) != null) {
                     getShowCallback(RewardVideoAdapter.this).onAdCompleted();

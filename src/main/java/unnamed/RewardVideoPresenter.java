@@ -138,7 +138,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                     AppLogger.logInfo(getSceneId11(RewardVideoPresenter.this), StringDecoder.decode("", ""));
                     boolean isCached = AdManager.getInstance().checkCache(getPositionKey(RewardVideoPresenter.this));
                     getStatsTracker4(RewardVideoPresenter.this).setLocalFlag(isCached);
-                    boolean isPreset = AdManager.getInstance().checkPreset(StringDecoder.decode("", ""), getStatsTracker1(RewardVideoPresenter.this).getCacheKey());
+                    boolean isPreset = AdManager.getInstance().isRecorded(StringDecoder.decode("", ""), getStatsTracker1(RewardVideoPresenter.this).getCacheKey());
                     getStatsTracker2(RewardVideoPresenter.this).setPresetFlag(isPreset);
                     if (getAdListener1(RewardVideoPresenter.this) != null) {
                         getAdListener2(RewardVideoPresenter.this).onAdStarted();
@@ -179,7 +179,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
                 config.setVideoSoundEnable(item.muted != 1);
             }
 
-            AdManager.getInstance().storeTags(positionKey, tags);
+            AdManager.getInstance().putReportParams(positionKey, tags);
             rewardVideoAd.showRewardVideoAd(activity, config);
 
         }

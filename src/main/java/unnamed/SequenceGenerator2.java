@@ -12,8 +12,4 @@ public final class SequenceGenerator2 {
     public static String next() {
         return Long.toString(System.currentTimeMillis(), 36) + "-" + COUNTER.incrementAndGet();
     }
-
-    public static String nextId() {
-        return next();
-    }
 }

@@ -171,7 +171,7 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
     public void handleLoadFailure(String winnerSource, int winnerECPM) {
         long currentTime = System.currentTimeMillis();
         if (splashAd != null) {
-            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("","") + getBaseLoader().getSourceType()
+            AppLogger.logDebugLong(adPositionId, StringDecoder.decode("","") + getBaseLoader().getPlatformName()
                     + StringDecoder.decode("","") + getEcpm() + StringDecoder.decode("","") + winnerSource + StringDecoder.decode("","") + winnerECPM);
             splashAd.sendLossNotification(winnerECPM, 1, winnerSource);
         }

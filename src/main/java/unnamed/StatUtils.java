@@ -25,7 +25,7 @@ public final class StatUtils {
     public static Stat createStat(String eventName, JSONObject contentObj) {
         long currentTimeMillis = System.currentTimeMillis();
         Stat stat = new Stat();
-        stat.sessionId = SequenceGenerator2.nextId();
+        stat.sessionId = SequenceGenerator2.next();
         stat.eventName = eventName;
         stat.content = (contentObj == null) ? "" : contentObj.toString();
         stat.statCacheTime = TimeSync.getCalibratedTime();
@@ -55,7 +55,7 @@ public final class StatUtils {
             long currentCalibratedTime = TimeSync.getCalibratedTime();
 
             // 生成本批次共用的 ID
-            String batchId = SequenceGenerator2.nextId();
+            String batchId = SequenceGenerator2.next();
 
             for (Stat stat : stats) {
                 JSONObject statObj = new JSONObject();

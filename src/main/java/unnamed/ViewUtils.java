@@ -20,10 +20,6 @@ public final class ViewUtils {
         }
     }
 
-    public static void showView(View view) {
-        show(view);
-    }
-
     public static void removeFromParent(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

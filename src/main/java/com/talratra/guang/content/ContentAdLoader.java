@@ -107,7 +107,7 @@ public final class ContentAdLoader {
             retryCount++;
             adController.load();
         } else {
-            ViewUtils.showView(adView);
+            ViewUtils.show(adView);
         }
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;

@@ -209,7 +209,7 @@ internal object WeatherReminderStyle2ServiceMgr : LifecycleEventObserver, Weathe
     }
 
     fun initialize() {
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             Logger2.warn(TAG, StringDecoder.decode("", ""))
             return
         }

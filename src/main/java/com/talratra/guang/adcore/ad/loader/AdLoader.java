@@ -143,7 +143,7 @@ public abstract class AdLoader {
         this.priority = this.item.getPriorityS();
         this.adType = this.item.getAdType();
         info.setPosId(adPositionId);
-        info.setAdPlatform(getPlatformName());
+        info.setAdSource(getPlatformName());
         info.setSourceId(id);
         info.setAdPositionType(this.item.getAdPositionType());
     }
@@ -672,10 +672,6 @@ public abstract class AdLoader {
         return context instanceof Activity;
     }
 
-    public boolean checkValid() {
-        return isReady();
-    }
-
     /** Expired when the loaded ad is older than the seconds its ad type allows. */
     public boolean isExpired() {
         return loadSuccess && expiryAt > 0 && SystemClock.uptimeMillis() - loadEndTime > expiryAt * 1000L;
@@ -878,10 +874,6 @@ public abstract class AdLoader {
         }
     }
 
-    public void onAddedToCache() {
-        markCached();
-    }
-
     public void removeFromCache() {
         cacheOrigin = 0;
     }
@@ -1057,10 +1049,6 @@ public abstract class AdLoader {
     }
 
     public void release() {
-        destroy();
-    }
-
-    public void recycle() {
         destroy();
     }
 
