@@ -4157,10 +4157,6 @@ public class AppRecord extends BaseAdInfo {
         return endMs > 0 && startTime > 0 ? endMs - startTime : 0;
     }
 
-    public long getElapsedMs() {
-        return getDuration();
-    }
-
     public long getElapsedSinceRequest() {
         return startTime > 0 ? android.os.SystemClock.uptimeMillis() - startTime : 0;
     }

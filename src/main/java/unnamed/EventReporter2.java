@@ -415,7 +415,7 @@ public class EventReporter2 {
 			fillCommonFields(position_info, extra);
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-			extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+			extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 			extra.put(StringDecoder.decode("", ""), code);
 			fillOptionalInfo(extra, position_info);
 			EventReporter2.getInstance().sendEvent(StringDecoder.decode("", ""), extra);
@@ -468,7 +468,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getGroupIndex());
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-			extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+			extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 			extra.put(StringDecoder.decode("", ""), position_info.getRawKey());
 			extra.put(StringDecoder.decode("", ""), position_info.getSortOrder());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagName());
@@ -679,7 +679,7 @@ public class EventReporter2 {
 					extra.put(StringDecoder.decode("", ""), errorMessage);
 					extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 					extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-					extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+					extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 					if (position_info.getLoadLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getLoadLatency());
 					if (position_info.getShowLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getShowLatency());
 					JSONObject wrapper = new JSONObject();
@@ -707,7 +707,7 @@ public class EventReporter2 {
 							extra.put(StringDecoder.decode("", ""), errorMessage);
 							extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 							extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-							extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+							extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 							if (position_info.getLoadLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getLoadLatency());
 							if (position_info.getShowLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getShowLatency());
 							JSONObject wrapper = new JSONObject();
@@ -735,7 +735,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), errorMessage);
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-			extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+			extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 			if (position_info.getLoadLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getLoadLatency());
 			if (position_info.getShowLatency() > 0) extra.put(StringDecoder.decode("", ""), position_info.getShowLatency());
 			if (position_info.getPredictEcpm() != null) extra.put(StringDecoder.decode("", ""), position_info.getPredictEcpm());
@@ -836,7 +836,7 @@ public class EventReporter2 {
 			fillCommonFields(position_info, extra);
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-			extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+			extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 			extra.put(StringDecoder.decode("", ""), String.valueOf(status));
 			fillOptionalInfo(extra, position_info);
 			EventReporter2.getInstance().sendEvent(StringDecoder.decode("", ""), extra);
@@ -971,7 +971,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), position_info.getLoadIndex());
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-			extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+			extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 			extra.put(StringDecoder.decode("", ""), position_info.getRawKey());
 			fillAdLists(extra, position_info);
 		} catch (JSONException e) {
@@ -1215,7 +1215,7 @@ public class EventReporter2 {
 			fillCommonFields(position_info, extra);
 			extra.put(StringDecoder.decode("", ""), position_info.getSceneId());
 			extra.put(StringDecoder.decode("", ""), position_info.getTagList());
-			extra.put(StringDecoder.decode("", ""), position_info.getElapsedMs());
+			extra.put(StringDecoder.decode("", ""), position_info.getDuration());
 			fillOptionalInfo(extra, position_info);
 			EventReporter2.getInstance().sendEvent(StringDecoder.decode("", ""), extra);
 		} catch (JSONException e) {

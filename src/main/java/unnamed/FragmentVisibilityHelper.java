@@ -30,14 +30,6 @@ public abstract class FragmentVisibilityHelper {
         update();
     }
 
-    public void onHostResume() {
-        update();
-    }
-
-    public void onHostVisibleHintChanged() {
-        update();
-    }
-
     public final void update() {
         if (!ready) {
             return;

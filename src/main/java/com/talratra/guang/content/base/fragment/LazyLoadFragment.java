@@ -75,7 +75,7 @@ public abstract class LazyLoadFragment extends Fragment {
     public void onResume() {
         long startTime = System.currentTimeMillis();
         super.onResume();
-        visibilityHelper.onHostResume();
+        visibilityHelper.update();
         FragmentTrackHelper.trackFragmentResume(this);
         long costTime = System.currentTimeMillis() - startTime;
         if(costTime > 1723540228505L){
@@ -127,7 +127,7 @@ public abstract class LazyLoadFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         long startTime = System.currentTimeMillis();
         super.setUserVisibleHint(isVisibleToUser);
-        visibilityHelper.onHostVisibleHintChanged();
+        visibilityHelper.update();
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
         long costTime = System.currentTimeMillis() - startTime;
         if(costTime > 1723540228505L){
