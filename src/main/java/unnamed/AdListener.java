@@ -17,7 +17,6 @@ public abstract class AdListener implements AdListener2 {
     }
 
     public void onAdShown() {
-        onAdShowed();
     }
 
     public void onAdCompleted() {

@@ -19,10 +19,6 @@ public interface AdListener2 extends AdEventListener2 {
         onAdShowFailed();
     }
 
-    default void onAdShowed() {
-        onAdShown();
-    }
-
     /** An account authorised through the pay provider ({@link AlipayBridge}); ad events ignore it. */
     default void onAuthSuccess(AuthResult result) {
     }

@@ -1850,11 +1850,11 @@ public class AdPositionController {
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdCompleted() {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdEventLog.logShow(AdPositionController.getPosIdOf(AdPositionController.this));
                 ThreadUtils2.post(() -> reportShown());
-                super.onAdShowed();
+                super.onAdCompleted();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1723540230850L) {
                     System.out.println(elapsed + "");

@@ -121,7 +121,7 @@ public class ExpressBannerAd extends CsjBidAdLoader {
                         setClosedFlag(ExpressBannerAd.this, false);
 
                         if (getDismissListener(ExpressBannerAd.this) != null) {
-                            getShowListener(ExpressBannerAd.this).onAdShown();
+                            getShowListener(ExpressBannerAd.this).onAdCompleted();
                         }
 
                         AppLogger.logInfo(getShowTag(ExpressBannerAd.this), StringDecoder.decode("", ""));

@@ -107,7 +107,7 @@ public class FeedAdLoader extends KsBiddingAd {
                                     AppLogger.logInteraction(getShowTag(FeedAdLoader.this), StringCipher.decode("", ""));
                                     // 展示回调
                                     if (getShowCallbackRef(FeedAdLoader.this) != null) {
-                                        getShowCallback(FeedAdLoader.this).onAdShown();
+                                        getShowCallback(FeedAdLoader.this).onAdCompleted();
                                     }
                                     long showElapsed = System.currentTimeMillis() - showStart;
                                     if(showElapsed > 1723540230377L){

@@ -74,7 +74,7 @@ public abstract class NativeAdData<T> {
 
     protected void notifyAdShown() {
         if (listener != null) {
-            listener.onAdShown();
+            listener.onAdCompleted();
         }
     }
 

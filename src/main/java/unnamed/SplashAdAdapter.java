@@ -141,7 +141,7 @@ public class SplashAdAdapter extends KsBiddingAd {
             public void onAdShowStart() {
                 long startTime = System.currentTimeMillis();
                 AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
-                if (listener != null) listener.onAdShown();
+                if (listener != null) listener.onAdCompleted();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230379L) {
                     System.out.println(elapsed + "");

@@ -70,7 +70,7 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
                 // 广告展示的回调
                 AppLogger.logInfo(adPositionId, StringDecoder.decode("",""));
                 if (listener != null) {
-                    listener.onAdShown();
+                    listener.onAdCompleted();
                 }
                 long executionTime = System.currentTimeMillis() - currentTime;
                 if (executionTime > 1723540231797L) {

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.baidu.mobads.sdk.api.NativeResponse;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AdConfig6;
@@ -28,6 +34,7 @@ import unnamed.AdError2;
 import unnamed.AdListener;
 import unnamed.AdLoaderProvider;
 import unnamed.AdTracker;
+import unnamed.BaiduNativeAd2;
 import unnamed.BaseAdLoader;
 import unnamed.RewardVideoLoader;
 import unnamed.SdkFacade;
@@ -58,6 +65,35 @@ public class BaiduAdLoadTest {
                 field.set(null, "initialized".equals(name) ? Boolean.FALSE : null);
             }
         }
+    }
+
+    /**
+     * A Baidu feed ad (the BaiduNativeAd2 a feed loader makes of each ad the SDK returns) bound to the app's views:
+     * the SDK's exposure of it reaches the app as the ad shown.
+     */
+    @Test
+    public void feedAdExposureReachesTheAppAsShown() {
+        Application app = ApplicationProvider.getApplicationContext();
+        NativeResponse.AdInteractionListener[] sdk = new NativeResponse.AdInteractionListener[1];
+        // an ad the SDK returns, keeping the interaction listener it is given with the views
+        NativeResponse response = (NativeResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{NativeResponse.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("registerViewForInteraction")) {
+                        sdk[0] = (NativeResponse.AdInteractionListener) args[3];
+                    }
+                    return null;
+                });
+        List<String> events = new ArrayList<>();
+        BaiduNativeAd2 ad = new BaiduNativeAd2(app, response, new AdListener() {
+            @Override
+            public void onAdShowed() {
+                events.add("showed");
+            }
+        });
+        ad.bindToView(new FrameLayout(app), new View(app));
+
+        sdk[0].onADExposed();
+        assertEquals(Arrays.asList("showed"), events);
     }
 
     private static void loadOneRewardVideoSource(Application app) throws Exception {

@@ -16,6 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.csjsource.CsjInitializer;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,6 +43,7 @@ import unnamed.AdWaterfallController;
 import unnamed.BaseAdLoader;
 import unnamed.ConnectionProfile;
 import unnamed.CsjBidAdLoader;
+import unnamed.ExpressBannerAd;
 import unnamed.FullScreenVideoAd2;
 import unnamed.LabeledValue;
 import unnamed.RewardVideoAdLoader;
@@ -134,6 +137,41 @@ public class CsjAdLoadTest {
         List<String> expected = Arrays.asList("onAdLoaded", "onAdCompleted", "onAdStarted", "onAdShown", "onAdClosed");
         assertEquals(expected, fullScreen);
         assertEquals(expected, reward);
+    }
+
+    /** The express banner (ad type 1): the SDK showing the banner reaches the position as the ad shown (onAdCompleted). */
+    @Test
+    public void expressBannerShowReachesThePositionAsShown() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = "887001";
+        item.adType = 1;
+        List<String> events = new ArrayList<>();
+        TTNativeExpressAd.ExpressAdInteractionListener[] sdk = new TTNativeExpressAd.ExpressAdInteractionListener[1];
+        // a banner the SDK fills the request with, keeping the interaction listener it is given
+        TTNativeExpressAd banner = (TTNativeExpressAd) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TTNativeExpressAd.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setExpressInteractionListener")) {
+                        sdk[0] = (TTNativeExpressAd.ExpressAdInteractionListener) args[0];
+                    }
+                    return null;
+                });
+        new ExpressBannerAd(app, adapter, item, new RecordingListener(events), null, "banner") {
+            @Override
+            public TTAdNative createAdNative2() {
+                return new TTAdNative() {
+                    @Override
+                    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+                        listener.onNativeExpressAdLoad(Collections.singletonList(banner));
+                    }
+                };
+            }
+        }.onLoadStart();
+
+        sdk[0].onAdShow(null, 1);
+        assertEquals(Arrays.asList("onAdCompleted"), events);
     }
 
     /** A full-screen video ad the SDK fills a request with, keeping the interaction listener it is given. */

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
@@ -30,8 +32,12 @@ import java.util.List;
 
 import unnamed.AdError2;
 import unnamed.AdListener;
+import unnamed.AdListener2;
+import unnamed.AdLoadReporter;
 import unnamed.AdLoaderProvider;
+import unnamed.AdPositionController;
 import unnamed.BaseAdLoader;
+import unnamed.LabeledValue;
 import unnamed.PriceCompareLoader;
 import unnamed.RewardVideoAdapter;
 import unnamed.SplashAdAdapter2;
@@ -115,6 +121,81 @@ public class GdtLoaderTest {
         assertEquals(Arrays.asList("runToEnd"), events);
     }
 
+    /** Ad type 8 (splash): the SDK presenting the splash reaches the app as the ad shown, once; its dismissal as the close. */
+    @Test
+    public void splashPresentReachesTheAppAsShown() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdLoader loader = createLoader(activity, 8, "4090008", "splash", recordShowAndClose(events));
+        ((PriceCompareLoader) loader).startLoad();
+        SplashADListener sdk = (SplashADListener) sdkListener(SplashAD.class, ((SplashAdAdapter2) loader).splashAd);
+
+        sdk.onADPresent();
+        sdk.onADDismissed();
+        assertEquals(Arrays.asList("showed", "closed"), events);
+    }
+
+    /** Ad type 6 (reward video): closing the video is heard by the app as the close only, not as a second show. */
+    @Test
+    public void rewardVideoCloseIsNotHeardAsAShow() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdLoader loader = createLoader(activity, 6, "4090006", "reward", recordShowAndClose(events));
+        ((PriceCompareLoader) loader).startLoad();
+        RewardVideoADListener sdk = (RewardVideoADListener) sdkListener(RewardVideoAD.class, ((RewardVideoAdapter) loader).rewardVideoAD);
+
+        sdk.onADShow();
+        sdk.onADClose();
+        assertEquals(Arrays.asList("showed", "closed"), events);
+    }
+
+    /** A show a loader reports to its position runs the position's show report (its load reporter hears it). */
+    @Test
+    public void loaderShowRunsThePositionsShowReport() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdPositionController position = new AdPositionController(activity, new LabeledValue("reward"), null,
+                recordShowAndClose(events));
+        List<String> reported = new ArrayList<>();
+        Field tracker = AdPositionController.class.getField("statsTracker");
+        tracker.setAccessible(true);
+        tracker.set(position, new AdLoadReporter("reward") {
+            @Override
+            public void reportShown(AdPositionController controller, AdLoader current) {
+                reported.add("shown");
+            }
+        });
+        AdLoader loader = createLoader(activity, 6, "4090006", "reward", position.getListener());
+        ((PriceCompareLoader) loader).startLoad();
+        RewardVideoADListener sdk = (RewardVideoADListener) sdkListener(RewardVideoAD.class, ((RewardVideoAdapter) loader).rewardVideoAD);
+
+        sdk.onADShow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("shown"), reported);
+        assertEquals(Arrays.asList("showed"), events);
+    }
+
+    /** The listener a loader handed to the GDT SDK's ad object, as the SDK calls it. */
+    private static Object sdkListener(Class<?> adClass, Object ad) throws Exception {
+        Field field = adClass.getDeclaredField("listener");
+        field.setAccessible(true);
+        return field.get(ad);
+    }
+
+    private static AdListener recordShowAndClose(List<String> events) {
+        return new AdListener() {
+            @Override
+            public void onAdShowed() {
+                events.add("showed");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        };
+    }
+
     private static AdListener recordErrors(List<AdError2> errors) {
         return new AdListener() {
             @Override
@@ -125,7 +206,7 @@ public class GdtLoaderTest {
     }
 
     private static AdLoader createLoader(Activity activity, int adType, String adId, String position,
-                                         AdListener listener) throws Exception {
+                                         AdListener2 listener) throws Exception {
         MMKV.initialize(activity.getApplication());
         // the registration of the GDT initializer: its SDK adapter and its loader factory; the registry
         // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.kwad.sdk.api.KsSplashScreenAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.kuaishousource.KuaishouInitializer;
@@ -16,10 +19,13 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AdError2;
@@ -27,6 +33,7 @@ import unnamed.AdListener;
 import unnamed.AdTracker;
 import unnamed.BaseAdLoader;
 import unnamed.RewardVideoPresenter;
+import unnamed.SplashAdAdapter;
 import unnamed.TypeInfoHolder;
 
 /**
@@ -70,5 +77,42 @@ public class KuaishouAdLoadTest {
         assertEquals("40003no ad", errors.get(0).getMessage());
         assertTrue(loader.failed);
         assertEquals("40003no ad", loader.getInfo().getErrorMsg());
+    }
+
+    /** A loaded Kuaishou splash shown in the app's container: the SDK's show start reaches the app as the ad shown. */
+    @Test
+    public void splashShowStartReachesTheAppAsShown() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MMKV.initialize(activity.getApplication());
+        BaseAdLoader adapter = (BaseAdLoader) new KuaishouInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = adapter.getPlatformName();
+        item.adId = "9002";
+        List<String> events = new ArrayList<>();
+        SplashAdAdapter loader = new SplashAdAdapter(activity, adapter, item, new AdListener() {
+            @Override
+            public void onAdShowed() {
+                events.add("showed");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        }, new AdTracker(), "p2");
+        KsSplashScreenAd.SplashScreenAdInteractionListener[] sdk = new KsSplashScreenAd.SplashScreenAdInteractionListener[1];
+        // the splash the SDK loaded, keeping the interaction listener it is shown with
+        loader.splashAd = (KsSplashScreenAd) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{KsSplashScreenAd.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getView")) {
+                        sdk[0] = (KsSplashScreenAd.SplashScreenAdInteractionListener) args[1];
+                    }
+                    return null;
+                });
+        loader.showSplash(activity, new FrameLayout(activity));
+
+        sdk[0].onAdShowStart();
+        sdk[0].onAdShowEnd();
+        assertEquals(Arrays.asList("showed", "closed"), events);
     }
 }
