@@ -142,6 +142,12 @@ public class AdChainLoader extends AdWaterfallManager {
         }
     }
 
+    /** The head is an ad already loaded (taken from a cache): the chain starts by reporting it. */
+    @Override
+    public void load() {
+        releaseHead();
+    }
+
     @Override
     public void loadNext() {
         long j = System.currentTimeMillis();
@@ -203,7 +209,7 @@ public class AdChainLoader extends AdWaterfallManager {
         long j = System.currentTimeMillis();
         AdLoader adLoader2 = getLastLoader();
         if (adLoader2 != null) {
-            if (!adLoader2.isCached() && !adLoader2.isCached() && !adLoader2.isBackup()
+            if (!adLoader2.isCached() && !adLoader2.isFromCache() && !adLoader2.isBackup()
                     || !adLoader2.isExpired() && !AdLoaderEntry.shouldReload(adLoader2)) {
                 long j1 = System.currentTimeMillis() - j;
                 if (j1 > 1723540230796L) {

@@ -1,0 +1,168 @@
+package com.talratra.guang.adsource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.csjsource.CsjInitializer;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AdCachePools;
+import unnamed.AdChainLoader;
+import unnamed.AdConfig6;
+import unnamed.AdError2;
+import unnamed.AdListener2;
+import unnamed.AdPositionController;
+import unnamed.BaseAdLoader;
+import unnamed.LabeledValue;
+import unnamed.SdkFacade;
+
+/**
+ * A position request that finds a loaded ad in the position cache: the position takes the best cached ad
+ * (fetchBestLoader) and binds it (bindLoader), which makes an {@link AdChainLoader} around it and starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdChainLoaderTest {
+
+    /** The chain made for a cached ad reports it to the position's listener as loaded. */
+    @Test
+    public void cachedAdBoundToAPositionIsReportedLoaded() throws Exception {
+        List<String> events = new ArrayList<>();
+        AdPositionController position = bindCachedAd("chain_loaded", events);
+
+        assertTrue(String.valueOf(position.adChain), position.adChain instanceof AdChainLoader);
+        assertTrue(position.adChain.isSucceeded());
+        assertEquals(Collections.singletonList("onAdLoaded"), events);
+    }
+
+    /**
+     * An ad taken out of the cache for this request that has outlived its cache time (one minute of its
+     * 90-second life) is no longer ready, though it has not expired.
+     */
+    @Test
+    public void adTakenFromTheCachePastItsCacheTimeIsNotReady() throws Exception {
+        AdPositionController position = bindCachedAd("chain_stale", new ArrayList<>());
+        AdLoader ad = AdCachePools.positionCache().getLoader(position.getRequestPosId(), true);
+        assertTrue(ad.isFromCache());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+
+        assertFalse(ad.isExpired());
+        assertFalse(position.adChain.isReady());
+    }
+
+    /** A position whose cache holds one loaded ad (90 s life), served from that cache as a request does. */
+    private static AdPositionController bindCachedAd(String posId, List<String> events) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        SdkFacade.init(app, AdConfig6.newBuilder().setEnabled(true).build());
+        AdListener2 listener = new RecordingListener(events);
+        AdPositionController position = new AdPositionController(app, new LabeledValue(posId), null, listener);
+
+        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = posId + "_ad";
+        item.adType = 3;
+        // a source whose SDK fills the request
+        AdLoader ad = new AdLoader(app, adapter, item, null, null, posId) {
+            @Override
+            public void startLoad() {
+                onLoadSucceeded();
+            }
+        };
+        ad.g1(90);
+        ad.onLoadStart();
+        ad.loadStarted = true;
+        AdCachePools.positionCache().addLoader(position.getRequestPosId(), ad);
+
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.enableCache = true;
+        AdLoader best = position.fetchBestLoader(bean, false);
+        assertTrue(best == ad);
+        position.bindLoader(bean, best, posId + "_request");
+        shadowOf(Looper.getMainLooper()).idle();
+        return position;
+    }
+
+    private static final class RecordingListener implements AdListener2 {
+        private final List<String> events;
+
+        RecordingListener(List<String> events) {
+            this.events = events;
+        }
+
+        @Override
+        public void onRequest(AdError2 error) {
+        }
+
+        @Override
+        public void onResponse(AdError2 error) {
+        }
+
+        @Override
+        public void onError(AdError2 error) {
+            events.add("onError:" + error.getMessage());
+        }
+
+        @Override
+        public void onAdLoaded() {
+            events.add("onAdLoaded");
+        }
+
+        @Override
+        public void onAdShown() {
+        }
+
+        @Override
+        public void onAdFailed(String reason) {
+            events.add("onAdFailed:" + reason);
+        }
+
+        @Override
+        public void onAdImpression() {
+        }
+
+        @Override
+        public void onAdClicked() {
+        }
+
+        @Override
+        public void onAdStarted() {
+        }
+
+        @Override
+        public void onAdCompleted() {
+        }
+
+        @Override
+        public void onAdClosed() {
+        }
+
+        @Override
+        public void onAdReward() {
+        }
+
+        @Override
+        public void onSkippedVideo() {
+        }
+    }
+}
