@@ -15,11 +15,13 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.csjsource.CsjInitializer;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +44,19 @@ import unnamed.SdkFacade;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdChainLoaderTest {
+
+    /** The SDK facade and the cache pools are one for the whole test run: leave them as the other jobs find them. */
+    @After
+    public void leaveTheSdkUnstarted() throws Exception {
+        for (String posId : new String[]{"chain_loaded", "chain_stale"}) {
+            AdCachePools.positionCache().getLoader(posId, true);
+        }
+        for (String name : new String[]{"adConfig", "initialized"}) {
+            Field field = SdkFacade.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, "initialized".equals(name) ? Boolean.FALSE : null);
+        }
+    }
 
     /** The chain made for a cached ad reports it to the position's listener as loaded. */
     @Test
