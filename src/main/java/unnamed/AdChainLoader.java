@@ -33,7 +33,7 @@ public class AdChainLoader extends AdWaterfallManager {
     public AdChainLoader(ConnectionProfile contextType) {
         super(contextType);
         String debugTag = StringDecoder.decode("", "");
-        if (adSlot.isPreloadMode()) {
+        if (adSlot.isPreload()) {
             debugTag = StringDecoder.decode("", "");
         }
         logPrefix = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
@@ -276,7 +276,7 @@ public class AdChainLoader extends AdWaterfallManager {
         }
         AdLoader lastLoader = getLastLoader();
         if (lastLoader == null) {
-            if (getAdSlot() != null && getAdSlot().isPreloadMode() && listener != null) {
+            if (getAdSlot() != null && getAdSlot().isPreload() && listener != null) {
                 listener.onAdShowFailed(new AdError2(506, StringDecoder.decode("", "")));
                 long j1 = System.currentTimeMillis() - j;
                 if (j1 > 1723540230796L) {

@@ -707,16 +707,8 @@ public class AdLoadReporter {
         onError(controller, loader, error);
     }
 
-    public void reportFinish(AdPositionController controller) {
-        onResult(controller);
-    }
-
     public void reportLegacyShow(String id) {
         reportPending(id);
-    }
-
-    public void reportChainFailure(AdWaterfallManager chain) {
-        handleFailure(chain);
     }
 
     public void applyBidResult(AdPlatforms.BidResult result) {

@@ -256,7 +256,7 @@ public class AdPositionController {
             bean = AdLocalCache.getPositionConfig(posId);
         }
         if (bean != null) {
-            info.setCpPosId(bean.getCpAdPosId());
+            info.setCpAdPosId(bean.getCpAdPosId());
             info.setVAdPosId(bean.getVAdPosId());
             info.setVadPosName(bean.getVadPosName());
             info.setAdPosName(bean.getAdPosName());
@@ -300,7 +300,7 @@ public class AdPositionController {
 
     public final void finishLoad(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        statsTracker.reportFinish(this);
+        statsTracker.onResult(this);
         if (loadingFlag.get()) {
             postShowError(new AdError2(500, StringDecoder.decode("", "")));
         }
@@ -436,7 +436,7 @@ public class AdPositionController {
             info.setPosKey(loaderInfo.getPosKey());
             info.setEcpm(loaderInfo.getEcpm());
             info.setEcpmRate(loaderInfo.getEcpmRate());
-            info.setCacheEnabled(loaderInfo.getCacheEnabled());
+            info.setCacheEnabled(loaderInfo.isCacheEnabled());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
@@ -562,7 +562,7 @@ public class AdPositionController {
         AppRecord info = record.getInfo();
         int fillCount = info.getFillCount();
         boolean videoFlag = info.isVideoFlag();
-        String localReason = info.getLocalReason();
+        String localReason = info.getUseLocalStgReason();
         info.setTraceInfo(statsTracker.getTraceInfo());
         int handled;
         if (!reported) {
@@ -635,7 +635,7 @@ public class AdPositionController {
                 resultInfo.setGroupName(groupName);
                 resultInfo.setFillCount(fillCount);
                 resultInfo.setVideoFlag(videoFlag);
-                resultInfo.setLocalReason(localReason);
+                resultInfo.setUseLocalStgReason(localReason);
                 long loadStart = record.getLoadStartTime();
                 long duration = uptimeMillis - loadStart;
                 if (duration <= 0L) {
@@ -655,7 +655,7 @@ public class AdPositionController {
                 record.setReported(true);
                 if (record.isChainFailurePending()) {
                     record.setChainFailurePending(false);
-                    statsTracker.reportChainFailure(adChain);
+                    statsTracker.handleFailure(adChain);
                 }
                 AppRecord loaderInfo = loader.getInfo();
                 UiReportManager.getInstance().report(true, loaderInfo.getSessionId(), loader.getLoaderKey(), loaderInfo.getSourceName(), loader.getAdId(), loader.getAdType(), loaderInfo.getEcpmRate(), loaderInfo.getChannelId(), false,
@@ -680,7 +680,7 @@ public class AdPositionController {
                 info.setShowCount(showCount);
                 info.setFailCount(failCount);
                 info.setGroupName(groupName);
-                info.setEndTime(SystemClock.uptimeMillis());
+                info.setEndMs(SystemClock.uptimeMillis());
                 EventReporter2.reportLoadResult(info, startTime, uptimeMillis, info.getDuration());
                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("",
@@ -695,7 +695,7 @@ public class AdPositionController {
                 record.setReported(true);
                 if (record.isChainFailurePending()) {
                     record.setChainFailurePending(false);
-                    statsTracker.reportChainFailure(adChain);
+                    statsTracker.handleFailure(adChain);
                 }
             }
             handled = 1;
@@ -3092,9 +3092,9 @@ public class AdPositionController {
                 info.setPosId(AdPositionController.getPosIdOf(controller));
                 info.setStartTime(requestStart);
                 if (controller.isHighEcpmMode()) {
-                    info.setEndTime(AdPositionController.getHighEcpmEndTimeOf(controller));
+                    info.setEndMs(AdPositionController.getHighEcpmEndTimeOf(controller));
                 } else {
-                    info.setEndTime(SystemClock.uptimeMillis());
+                    info.setEndMs(SystemClock.uptimeMillis());
                 }
                 if (controller.isSingleAdMode()) {
                     info.setLoadMode(StringDecoder.decode("", ""));
@@ -3224,7 +3224,7 @@ public class AdPositionController {
                 if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
                     AppRecord info = AppRecord.fromBean(bean);
                     info.setLoadIndex(controller.hashCode());
-                    EventReporter2.fillFromBean(info, bean);
+                    EventReporter2.applyLimitConfig(info, bean);
                     info.setRequestId(requestId);
                     info.setPosId(AdPositionController.getPosIdOf(controller));
                     info.setStartTime(SystemClock.uptimeMillis());
@@ -3254,9 +3254,9 @@ public class AdPositionController {
                     }
                     info.setVideoFlag(bean.isConfigFromCache());
                     if (controller.isHighEcpmMode()) {
-                        info.setEndTime(AdPositionController.getHighEcpmEndTimeOf(controller));
+                        info.setEndMs(AdPositionController.getHighEcpmEndTimeOf(controller));
                     } else {
-                        info.setEndTime(SystemClock.uptimeMillis());
+                        info.setEndMs(SystemClock.uptimeMillis());
                     }
                     info.setErrorCode(0);
                     info.setRequestTimeMs(requestTimeMs);
@@ -3302,17 +3302,17 @@ public class AdPositionController {
                 long requestTime = requestTimeMs;
                 info.setRequestTimeMs(requestTime);
                 info.setVideoFlag(bean.isConfigFromCache());
-                info.setPresetCache(bean.isUsePresetCache());
-                info.setLocalReason(bean.getUseLocalStgReason());
+                info.setUsePresetCache(bean.isUsePresetCache());
+                info.setUseLocalStgReason(bean.getUseLocalStgReason());
                 info.setFlagsBinary(controller.getFlagsBinary());
                 if (AdPositionController.getOptionsOf(controller) != null) {
                     info.setSceneType(AdPositionController.getOptionsOf(controller).getSceneType());
                 }
-                info.setPredictValue(controller.getBidPrice());
-                EventReporter2.fillFromBean(info, bean);
+                info.setPredictEcpm(controller.getBidPrice());
+                EventReporter2.applyLimitConfig(info, bean);
                 record.setInfo(info);
                 AppRecord configInfo = AppRecord.fromBean(bean);
-                EventReporter2.fillFromBean(configInfo, bean);
+                EventReporter2.applyLimitConfig(configInfo, bean);
                 configInfo.setRequestId(requestId);
                 configInfo.setLoadIndex(controller.hashCode());
                 configInfo.setPosId(AdPositionController.getPosIdOf(controller));
@@ -3342,11 +3342,11 @@ public class AdPositionController {
                     configInfo.setLoadMode(StringDecoder.decode(first, second));
                 }
                 configInfo.setVideoFlag(bean.isConfigFromCache());
-                configInfo.setLocalReason(bean.getUseLocalStgReason());
+                configInfo.setUseLocalStgReason(bean.getUseLocalStgReason());
                 if (controller.isHighEcpmMode()) {
-                    configInfo.setEndTime(AdPositionController.getHighEcpmEndTimeOf(controller));
+                    configInfo.setEndMs(AdPositionController.getHighEcpmEndTimeOf(controller));
                 } else {
-                    configInfo.setEndTime(SystemClock.uptimeMillis());
+                    configInfo.setEndMs(SystemClock.uptimeMillis());
                 }
                 configInfo.setErrorCode(0);
                 configInfo.setRequestTimeMs(requestTime);
@@ -3422,11 +3422,6 @@ public class AdPositionController {
     // The same operations under the names the waterfall layers and the app call them by
     // ---------------------------------------------------------------------------------------------
 
-    /** The waterfall of the request has no loader left to wait for: report the result. */
-    public void onChainFinished(String key) {
-        processLoadResult(key);
-    }
-
     /** Whether the loader's bid is below the position's bid limit (then it is not shown as a bid). */
     public boolean isAllowed(PositionConfigBean bean, AdLoader loader) {
         return isBelowBidLimit(bean, loader);
@@ -3467,10 +3462,6 @@ public class AdPositionController {
         return !isDestroyed();
     }
 
-    public boolean isPreloadMode() {
-        return isPreload();
-    }
-
     public boolean isStrategyMode() {
         return isSingleAdMode();
     }
@@ -3490,10 +3481,6 @@ public class AdPositionController {
         } else {
             postShowError(new AdError2(701, StringDecoder.decode("", "")));
         }
-    }
-
-    public boolean isLoadedAndUsable() {
-        return isAdReady();
     }
 
     public void loadAsync() {

@@ -4008,10 +4008,6 @@ public class AppRecord extends BaseAdInfo {
         return getPlacementKey();
     }
 
-    public void setCpPosId(String cpPosId) {
-        setCpAdPosId(cpPosId);
-    }
-
     public int getAdPosType() {
         return getAdPositionType();
     }
@@ -4116,10 +4112,6 @@ public class AppRecord extends BaseAdInfo {
         return getAuctionInfo();
     }
 
-    public boolean getCacheEnabled() {
-        return isCacheEnabled();
-    }
-
     public Boolean getCacheFlag() {
         return localFlag;
     }
@@ -4179,10 +4171,6 @@ public class AppRecord extends BaseAdInfo {
 
     public long getExposureTime() {
         return getCallbackMs();
-    }
-
-    public void setEndTime(long endTime) {
-        setEndMs(endTime);
     }
 
     public void setFillTime(long fillTime) {
@@ -4262,14 +4250,6 @@ public class AppRecord extends BaseAdInfo {
         this.failCount = failCount;
     }
 
-    public void setLocalReason(String reason) {
-        setUseLocalStgReason(reason);
-    }
-
-    public String getLocalReason() {
-        return getUseLocalStgReason();
-    }
-
     public String getLocalTag() {
         return getSceneTag();
     }
@@ -4288,10 +4268,6 @@ public class AppRecord extends BaseAdInfo {
 
     public boolean getNoopFlag() {
         return isSdkFlag();
-    }
-
-    public void setPredictValue(Double value) {
-        setPredictEcpm(value);
     }
 
     public String getSdkKey() {
@@ -4352,10 +4328,6 @@ public class AppRecord extends BaseAdInfo {
 
     public void setLoadType(int loadType) {
         setLoadState(loadType);
-    }
-
-    public void setPresetCache(boolean presetCache) {
-        setUsePresetCache(presetCache);
     }
 
     public void setPresetFlag(boolean presetFlag) {

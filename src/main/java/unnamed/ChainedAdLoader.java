@@ -217,27 +217,27 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             }
             if (hasNoActiveLoader()) {
                 if (parent == null) {
-                    getAdSlot().onChainFinished(placementId);
+                    getAdSlot().processLoadResult(placementId);
                 }
             } else {
                 if (validateChain() && !succeeded) {
                     if (parent == null) {
-                        getAdSlot().onChainFinished(placementId);
+                        getAdSlot().processLoadResult(placementId);
                     }
                     return;
                 }
                 if (reportEnabled) {
                     if (getLastLoader() != null) {
-                        getAdSlot().onChainFinished(placementId);
+                        getAdSlot().processLoadResult(placementId);
                         return;
                     }
                     if (parent == null) {
-                        getAdSlot().onChainFinished(placementId);
+                        getAdSlot().processLoadResult(placementId);
                         return;
                     }
                 }
                 if (validateChain()) {
-                    getAdSlot().onChainFinished(placementId);
+                    getAdSlot().processLoadResult(placementId);
                     return;
                 }
             }

@@ -73,10 +73,6 @@ public class EventReporter2 {
 		reportBasic(position_info);
 	}
 
-	public static void fillFromBean(AppRecord position_info, PositionConfigBean config_bean) {
-		applyLimitConfig(position_info, config_bean);
-	}
-
 	public static void reportConfigResult(AppRecord position_info) {
 		reportSimpleBasic(position_info);
 	}
@@ -1080,7 +1076,7 @@ public class EventReporter2 {
 			extra.put(StringDecoder.decode("", ""), AdLoader2.obtain().getToken());
 			extra.put(StringDecoder.decode("", ""), SdkFacade.getConfig().getSdkInfo());
 			extra.put(StringDecoder.decode("", ""), position_info.getSourceType());
-			if (!TextUtils.isEmpty(position_info.getLocalReason())) extra.put(StringDecoder.decode("", ""), position_info.getLocalReason());
+			if (!TextUtils.isEmpty(position_info.getUseLocalStgReason())) extra.put(StringDecoder.decode("", ""), position_info.getUseLocalStgReason());
 			if (!TextUtils.isEmpty(position_info.getLocalFlagKey())) extra.put(StringDecoder.decode("", ""), position_info.getLocalFlagKey());
 			extra.put(StringDecoder.decode("", ""), position_info.getVAdPosId());
 			extra.put(StringDecoder.decode("", ""), position_info.getSupportFlag());

@@ -138,7 +138,7 @@ class ExitDialog(
     }
 
     fun isAdReady(): Boolean {
-        return adLoader?.isLoadedAndUsable() ?: false
+        return adLoader?.isAdReady() ?: false
     }
 
 }

@@ -493,7 +493,7 @@ public abstract class AdLoader {
         finished = true;
         consumed = true;
         loadEndTime = SystemClock.uptimeMillis();
-        info.setEndTime(loadEndTime);
+        info.setEndMs(loadEndTime);
         status |= 2;
         notifyManager();
     }
@@ -509,7 +509,7 @@ public abstract class AdLoader {
         finished = true;
         consumed = true;
         loadEndTime = SystemClock.uptimeMillis();
-        info.setEndTime(loadEndTime);
+        info.setEndMs(loadEndTime);
         info.setErrorCode(code);
         info.setErrorMsg(message);
         status |= 8;
