@@ -3483,10 +3483,6 @@ public class AdPositionController {
         }
     }
 
-    public void loadAsync() {
-        destroy();
-    }
-
 
     /** The key of the pool of loaded ads this position shares with its position type. */
     public String getCombineKey() {

@@ -97,7 +97,7 @@ object AdUtils {
     }
 
     private fun releaseSplashAd() {
-        splashAd?.loadAsync()
+        splashAd?.destroy()
         splashAd = null
     }
 
@@ -270,13 +270,13 @@ object AdUtils {
             Logger2.w(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             super.onAdShowFailed()
             adShown = false
-            splashAd?.loadAsync()
+            splashAd?.destroy()
             splashAd = null
         }
 
         override fun onAdFailed(errMsg: String?) {
             Logger2.w(StringDecoder.decode("", ""), "${StringDecoder.decode("", "")}$errMsg")
-            splashAd?.loadAsync()
+            splashAd?.destroy()
             splashAd = null
             adShown = false
         }
@@ -287,7 +287,7 @@ object AdUtils {
 
         override fun onAdClosed() {
             super.onAdClosed()
-            splashAd?.loadAsync()
+            splashAd?.destroy()
             splashAd = null
             adShown = false
             if (SdkFacade.isReleaseMode()) {
@@ -331,7 +331,7 @@ object AdUtils {
 
         override fun onAdShowFailed() {
             super.onAdShowFailed()
-            interactiveAd?.loadAsync()
+            interactiveAd?.destroy()
             adLoading = false
             decrementCountdown()
         }
@@ -344,7 +344,7 @@ object AdUtils {
                         "${StringDecoder.decode("", "")}$errMsg"
             )
             adLoading = false
-            interactiveAd?.loadAsync()
+            interactiveAd?.destroy()
             decrementCountdown()
         }
 
@@ -384,14 +384,14 @@ object AdUtils {
 
         override fun onAdShowFailed() {
             super.onAdShowFailed()
-            preloadAd?.loadAsync()
+            preloadAd?.destroy()
             decrementCountdown()
         }
 
         override fun onAdFailed(errMsg: String?) {
             super.onAdFailed(errMsg)
             Logger2.w(StringDecoder.decode("", ""), "${StringDecoder.decode("", "")}$errMsg")
-            preloadAd?.loadAsync()
+            preloadAd?.destroy()
             decrementCountdown()
         }
 

@@ -120,7 +120,7 @@ public final class ContentAdLoader {
         long startTime = System.currentTimeMillis();
 
         if (adController != null) {
-            adController.loadAsync();
+            adController.destroy();
             adController = null;
         }
         adView = null;

@@ -45,7 +45,7 @@ class SplashAdActivity : Activity() {
     }
 
     override fun onDestroy() {
-        controller?.loadAsync()
+        controller?.destroy()
         controller = null
         super.onDestroy()
     }

@@ -371,8 +371,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
 
     override fun onDestroy() {
         super.onDestroy()
-        topAdView?.loadAsync()
-        bottomAdView?.loadAsync()
+        topAdView?.destroy()
+        bottomAdView?.destroy()
     }
 
     private fun isViewVisibleInScroll(childView: View): Boolean {

@@ -286,8 +286,8 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
 
     override fun onDestroy() {
         super.onDestroy()
-        topAdController?.loadAsync()
-        bottomAdController?.loadAsync()
+        topAdController?.destroy()
+        bottomAdController?.destroy()
     }
 
     override fun onSupportInvisible() {

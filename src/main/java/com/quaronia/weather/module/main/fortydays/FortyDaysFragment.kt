@@ -493,8 +493,8 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
     override fun onDestroy() {
         super.onDestroy()
 
-        feedAd?.loadAsync()
-        secondaryAd?.loadAsync()
+        feedAd?.destroy()
+        secondaryAd?.destroy()
     }
 
     // 40天预报广告

@@ -567,8 +567,8 @@ class RealFortyDaysFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        bannerAd?.loadAsync()
-        interstitialAd?.loadAsync()
+        bannerAd?.destroy()
+        interstitialAd?.destroy()
     }
 
     override fun inflateBinding(

@@ -1242,10 +1242,10 @@ class HomeChildFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        fixedTopAdLoader?.loadAsync()
-        bottom24HourAdLoader?.loadAsync()
-        bottomAdLoader?.loadAsync()
-        lifeIndexTopAdLoader?.loadAsync()
+        fixedTopAdLoader?.destroy()
+        bottom24HourAdLoader?.destroy()
+        bottomAdLoader?.destroy()
+        lifeIndexTopAdLoader?.destroy()
     }
 
     override fun lazyLoad() {

@@ -90,7 +90,7 @@ class ExitDialog(
     override fun onDismiss() {
         super.onDismiss()
         adDismissed = false
-        adLoader?.loadAsync()
+        adLoader?.destroy()
         findViewById<ViewGroup>(R.id.fl_ad_container).removeAllViews()
         loadAd()
     }
