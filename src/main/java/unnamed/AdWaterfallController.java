@@ -88,7 +88,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                     AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDisplayName(), pending);
                 } else {
                     discardLoader(target);
-                    timerLoader = getLoaderWithFlags(target.isCached(), true);
+                    timerLoader = getLoaderWithFlags(target.isBackup(), true);
                     if (timerLoader == target) timerLoader = null;
                     if (timerLoader != null)
                         AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + timerLoader.getDisplayName(), pending);
@@ -277,7 +277,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
         long t = System.currentTimeMillis();
         AdLoader loader = getLastLoader();
         if (loader != null) {
-            if (!loader.isShown() && !loader.isFromCache() && !loader.isCached()
+            if (!loader.isShown() && !loader.isFromCache() && !loader.isBackup()
                     || !loader.isExpired() && !AdLoaderEntry.shouldReload(loader)) {
                 long diff = System.currentTimeMillis() - t;
                 if (diff > 1723540230795L) {
@@ -285,7 +285,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 }
                 return true;
             }
-            AdLoader entry = getLoader(loader.isCached());
+            AdLoader entry = getLoader(loader.isBackup());
             if (entry != null) {
                 AppLogger.logInfoWithFile(logTag, logPrefix + EncodedStrings.decode("", "") + entry.getDisplayName(), pending);
                 log.append(EncodedStrings.decode("", ""));

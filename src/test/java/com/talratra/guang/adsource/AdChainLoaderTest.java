@@ -32,8 +32,12 @@ import unnamed.AdChainLoader;
 import unnamed.AdConfig6;
 import unnamed.AdError2;
 import unnamed.AdListener2;
+import unnamed.AdLoadDispatcher;
+import unnamed.AdLoaderLinker;
 import unnamed.AdPositionController;
+import unnamed.AdWaterfallController;
 import unnamed.BaseAdLoader;
+import unnamed.ConnectionProfile;
 import unnamed.LabeledValue;
 import unnamed.SdkFacade;
 
@@ -85,6 +89,58 @@ public class AdChainLoaderTest {
         assertFalse(position.adChain.isReady());
     }
 
+    /**
+     * The waterfall the dispatcher makes for a position's sources (AdWaterfallController) holds an ad that has
+     * been in a pool and was taken back out (as a replacement search takes it), linked to a fallback as a price
+     * comparison links the winner. Past its cache time (one minute of its 90-second life) it is not ready, as
+     * AdChainLoader and WaterfallAdShower judge an ad with a fallback.
+     */
+    @Test
+    public void adWithAFallbackPastItsCacheTimeIsNotReady() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        SdkFacade.init(app, AdConfig6.newBuilder().setEnabled(true).build());
+        AdListener2 listener = new RecordingListener(new ArrayList<>());
+        AdPositionController position = new AdPositionController(app, new LabeledValue("waterfall_backup"), null, listener);
+        ConnectionProfile store = new ConnectionProfile();
+        store.setDescriptor(position);
+        store.setHost("waterfall_backup");
+        store.setUrl("waterfall_backup_request");
+        store.setAttachment(listener);
+        store.setContext(app);
+        AdWaterfallController waterfall = new AdWaterfallController(store);
+        waterfall.setScheduler(AdLoadDispatcher.createChain(waterfall, false, false));
+        AdLoader ad = filledAd(app, "waterfall_backup", 90);
+        ad.setPrice(50.0);  // the bid price of a bidding source
+        waterfall.appendLoader(ad);
+        waterfall.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdCachePools.positionCache().addLoader(position.getRequestPosId(), ad);
+        assertTrue(AdCachePools.positionCache().getLoader(position.getRequestPosId(), true) == ad);
+        AdLoaderLinker.link(ad, filledAd(app, "waterfall_other", 90));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+
+        assertTrue(waterfall.getLastLoader() == ad);
+        assertFalse(waterfall.isReady());
+    }
+
+    /** A loaded ad of the given life in seconds, from a source whose SDK fills the request. */
+    private static AdLoader filledAd(Application app, String posId, int lifeSeconds) throws Exception {
+        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = posId + "_ad";
+        item.adType = 3;
+        AdLoader ad = new AdLoader(app, adapter, item, null, null, posId) {
+            @Override
+            public void startLoad() {
+                onLoadSucceeded();
+            }
+        };
+        ad.g1(lifeSeconds);
+        return ad;
+    }
+
     /** A position whose cache holds one loaded ad (90 s life), served from that cache as a request does. */
     private static AdPositionController bindCachedAd(String posId, List<String> events) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -93,18 +149,7 @@ public class AdChainLoaderTest {
         AdListener2 listener = new RecordingListener(events);
         AdPositionController position = new AdPositionController(app, new LabeledValue(posId), null, listener);
 
-        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.adId = posId + "_ad";
-        item.adType = 3;
-        // a source whose SDK fills the request
-        AdLoader ad = new AdLoader(app, adapter, item, null, null, posId) {
-            @Override
-            public void startLoad() {
-                onLoadSucceeded();
-            }
-        };
-        ad.g1(90);
+        AdLoader ad = filledAd(app, posId, 90);
         ad.onLoadStart();
         ad.loadStarted = true;
         AdCachePools.positionCache().addLoader(position.getRequestPosId(), ad);
