@@ -276,7 +276,7 @@ public class WaterfallAdShower extends ChainedAdLoader {
         AdLoader cur = getLoader(true);
         boolean result;
         if (cur != null) {
-            if (!cur.isCached() && !cur.isExpired() && !cur.isCached() || !cur.isExpired() && !AdLoaderEntry.shouldReload
+            if (!cur.isCached() && !cur.isFromCache() && !cur.isBackup() || !cur.isExpired() && !AdLoaderEntry.shouldReload
                     (cur)) {
                 result = true;
                 long cost = System.currentTimeMillis() - start;
