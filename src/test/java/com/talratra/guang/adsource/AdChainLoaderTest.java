@@ -30,7 +30,6 @@ import java.util.List;
 import unnamed.AdCachePools;
 import unnamed.AdChainLoader;
 import unnamed.AdConfig6;
-import unnamed.AdError2;
 import unnamed.AdListener2;
 import unnamed.AdLoadDispatcher;
 import unnamed.AdLoaderLinker;
@@ -100,7 +99,7 @@ public class AdChainLoaderTest {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
         SdkFacade.init(app, AdConfig6.newBuilder().setEnabled(true).build());
-        AdListener2 listener = new RecordingListener(new ArrayList<>());
+        AdListener2 listener = new CsjAdLoadTest.RecordingListener(new ArrayList<>());
         AdPositionController position = new AdPositionController(app, new LabeledValue("waterfall_backup"), null, listener);
         ConnectionProfile store = new ConnectionProfile();
         store.setDescriptor(position);
@@ -146,7 +145,7 @@ public class AdChainLoaderTest {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
         SdkFacade.init(app, AdConfig6.newBuilder().setEnabled(true).build());
-        AdListener2 listener = new RecordingListener(events);
+        AdListener2 listener = new CsjAdLoadTest.RecordingListener(events);
         AdPositionController position = new AdPositionController(app, new LabeledValue(posId), null, listener);
 
         AdLoader ad = filledAd(app, posId, 90);
@@ -161,68 +160,5 @@ public class AdChainLoaderTest {
         position.bindLoader(bean, best, posId + "_request");
         shadowOf(Looper.getMainLooper()).idle();
         return position;
-    }
-
-    private static final class RecordingListener implements AdListener2 {
-        private final List<String> events;
-
-        RecordingListener(List<String> events) {
-            this.events = events;
-        }
-
-        @Override
-        public void onRequest(AdError2 error) {
-        }
-
-        @Override
-        public void onResponse(AdError2 error) {
-        }
-
-        @Override
-        public void onError(AdError2 error) {
-            events.add("onError:" + error.getMessage());
-        }
-
-        @Override
-        public void onAdLoaded() {
-            events.add("onAdLoaded");
-        }
-
-        @Override
-        public void onAdShown() {
-        }
-
-        @Override
-        public void onAdFailed(String reason) {
-            events.add("onAdFailed:" + reason);
-        }
-
-        @Override
-        public void onAdImpression() {
-        }
-
-        @Override
-        public void onAdClicked() {
-        }
-
-        @Override
-        public void onAdStarted() {
-        }
-
-        @Override
-        public void onAdCompleted() {
-        }
-
-        @Override
-        public void onAdClosed() {
-        }
-
-        @Override
-        public void onAdReward() {
-        }
-
-        @Override
-        public void onSkippedVideo() {
-        }
     }
 }

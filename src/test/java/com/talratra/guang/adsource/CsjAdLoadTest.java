@@ -210,7 +210,8 @@ public class CsjAdLoadTest {
         }
     }
 
-    private static final class RecordingListener implements AdListener2 {
+    /** Records the position listener's events by name (also used by AdChainLoaderTest). */
+    static final class RecordingListener implements AdListener2 {
         private final List<String> events;
 
         RecordingListener(List<String> events) {
