@@ -53,7 +53,8 @@ import unnamed.TypeInfoHolder;
 /**
  * One splash load of a CSJ ad source through the ad core: the CSJ module's loader factory makes the CSJ
  * splash loader, the waterfall starts it, the CSJ SDK (here its stand-in) answers "no ad", and the answer
- * comes back through the loader's failure path to the position's listener.
+ * comes back through the loader's failure path to the position's listener; the same for an express banner
+ * source (ad type 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,38 +64,40 @@ public class CsjAdLoadTest {
     public void csjSplashSourceLoadsThroughTheWaterfallAndReportsNoAd() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
-        List<String> events = new ArrayList<>();
-        AdListener2 positionListener = new RecordingListener(events);
+        for (int type : new int[]{3, 1}) { // the splash, then the express banner
+            List<String> events = new ArrayList<>();
+            AdListener2 positionListener = new RecordingListener(events);
 
-        // the CSJ module's registration: its SDK adapter and its loader factory (the registry keeps none here:
-        // the platform name is a hidden string), created as SdkLoaderFactory creates them
-        TypeInfoHolder csj = new CsjInitializer().buildConfig();
-        BaseAdLoader adapter = (BaseAdLoader) csj.ownerClass.getDeclaredConstructor().newInstance();
-        AdLoaderProvider factory = (AdLoaderProvider) csj.parameterClass.getDeclaredConstructor().newInstance();
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.adId = "887001";
-        item.adType = 3;
-        AdLoader loader = factory.createLoader(app, adapter, item, positionListener, null, "splash");
-        assertTrue(String.valueOf(loader), loader instanceof SplashAdAdapter3);
+            // the CSJ module's registration: its SDK adapter and its loader factory (the registry keeps none here:
+            // the platform name is a hidden string), created as SdkLoaderFactory creates them
+            TypeInfoHolder csj = new CsjInitializer().buildConfig();
+            BaseAdLoader adapter = (BaseAdLoader) csj.ownerClass.getDeclaredConstructor().newInstance();
+            AdLoaderProvider factory = (AdLoaderProvider) csj.parameterClass.getDeclaredConstructor().newInstance();
+            PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+            item.adId = "887001";
+            item.adType = type;
+            AdLoader loader = factory.createLoader(app, adapter, item, positionListener, null, "splash");
+            assertTrue(String.valueOf(loader), loader instanceof SplashAdAdapter3 || loader instanceof ExpressBannerAd);
 
-        // the waterfall layer the ad core builds for a source of a position
-        AdPositionController position = new AdPositionController(app, new LabeledValue("splash"), null, positionListener);
-        ConnectionProfile store = new ConnectionProfile();
-        store.setDescriptor(position);
-        store.setHost("splash");
-        store.setAttachment(positionListener);
-        store.setContext(app);
-        AdWaterfallController waterfall = new AdWaterfallController(store);
-        waterfall.setScheduler(AdLoadDispatcher.createChain(waterfall, false, false));
-        waterfall.appendLoader(loader);
-        waterfall.load();
-        shadowOf(Looper.getMainLooper()).idle();
+            // the waterfall layer the ad core builds for a source of a position
+            AdPositionController position = new AdPositionController(app, new LabeledValue("splash"), null, positionListener);
+            ConnectionProfile store = new ConnectionProfile();
+            store.setDescriptor(position);
+            store.setHost("splash");
+            store.setAttachment(positionListener);
+            store.setContext(app);
+            AdWaterfallController waterfall = new AdWaterfallController(store);
+            waterfall.setScheduler(AdLoadDispatcher.createChain(waterfall, false, false));
+            waterfall.appendLoader(loader);
+            waterfall.load();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(loader.loadStarted);
-        assertTrue(loader.failed);
-        // the stand-in's answer: code 20001, "no ad"
-        assertEquals("20001no ad", loader.getInfo().getErrorMsg());
-        assertTrue(events.toString(), events.contains("onError:20001no ad"));
+            assertTrue(loader.loadStarted);
+            assertTrue(loader.failed);
+            // the stand-in's answer: code 20001, "no ad"
+            assertEquals("20001no ad", loader.getInfo().getErrorMsg());
+            assertTrue(events.toString(), events.contains("onError:20001no ad"));
+        }
     }
 
     /**

@@ -521,7 +521,7 @@ public abstract class AdLoader {
     }
 
     public void onLoadFailed() {
-        onLoadFailed(-1, null);
+        onLoadFailed(-1, info.getErrorMsg());
     }
 
     public void reportLoadFail(String message) {
