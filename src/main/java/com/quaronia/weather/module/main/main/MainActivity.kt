@@ -1,7 +1,6 @@
 package com.quaronia.weather.module.main.main
 
 import android.view.Gravity
-import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -55,9 +54,6 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         binding.tabAirQuality.setOnClickListener { selectTabIndex(2) }
         lifecycleScope.launch { drawerStateFlow.collect(DrawerStateCollector(this@MainActivity)) }
         lifecycleScope.launch { LocationMgr.curCityFlow.collect(ExitDialogCityCollector(this@MainActivity)) }
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = onBack()
-        })
         viewModel.handleIntentExtras(intent)
         if (ConsentStore.isAgreed()) {
             lifecycleScope.launch { checkDelayInitMain(0, this@MainActivity) }

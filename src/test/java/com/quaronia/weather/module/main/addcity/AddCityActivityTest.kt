@@ -4,11 +4,15 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.module.main.addcity.adapter.SearchResultAdapter
 import com.quaronia.weather.module.main.addcity.bean.LocationModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +27,13 @@ import org.robolectric.annotation.Config
 class AddCityActivityTest {
 
     private lateinit var activity: AddCityActivity
+    private lateinit var db: SupportSQLiteDatabase
 
     @Before
     fun open() {
         CityTestData.startApp()
         CityTestData.seedProvinces()
+        db = CityTestData.cityDatabase()
         // not made visible: the search rows cannot be drawn here (their highlight colour is a hidden string)
         activity = Robolectric.buildActivity(AddCityActivity::class.java).create().start().resume().get()
         idle()
@@ -78,5 +84,24 @@ class AddCityActivityTest {
         idle()
         assertEquals(View.VISIBLE, activity.binding.scrollView.visibility)
         assertEquals(View.GONE, activity.binding.cslSelectingLocation.visibility)
+    }
+
+    @Test
+    fun theBackKeyGoesUpALevelAndClosesOnlyWhenACityIsStored() {
+        click(activity.binding.rvProvince, 0)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(View.VISIBLE, activity.binding.scrollView.visibility)
+        assertEquals(View.GONE, activity.binding.cslSelectingLocation.visibility)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(activity.isFinishing)
+
+        db.addCity("A", "1", 0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
