@@ -13,6 +13,7 @@ object ServiceLocator {
     private val implementations = mapOf(
         "unnamed.CacheSwitch" to "unnamed.SdkConfigImpl",
         "unnamed.AdDisplayProvider" to "unnamed.AlipayBridge",
+        "unnamed.InnerPayService" to "billing.InAppPayService",
         "unnamed.UserService" to "unnamed.UserInfoManager",
         "unnamed.LegalService" to "unnamed.LegalPages",
         "com.talratra.guang.base.services.function.FunctionInnerBuy" to "unnamed.InnerBuyManager",

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import billing.InAppPayService
+import com.talratra.guang.base.services.function.FunctionInnerBuy
+import com.talratra.guang.convert.Convert
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
@@ -32,8 +35,9 @@ class InnerBuyTokenSyncTest {
     private val requests = AtomicInteger()
     private lateinit var server: ServerSocket
     private var storedSlot: String? = null
+    private var answer = "{}"
 
-    /** A content server on loopback that counts the requests and answers each with an empty JSON object. */
+    /** A content server on loopback that counts the requests and answers each with [answer] (an empty JSON object unless a test sets one). */
     @Before
     fun startContentServer() {
         MMKV.initialize(ApplicationProvider.getApplicationContext())
@@ -54,7 +58,7 @@ class InnerBuyTokenSyncTest {
                     }
                     repeat(length) { input.read() }
                     requests.incrementAndGet()
-                    it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\n{}".toByteArray())
+                    it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${answer.length}\r\nConnection: close\r\n\r\n$answer".toByteArray())
                 }
             }
         }
@@ -93,6 +97,28 @@ class InnerBuyTokenSyncTest {
         assertEquals(0L, innerBuy.buyTime)
         assertEquals(0L, innerBuy.checkTime)
         assertEquals("user-1", TokenManager.getInstance().storedToken)
+    }
+
+    /** Pay type 1: the server's order hands its payment address to the in-app payment stand-in, which answers unpaid. */
+    @Test
+    fun payTypeOneGetsTheUnpaidAnswerOfThePaymentStandIn() {
+        // the order answer, encrypted: its data holds the encrypted payment address (hidden keys: the one empty key)
+        val order = JSONObject().put("", Convert.encode("http://127.0.0.1:${server.localPort}/pay"))
+        answer = Convert.encode(JSONObject().put("", order.toString()).toString())
+        var error: FunctionInnerBuy.ErrorResponse? = null
+        SdkFacade.initializeSdk(ApplicationProvider.getApplicationContext(), AdConfig6.newBuilder().build())
+        try {
+            ServiceLocator.get(FunctionInnerBuy::class.java)!!
+                .payWithActivity(null, 1, FunctionInnerBuy.PayRequest(), {}, { error = it })
+            waitFor { error != null }
+        } finally {
+            // the SDK facade is one object for the whole test run: leave it unstarted, as the other jobs find it
+            for (name in arrayOf("adConfig", "initialized")) {
+                SdkFacade::class.java.getDeclaredField(name).apply { isAccessible = true }
+                    .set(null, if (name == "initialized") false else null)
+            }
+        }
+        assertEquals(InAppPayService.UNPAID_CODE, error!!.code)
     }
 
     private fun waitFor(done: () -> Boolean) {
