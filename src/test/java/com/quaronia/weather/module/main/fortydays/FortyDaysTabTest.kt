@@ -7,9 +7,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.launch.ShadowDexFile
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.module.main.main.bean.CityResponse
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.RouterGateway
+import weatherserver.WeatherServer
 
 /**
  * Job 4: the forty-days tab, made from its route as the main screen makes it, shows the chosen city and the city's
  * life indexes, each in its own place. The indexes come from the generated life-index DAO, whose SQL is a hidden
- * string, so the test hands the tab's view model what that query emits.
+ * string, so the test hands the tab's view model what that query emits. The retry of its network error asks the
+ * server for the city's forty days at the city's latitude (latV2) and longitude (lngV2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowDexFile::class])
@@ -31,16 +38,21 @@ class FortyDaysTabTest {
     private fun index(typeId: Int, level: String) =
         MojiLifeIndexDb("101010100", "desc", 1.0, level, "type", typeId, "2024-06-10")
 
-    @Test
-    fun showsTheCityAndItsLifeIndexes() {
+    private fun openTab(city: CityResponse): RealFortyDaysFragment {
         CityTestData.startApp()
         CityTestData.cityDatabase()
         ARouter.init(ApplicationProvider.getApplicationContext())
-        LocationMgr.updateCity(CityResponse().apply { cityCode = "101010100"; cityName = "C1"; areaName = "C1" })
+        LocationMgr.updateCity(city)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val tab = RouterGateway.getFortyDaysFragment() as RealFortyDaysFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         ShadowLooper.idleMainLooper()
+        return tab
+    }
+
+    @Test
+    fun showsTheCityAndItsLifeIndexes() {
+        val tab = openTab(CityResponse().apply { cityCode = "101010100"; cityName = "C1"; areaName = "C1" })
 
         assertEquals("C1", tab.binding.tvLocation.text.toString())
         assertEquals(View.GONE, tab.binding.ivLocationAuto.visibility)
@@ -50,5 +62,28 @@ class FortyDaysTabTest {
         assertEquals("Low", tab.binding.tvLifeIndex7.text.toString())
         assertEquals("High", tab.binding.tvLifeIndex32.text.toString())
         assertEquals("", tab.binding.tvLifeIndex12.text.toString())
+    }
+
+    @Test
+    fun retryAsksForTheCityAtItsLatitudeAndLongitude() {
+        val tab = openTab(CityResponse().apply { cityCode = "101010100"; cityName = "C1"; areaName = "C1"; lat = "39.9"; lng = "116.4" })
+
+        // the server stand-in's handler, with each request body noted first
+        val ws = TestWeatherServer.server
+        val http = WeatherServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(ws) as HttpServer
+        val handle = WeatherServer::class.java.getDeclaredMethod("handle", HttpExchange::class.java).apply { isAccessible = true }
+        val bodies = Collections.synchronizedList(mutableListOf<String>())
+        http.removeContext("/")
+        http.createContext("/") { ex -> val b = ex.requestBody.readBytes(); bodies.add(String(b)); ex.setStreams(b.inputStream(), null); handle.invoke(ws, ex) }
+        try {
+            tab.binding.networkErrorLayout.performClick()
+            repeat(100) { if (bodies.none { it.contains("latV2") }) Thread.sleep(50) }
+        } finally {
+            http.removeContext("/")
+            http.createContext("/") { handle.invoke(ws, it) }
+        }
+        val request = JsonParser.parseString(bodies.first { it.contains("latV2") }).asJsonObject
+        assertEquals("39.9", request.get("latV2").asString)
+        assertEquals("116.4", request.get("lngV2").asString)
     }
 }

@@ -196,8 +196,8 @@ class TqjlFortyDaysViewModel : ViewModel() {
         return viewModelScope.launch(Dispatchers.Default) {
             weatherRepository.getWeather40DailyForecast(
                 cityCode,
-                longitude,
                 latitude,
+                longitude,
                 location
             ) {
                 if (!it.isSuccess) {
