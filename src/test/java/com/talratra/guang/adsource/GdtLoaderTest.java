@@ -175,6 +175,32 @@ public class GdtLoaderTest {
         assertEquals(Arrays.asList("showed"), events);
     }
 
+    /** Ad type 6 (reward video): an error after the ad loaded is a show failure the position reports, with its message. */
+    @Test
+    public void rewardVideoErrorAfterLoadRunsThePositionsShowErrorReport() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdPositionController position = new AdPositionController(activity, new LabeledValue("reward"), null,
+                recordShowAndClose(events));
+        Field tracker = AdPositionController.class.getField("statsTracker");
+        tracker.setAccessible(true);
+        tracker.set(position, new AdLoadReporter("reward") {
+            @Override
+            public void reportShowError(AdPositionController controller, AdLoader current, AdError2 error) {
+                events.add("reported:" + error.getMessage());
+            }
+        });
+        AdLoader loader = createLoader(activity, 6, "4090006", "reward", position.getListener());
+        ((PriceCompareLoader) loader).startLoad();
+        RewardVideoADListener sdk = (RewardVideoADListener) sdkListener(RewardVideoAD.class, ((RewardVideoAdapter) loader).rewardVideoAD);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        sdk.onADLoad();
+        sdk.onError(new AdError(4014, "not shown"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("reported:4014not shown"), events);
+    }
+
     /** The listener a loader handed to the GDT SDK's ad object, as the SDK calls it. */
     private static Object sdkListener(Class<?> adClass, Object ad) throws Exception {
         Field field = adClass.getDeclaredField("listener");

@@ -1019,7 +1019,9 @@ public abstract class AdLoader {
 
     public void reportShowFail(AdPositionController controller, String message) {
         displaying = false;
-        if (listener != null) {
+        if (listener instanceof AdListener2) {
+            ((AdListener2) listener).onAdShowFailed(new AdError2(-1, message));
+        } else if (listener != null) {
             listener.onAdShowFailed();
         }
     }
@@ -1029,7 +1031,8 @@ public abstract class AdLoader {
     }
 
     public void reportShowError(int code, String message) {
-        reportShowFail(controller, message);
+        info.setErrorCode(code);
+        info.setErrorMsg(message);
     }
 
     // =====================================================================================
