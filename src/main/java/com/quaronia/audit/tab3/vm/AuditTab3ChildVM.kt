@@ -48,7 +48,7 @@ class AuditTab3ChildVM : ViewModel() {
     fun loadWeather(cityCode: String, latitude: String, longitude: String, location: String): Job =
         viewModelScope.launch(Dispatchers.IO) {
             if (forecast40DayWeatherDao.getForecastsByCity(cityCode).isEmpty()) {
-                weatherRepository.getWeather40DailyForecast(cityCode, longitude, latitude, location)
+                weatherRepository.getWeather40DailyForecast(cityCode, latitude, longitude, location)
             }
             trendFlow.emitAll(forecast40DayWeatherDao.observeForecastsByCity(cityCode))
         }

@@ -421,12 +421,12 @@ class MainVM : ViewModel() {
         val cities = LocationMgr.cityList()
         if (cities.isNotEmpty()) {
             val p = cities[0]
-            weatherRepository.getCustomizeWeather(p.cityCode, p.lng, p.lat, p.detailPlace)
+            weatherRepository.getCustomizeWeather(p.cityCode, p.lat, p.lng, p.detailPlace)
             weatherRepository.fetchForecast15Day(p.cityCode, p.detailPlace) {}
 
             if (cities.size > 1) {
                 val s = cities[1]
-                weatherRepository.getCustomizeWeather(s.cityCode, s.lng, s.lat, s.detailPlace)
+                weatherRepository.getCustomizeWeather(s.cityCode, s.lat, s.lng, s.detailPlace)
                 weatherRepository.fetchForecast15Day(s.cityCode, s.detailPlace) {}
             }
         }
