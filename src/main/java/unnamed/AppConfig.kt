@@ -54,7 +54,8 @@ object AppConfig {
     var isAdBusy = false
 
     var lastRequestTime = 0L
-    var lastWeatherUpdateTime = 0L
+    /** The widget worker's name for [lastRequestTime]: one time, reset by AppWidgetHelper, stamped by the worker. */
+    var lastWeatherUpdateTime by this::lastRequestTime
 
     val isDebugMode: Boolean get() = debug
 
