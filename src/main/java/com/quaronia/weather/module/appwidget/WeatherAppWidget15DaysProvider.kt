@@ -54,7 +54,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
         val remoteViews =
                 RemoteViews(context.packageName, R.layout.appwidget_weather_15days)
 
-        val cityName = AppWidgetHelper.locationName
+        val cityName = AppWidgetHelper.locationId
 
         remoteViews.setTextViewText(R.id.tv_location, cityName)
 
