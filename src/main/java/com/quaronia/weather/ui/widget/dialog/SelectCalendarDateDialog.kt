@@ -92,7 +92,7 @@ class SelectCalendarDateDialog(
         binding.tvConfirm.setOnClickListener {
             val year = yearList[selectedYearIndex]
             val month = monthList[selectedMonthIndex]
-            val day = if (isLunar) selectedDayIndex else selectedDayIndex + 1
+            val day = selectedDayIndex + 1
             listener?.onDateSelected(isLunar, year, month, day)
             dismiss()
         }

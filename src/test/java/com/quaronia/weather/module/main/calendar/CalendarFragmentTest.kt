@@ -3,7 +3,9 @@ package com.quaronia.weather.module.main.calendar
 import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.quaronia.weather.R
 import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +43,24 @@ class CalendarFragmentTest {
         assertTrue(page.binding.tvYi.text.isNotEmpty() && page.binding.tvJi.text.isNotEmpty())
         assertEquals(View.VISIBLE, page.binding.ivToday.visibility)
         assertEquals(2024 to 2, page.viewModel.currentYear to page.viewModel.currentMonth)
+    }
+
+    /** The date dialog in lunar mode: its day wheel starts at the first day (初一), so confirming it as opened keeps the day shown. */
+    @Test
+    fun lunarDayConfirmedInTheDateDialogKeepsThatDay() {
+        CityTestData.startApp()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CalendarFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor { page.binding.tvLunar.text.isNotEmpty() }
+        page.onDateSelected(false, 2024, 2, 10) // lunar 2024-1-1
+        waitFor { page.viewModel.currentYear == 2024 }
+
+        val vm = page.viewModel // the dialog as the tab's date button makes it
+        val dialog = SelectCalendarDateDialog(activity, vm.currentYear, vm.currentMonth, vm.currentDay, vm.yearList, vm.monthList, page).contentView
+        dialog.findViewById<View>(R.id.rb_lunar).performClick()
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Triple(2024, 2, 10), Triple(page.viewModel.currentYear, page.viewModel.currentMonth, page.viewModel.currentDay))
     }
 }
