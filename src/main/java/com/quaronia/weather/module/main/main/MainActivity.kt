@@ -75,8 +75,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         if (supportFragmentManager.findFragmentById(R.id.fl_city_list) == null) {
             supportFragmentManager.beginTransaction().replace(R.id.fl_city_list, CityListFragment()).commitAllowingStateLoss()
         }
-        selectTabIndex(if (launchedFromIntent) currentTab.coerceAtLeast(0) else 0)
-        launchedFromIntent = false
+        selectTabIndex(0)
         lifecycleScope.launch {
             onAgreedPrivacyCheckFlag(this@MainActivity)
             onAgreedPrivacyFetchStatus(this@MainActivity)
@@ -173,6 +172,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch { checkInteractiveAdOf(this@MainActivity) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (launchedFromIntent && mainInitialized) {
+            launchedFromIntent = false
+            selectTabIndex(2)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (current?.get() === this) current = null
@@ -188,7 +195,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
         fun drawerStateFlow(): MutableSharedFlow<Pair<Boolean, Boolean>> = drawerStateFlow
 
-        /** The activity was opened from a notification, widget or push: keep the selected tab. */
+        /** Today's air-quality card in the 15-day detail closed that screen: show the air-quality tab on return. */
         var launchedFromIntent = false
 
         var forecastReady = false
