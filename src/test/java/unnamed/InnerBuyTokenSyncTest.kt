@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import billing.InAppPayService
+import com.talratra.guang.adsource.BaiduAdLoadTest
 import com.talratra.guang.base.services.function.FunctionInnerBuy
 import com.talratra.guang.convert.Convert
 import com.tencent.mmkv.MMKV
@@ -112,11 +113,7 @@ class InnerBuyTokenSyncTest {
                 .payWithActivity(null, 1, FunctionInnerBuy.PayRequest(), {}, { error = it })
             waitFor { error != null }
         } finally {
-            // the SDK facade is one object for the whole test run: leave it unstarted, as the other jobs find it
-            for (name in arrayOf("adConfig", "initialized")) {
-                SdkFacade::class.java.getDeclaredField(name).apply { isAccessible = true }
-                    .set(null, if (name == "initialized") false else null)
-            }
+            BaiduAdLoadTest.leaveSdkUnstarted()
         }
         assertEquals(InAppPayService.UNPAID_CODE, error!!.code)
     }

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,11 +53,7 @@ public class AdChainLoaderTest {
         for (String posId : new String[]{"chain_loaded", "chain_stale"}) {
             AdCachePools.positionCache().getLoader(posId, true);
         }
-        for (String name : new String[]{"adConfig", "initialized"}) {
-            Field field = SdkFacade.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, "initialized".equals(name) ? Boolean.FALSE : null);
-        }
+        BaiduAdLoadTest.leaveSdkUnstarted();
     }
 
     /** The chain made for a cached ad reports it to the position's listener as loaded. */

@@ -58,12 +58,16 @@ public class BaiduAdLoadTest {
         try {
             loadOneRewardVideoSource(app);
         } finally {
-            // the SDK facade is one object for the whole test run: leave it unstarted, as the other jobs find it
-            for (String name : new String[]{"adConfig", "initialized"}) {
-                Field field = SdkFacade.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, "initialized".equals(name) ? Boolean.FALSE : null);
-            }
+            leaveSdkUnstarted();
+        }
+    }
+
+    /** The SDK facade is one object for the whole test run: leave it unstarted, as the other jobs find it. */
+    public static void leaveSdkUnstarted() throws Exception {
+        for (String name : new String[]{"adConfig", "initialized"}) {
+            Field field = SdkFacade.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, "initialized".equals(name) ? Boolean.FALSE : null);
         }
     }
 
@@ -84,12 +88,7 @@ public class BaiduAdLoadTest {
                     return null;
                 });
         List<String> events = new ArrayList<>();
-        BaiduNativeAd2 ad = new BaiduNativeAd2(app, response, new AdListener() {
-            @Override
-            public void onAdShowed() {
-                events.add("showed");
-            }
-        });
+        BaiduNativeAd2 ad = new BaiduNativeAd2(app, response, GdtLoaderTest.recordShowAndClose(events));
         ad.bindToView(new FrameLayout(app), new View(app));
 
         sdk[0].onADExposed();

@@ -208,7 +208,8 @@ public class GdtLoaderTest {
         return field.get(ad);
     }
 
-    private static AdListener recordShowAndClose(List<String> events) {
+    /** An app listener that records the ad shown and closed (also used by the Kuaishou and Baidu tests). */
+    static AdListener recordShowAndClose(List<String> events) {
         return new AdListener() {
             @Override
             public void onAdShowed() {

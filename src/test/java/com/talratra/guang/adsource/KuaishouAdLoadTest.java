@@ -89,17 +89,8 @@ public class KuaishouAdLoadTest {
         item.adPlatform = adapter.getPlatformName();
         item.adId = "9002";
         List<String> events = new ArrayList<>();
-        SplashAdAdapter loader = new SplashAdAdapter(activity, adapter, item, new AdListener() {
-            @Override
-            public void onAdShowed() {
-                events.add("showed");
-            }
-
-            @Override
-            public void onAdClosed() {
-                events.add("closed");
-            }
-        }, new AdTracker(), "p2");
+        SplashAdAdapter loader = new SplashAdAdapter(activity, adapter, item, GdtLoaderTest.recordShowAndClose(events),
+                new AdTracker(), "p2");
         KsSplashScreenAd.SplashScreenAdInteractionListener[] sdk = new KsSplashScreenAd.SplashScreenAdInteractionListener[1];
         // the splash the SDK loaded, keeping the interaction listener it is shown with
         loader.splashAd = (KsSplashScreenAd) Proxy.newProxyInstance(getClass().getClassLoader(),

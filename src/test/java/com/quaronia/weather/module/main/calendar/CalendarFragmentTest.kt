@@ -28,14 +28,19 @@ class CalendarFragmentTest {
         }
     }
 
-    @Test
-    fun pickedDayShowsItsAlmanac() {
+    /** The tab as the app hosts it, once today's almanac shows. */
+    private fun openTab(): CalendarFragment {
         CityTestData.startApp()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = CalendarFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor { page.binding.tvLunar.text.isNotEmpty() }
+        return page
+    }
 
-        waitFor { page.binding.tvLunar.text.isNotEmpty() } // today's almanac first, as the tab opens
+    @Test
+    fun pickedDayShowsItsAlmanac() {
+        val page = openTab()
         page.onDateSelected(false, 2024, 2, 10)
         waitFor { page.binding.tvLunar.text.toString() == "正月初一" }
         assertEquals("正月初一", page.binding.tvLunar.text.toString())
@@ -48,16 +53,12 @@ class CalendarFragmentTest {
     /** The date dialog in lunar mode: its day wheel starts at the first day (初一), so confirming it as opened keeps the day shown. */
     @Test
     fun lunarDayConfirmedInTheDateDialogKeepsThatDay() {
-        CityTestData.startApp()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = CalendarFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        waitFor { page.binding.tvLunar.text.isNotEmpty() }
+        val page = openTab()
         page.onDateSelected(false, 2024, 2, 10) // lunar 2024-1-1
         waitFor { page.viewModel.currentYear == 2024 }
 
         val vm = page.viewModel // the dialog as the tab's date button makes it
-        val dialog = SelectCalendarDateDialog(activity, vm.currentYear, vm.currentMonth, vm.currentDay, vm.yearList, vm.monthList, page).contentView
+        val dialog = SelectCalendarDateDialog(page.requireActivity(), vm.currentYear, vm.currentMonth, vm.currentDay, vm.yearList, vm.monthList, page).contentView
         dialog.findViewById<View>(R.id.rb_lunar).performClick()
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         ShadowLooper.idleMainLooper()
