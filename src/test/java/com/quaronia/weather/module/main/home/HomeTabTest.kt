@@ -2,11 +2,15 @@ package com.quaronia.weather.module.main.home
 
 import android.os.Looper
 import android.view.InflateException
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.launch.ShadowDexFile
 import com.quaronia.weather.launch.StartRunner
+import com.quaronia.weather.module.main.home.view.AutoLocateGuideView
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
 import com.tencent.mmkv.MMKV
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ConsentStore
+import unnamed.Preferences
 
 /**
  * Job 2: the main screen of a user who agreed earlier hosts the home tab from its route, and the
@@ -69,5 +74,32 @@ class HomeTabTest {
         })
         // the page of the first city was made (its arguments share one hidden key, so it is found by the adapter's key)
         assertTrue(home.childAdapter.getFragmentByKey("101010100-A1") is HomeChildFragment)
+    }
+
+    /**
+     * A first start with no city and no location permission: once the start ad is done (no ad here,
+     * as ads are off) the home tab lays its auto-locate guide over the window, and dismissing the guide
+     * brings up the location-permission tip. The guide's flags and the stored consent share one hidden
+     * (empty) key, which reads as "guide shown" once the consent is stored; the test forgets the consent
+     * after the start has read it, as a first start's fresh flags would be. The guide then stops in its
+     * animation, whose asset name is hidden.
+     */
+    @Test
+    fun firstStartLaysTheAutoLocateGuideOverTheWindowThenThePermissionTip() {
+        CityTestData.startApp()
+        CityTestData.cityDatabase()
+        ConsentStore.setAgreed()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Preferences.remove(ConsentStore.KEY_AGREED)
+        // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
+        // asset name, which Lottie's failure listener throws on
+        val stop = assertThrows(IllegalStateException::class.java) { repeat(20) { settle() } }
+        assertEquals("Unable to parse composition", stop.message)
+        val guide = (main.window.decorView as ViewGroup).children.single { it is AutoLocateGuideView }
+        guide.performClick()
+
+        val home = main.supportFragmentManager.findFragmentByTag("0") as RealHomeFragment
+        assertTrue(home.binding.guideGrantLocatePermissionTipLayout.isVisible)
     }
 }
