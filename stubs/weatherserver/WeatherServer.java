@@ -66,6 +66,7 @@ public final class WeatherServer {
     private final JsonArray cityTree;
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
+    private final List<JsonObject> pushIds = new ArrayList<>();
     private final List<byte[]> images = new ArrayList<>();
     private JsonObject warnCity;
     private JsonObject warnTime;
@@ -183,6 +184,10 @@ public final class WeatherServer {
         }
         if (req.has("feedbackContent")) {
             feedback.add(withoutHeader(req));
+            return ok(JsonNull.INSTANCE);
+        }
+        if (req.has("gt_cid")) {
+            pushIds.add(withoutHeader(req));
             return ok(JsonNull.INSTANCE);
         }
         if (req.has("morningStr")) {
