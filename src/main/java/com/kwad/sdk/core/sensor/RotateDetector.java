@@ -115,7 +115,7 @@ public final class RotateDetector {
         if (sensorListener == null) {
             sensorListener = new GyroListener();
         }
-        SensorDispatcher.getInstance().register(2,
+        SensorDispatcher.getInstance().register(Sensor.TYPE_GYROSCOPE,
                 SensorManager.SENSOR_DELAY_UI, sensorListener, failureCallback);
     }
 

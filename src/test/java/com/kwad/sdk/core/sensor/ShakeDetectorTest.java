@@ -11,6 +11,8 @@ import android.hardware.SensorManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.kwad.sdk.core.response.model.AdMatrixInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,5 +68,31 @@ public class ShakeDetectorTest {
         detector.setCallback(callback);
         detector.start(ApplicationProvider.getApplicationContext());
         assertEquals("[failed]", calls.toString());
+    }
+
+    @Test
+    public void rotateDetectorTurnsWithTheGyroscope() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        sensors.addSensor(gyroscope);
+        AdMatrixInfo.RotateInfo info = new AdMatrixInfo.RotateInfo();
+        info.x = new AdMatrixInfo.RotateDegreeInfo();
+        info.x.rotateDegree = 30;
+        info.y = new AdMatrixInfo.RotateDegreeInfo();
+        info.z = new AdMatrixInfo.RotateDegreeInfo();
+        RotateDetector detector = new RotateDetector(info);
+        detector.setCallback(new RotateCallback() {
+            @Override public void onRotated(String result) { calls.add("rotated"); }
+            @Override public void onRotateFailed() { calls.add("failed"); }
+        });
+        detector.start(app);
+
+        // 1 rad/s about x for one second: 57 degrees
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                .setValues(new float[]{1f, 0f, 0f}).setTimestamp(1_000_000_000L).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                .setValues(new float[]{1f, 0f, 0f}).setTimestamp(2_000_000_000L).build());
+        assertEquals("[rotated]", calls.toString());
     }
 }
