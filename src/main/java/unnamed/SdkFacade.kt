@@ -185,12 +185,13 @@ object SdkFacade {
         initialized = true
     }
 
-    /** SDK start in the main process: ad platforms, then the position configs. */
+    /** SDK start in the main process: ad platforms, the session, then the position configs. */
     @JvmStatic
     fun init(app: Application, config: AdConfig6) {
         inSetup = true
         try {
             initializeSdk(app, config)
+            AdLocalCache.initSession()
             AdLoader2.obtain().init()
         } finally {
             inSetup = false

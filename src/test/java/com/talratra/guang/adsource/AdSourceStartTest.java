@@ -1,11 +1,13 @@
 package com.talratra.guang.adsource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -35,6 +37,7 @@ import unnamed.AdLocalCache;
 import unnamed.AdSourceConfigStore;
 import unnamed.BaseAdLoader;
 import unnamed.MmkvProvider;
+import unnamed.SdkFacade;
 import unnamed.TypeInfoHolder;
 
 /**
@@ -91,5 +94,18 @@ public class AdSourceStartTest {
         Collections.sort(results);
         assertEquals(Arrays.asList("BaseSdkInitializer:true", "CsjSdkInitializer:true", "GdtSdkInitializer:true",
                 "KuaishouSdkInitializer:true"), results);
+    }
+
+    @Test
+    public void sdkStartOpensTheSessionThatPositionRequestsCarry() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        try {
+            SdkFacade.init(app, AdConfig6.newBuilder().setEnabled(true).build());
+            // AdConfigClient puts it in each position config request as the first session id
+            assertFalse(TextUtils.isEmpty(AdLocalCache.getSessionId()));
+        } finally {
+            BaiduAdLoadTest.leaveSdkUnstarted();
+        }
     }
 }
