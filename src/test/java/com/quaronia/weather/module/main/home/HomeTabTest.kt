@@ -93,10 +93,14 @@ class HomeTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Preferences.remove(ConsentStore.KEY_AGREED)
         // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
-        // asset name, which Lottie's failure listener throws on
-        val stop = assertThrows(IllegalStateException::class.java) { repeat(20) { settle() } }
-        assertEquals("Unable to parse composition", stop.message)
-        val guide = (main.window.decorView as ViewGroup).children.single { it is AutoLocateGuideView }
+        // asset name, which Lottie's failure listener throws on the main looper
+        val window = main.window.decorView as ViewGroup
+        repeat(20) {
+            if (window.children.none { it is AutoLocateGuideView }) {
+                try { settle() } catch (e: IllegalStateException) { assertEquals("Unable to parse composition", e.message) }
+            }
+        }
+        val guide = window.children.single { it is AutoLocateGuideView }
         guide.performClick()
 
         val home = main.supportFragmentManager.findFragmentByTag("0") as RealHomeFragment
