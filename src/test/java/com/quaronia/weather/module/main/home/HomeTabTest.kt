@@ -93,13 +93,15 @@ class HomeTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Preferences.remove(ConsentStore.KEY_AGREED)
         // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
-        // asset name, which Lottie's failure listener throws on the main looper
+        // asset name, which Lottie's failure listener throws on the main looper (run here, not in a later test)
         val window = main.window.decorView as ViewGroup
-        repeat(20) {
-            if (window.children.none { it is AutoLocateGuideView }) {
-                try { settle() } catch (e: IllegalStateException) { assertEquals("Unable to parse composition", e.message) }
+        var animationFailed = false
+        repeat(100) {
+            if (!animationFailed || window.children.none { it is AutoLocateGuideView }) {
+                try { settle() } catch (e: IllegalStateException) { assertEquals("Unable to parse composition", e.message); animationFailed = true }
             }
         }
+        assertTrue(animationFailed)
         val guide = window.children.single { it is AutoLocateGuideView }
         guide.performClick()
 
