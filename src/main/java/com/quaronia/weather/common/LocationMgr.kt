@@ -77,6 +77,7 @@ object LocationMgr {
     var cityIndex: Int = 0
     var cachedWarnCity: CityResponse? = null
     var locatedCity: CityResponse? = null // 最后一次定位到的城市
+        get() = field ?: findAutoCity() // 本次未在添加城市页定位时：城市列表里的自动定位城市
 
     /**
      * 配置 省市联动数据

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
@@ -113,6 +114,14 @@ class HomeChildViewModelTest {
         assertNull(vm.earlyWarning)
         settle { vm.earlyWarningData.value != null }
         assertEquals(2, vm.earlyWarningData.value!!.size)
+    }
+
+    @Test
+    fun thePageOfTheListsAutoLocatedCityIsTheLocatedCity() {
+        // the start's auto-locate keeps the located city as the list's auto city (MainVM.saveAutoCity), not by the add-city screen
+        CityTestData.cityDatabase().addCity("Here", code, order = 0, auto = 1)
+        assertTrue(vm.isLocationChanged())
+        assertFalse(HomeChildViewModel().apply { cityCode = "101010100" }.isLocationChanged())
     }
 
     @Test
