@@ -195,7 +195,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, WeatherReminderInfoLi
      * 返回数据库中的第一个城市
      */
     fun getFirstCity(): CityResponseDb? {
-        val cityListDb = getCityResponseDao().getAllCities()
+        val cityListDb = getCityResponseDao().getAll()
         if (cityListDb.isEmpty() || cityListDb.firstOrNull() == null) {
             return null
         }

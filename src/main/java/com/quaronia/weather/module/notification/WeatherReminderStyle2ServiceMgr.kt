@@ -264,7 +264,7 @@ internal object WeatherReminderStyle2ServiceMgr : LifecycleEventObserver, Weathe
     }
 
     fun findFirstCity(): CityResponseDb? {
-        val cities = cityResponseDao.getAllCities()
+        val cities = cityResponseDao.getAll()
         return if (cities.isNotEmpty()) {
             cities.firstOrNull()
         } else null
