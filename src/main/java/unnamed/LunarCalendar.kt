@@ -3,7 +3,7 @@ package unnamed
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 
-/** Converts between solar (Gregorian) and lunar dates (leap months as negative months), by the lunar library. */
+/** Converts between solar (Gregorian) and lunar dates (lunarToSolar takes leap months as negative months; solarToLunar gives a leap month its number, as the date dialog's month wheel lists them), by the lunar library. */
 object LunarCalendar {
 
     class SolarDay(val solarYear: Int, val solarMonth: Int, val solarDay: Int)
@@ -15,6 +15,6 @@ object LunarCalendar {
 
     object LunarConverter {
         fun solarToLunar(year: Int, month: Int, day: Int): LunarDay =
-            Solar.fromYmd(year, month, day).lunar.let { LunarDay(it.year, it.month, it.day) }
+            Solar.fromYmd(year, month, day).lunar.let { LunarDay(it.year, Math.abs(it.month), it.day) }
     }
 }

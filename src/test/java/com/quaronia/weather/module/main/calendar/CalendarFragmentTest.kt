@@ -3,6 +3,7 @@ package com.quaronia.weather.module.main.calendar
 import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.quaronia.weather.R
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
@@ -63,5 +64,18 @@ class CalendarFragmentTest {
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(Triple(2024, 2, 10), Triple(page.viewModel.currentYear, page.viewModel.currentMonth, page.viewModel.currentDay))
+    }
+
+    /** On a day of a leap lunar month (2025-08-01 is the 8th of the leap 6th month) the date dialog turns to lunar on that month's number. */
+    @Test
+    fun dateDialogTurnsToLunarOnADayOfALeapMonth() {
+        val page = openTab()
+        page.onDateSelected(false, 2025, 8, 1)
+        waitFor { page.viewModel.currentYear == 2025 }
+
+        val vm = page.viewModel
+        val dialog = SelectCalendarDateDialog(page.requireActivity(), vm.currentYear, vm.currentMonth, vm.currentDay, vm.yearList, vm.monthList, page).contentView
+        dialog.findViewById<View>(R.id.rb_lunar).performClick()
+        assertEquals(6, vm.monthList[dialog.findViewById<WheelView>(R.id.nwv_month).value])
     }
 }
