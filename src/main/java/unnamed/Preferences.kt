@@ -68,7 +68,7 @@ object Preferences {
     }
 
     @JvmStatic
-    fun setTemperature(key: String, value: Float) = putString(key, value.toString())
+    fun setTemperature(key: String, value: Float) = putInt(key, value.toInt())
 
     @JvmStatic
     fun setPublicTime(key: String, value: Long) = putLong(key, value)
