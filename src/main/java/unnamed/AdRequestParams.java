@@ -47,9 +47,16 @@ public final class AdRequestParams {
     }
 
     /**
-     * 每页条数
+     * 要加载的频道（NativeCPUManager.loadAd 的 channelId）
      */
     public int getAdCount() {
+        return getChannelId();
+    }
+
+    /**
+     * 每页条数
+     */
+    public int getPageSize() {
         return listener instanceof InfoRequestConfig ? ((InfoRequestConfig) listener).count : 0;
     }
 

@@ -101,7 +101,7 @@ public final class BaiduContentLoader {
         //构建请求管理器
         cpuManager = new NativeCPUManager(context, adId, listener);
         //设置请求每页数量
-        cpuManager.setPageSize(params.getAdCount());
+        cpuManager.setPageSize(params.getPageSize());
         //设置请求超时时间
         cpuManager.setRequestTimeoutMillis(params.getRequestTimeout());
         //设置额外请求参数

@@ -18,9 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.baidu.mobads.sdk.api.NativeCPUManager
+import com.talratra.guang.content.base.model.ContentConfig
 import unnamed.AdInfo2
+import unnamed.BaiduLoader
 import unnamed.ChannelView
 import unnamed.InfoLoader
+import unnamed.InfoRequestConfig
 
 /** News feed: a channel page made by the feed's page adapter asks its loader for its own channel when it opens, lists what comes back and ends the refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +64,24 @@ class InformationChildFragmentTest {
         assertEquals(listOf("video"), asked)
         assertEquals(2, page.binding.rvInfo.adapter!!.itemCount)
         assertEquals(RefreshState.None, page.binding.srl.state)
+    }
+
+    @Test
+    fun baiduLoaderAsksTheContentSdkForTheTabsOwnChannel() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        val request = InfoRequestConfig.create("feed").setCount(30).build()
+        val loader = BaiduLoader(app, request, ContentConfig().apply { adPosId = "unit" })
+        val view = object : ChannelView {
+            override fun onContentLoaded(channel: String?, data: List<AdInfo2>?) {}
+            override fun onLoadError(channel: String?) {}
+        }
+        loader.loadChannel("1022", view)
+        val asked = mutableListOf<Int>()
+        loader.channelLoaders["1022"]!!.cpuManager = object : NativeCPUManager(app, "unit", null) {
+            override fun loadAd(pageIndex: Int, channelId: Int, showAd: Boolean) { asked.add(channelId) }
+        }
+        loader.loadChannel("1022", view) // the next page
+        // NativeCPUManager.loadAd(pageIndex, channelId, isShowAd): the page size goes to setPageSize
+        assertEquals(listOf(1022), asked)
     }
 }
