@@ -45,7 +45,9 @@ object PermissionChecker {
                 activity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 val askAgain = answers.filter { !it.value && activity.shouldShowRequestPermissionRationale(it.key) }.keys
                 if (mayExplain && askAgain.isNotEmpty() && rationale != null) {
-                    rationale!!.invoke(RequestScope(this), askAgain.toList())
+                    val scope = RequestScope(this)
+                    rationale!!.invoke(scope, askAgain.toList())
+                    if (!scope.shown) finish()
                 } else {
                     finish()
                 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.PermissionRequester
 
 /** Asking for location: the system request with the guide screen over it, and what each answer leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,17 @@ class PermissionGuideTest {
         val activity = askFromAddCity()
         answer(activity, PackageManager.PERMISSION_DENIED)
         assertEquals(null, activity.viewModel.loadingState.value)
+    }
+
+    @Test
+    fun refusalThatMayBeAskedAgainStillReachesTheDeniedCallback() {
+        val activity = Robolectric.buildActivity(AddCityActivity::class.java).setup().get()
+        location.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        val denied = mutableListOf<List<String>>()
+        PermissionRequester.requestLocationPermissions(activity, location.toList(), {}, { denied += it })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        answer(activity, PackageManager.PERMISSION_DENIED)
+        assertEquals(listOf(location.toList()), denied)
     }
 
     @Test
