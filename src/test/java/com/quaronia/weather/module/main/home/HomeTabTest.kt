@@ -90,15 +90,20 @@ class HomeTabTest {
         CityTestData.cityDatabase()
         ConsentStore.setAgreed()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val start = Robolectric.buildActivity(MainActivity::class.java).create()
+        // onCreate has read the consent; the home tab observes the refresh signal from onStart on
         Preferences.remove(ConsentStore.KEY_AGREED)
+        val main = start.start().postCreate(null).resume().visible().get()
         // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
         // asset name, which Lottie's failure listener throws on the main looper (run here, not in a later test)
         val window = main.window.decorView as ViewGroup
         var animationFailed = false
         repeat(100) {
-            if (!animationFailed || window.children.none { it is AutoLocateGuideView }) {
-                try { settle() } catch (e: IllegalStateException) { assertEquals("Unable to parse composition", e.message); animationFailed = true }
+            if (!animationFailed) {
+                try { settle() } catch (e: IllegalStateException) {
+                    assertEquals("Unable to parse composition", e.message)
+                    animationFailed = window.children.any { it is AutoLocateGuideView }
+                }
             }
         }
         assertTrue(animationFailed)
