@@ -62,11 +62,11 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>() {
         binding.editSearch.doAfterTextChanged { text ->
             val keyword = text?.toString()?.trim() ?: ""
             if (keyword.isEmpty()) {
-                viewModel.setUIState(AddCityState.OnDefaultState)
+                if (viewModel.uiState.value is AddCityState.OnSearchResultState) viewModel.lastStep(this)
             } else {
                 searchResultAdapter.keyword = keyword
                 viewModel.search(keyword)
-                viewModel.setUIState(AddCityState.OnSearchResultState)
+                if (viewModel.uiState.value !is AddCityState.OnSearchResultState) viewModel.setUIState(AddCityState.OnSearchResultState)
             }
         }
         binding.ivBack.setOnClickListener { viewModel.lastStep(this) }

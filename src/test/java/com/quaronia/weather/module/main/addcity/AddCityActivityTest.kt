@@ -65,6 +65,22 @@ class AddCityActivityTest {
         assertEquals(View.VISIBLE, activity.binding.scrollView.visibility)
     }
 
+    /** Each typed key used to push another search step: back then stayed on the search results. */
+    @Test
+    fun backFromASearchTypedKeyByKeyShowsTheStartPage() {
+        activity.binding.editSearch.setText("D")
+        activity.binding.editSearch.setText("D2")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(View.VISIBLE, activity.binding.scrollView.visibility)
+
+        activity.binding.editSearch.setText("D")
+        activity.binding.editSearch.setText("")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(View.VISIBLE, activity.binding.scrollView.visibility)
+    }
+
     @Test
     fun pickingStepsDownTheTreeAndBackGoesUpAgain() {
         assertEquals(listOf("P1", "P2"), names(activity.binding.rvProvince))
