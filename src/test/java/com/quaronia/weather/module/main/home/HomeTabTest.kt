@@ -93,19 +93,20 @@ class HomeTabTest {
         val start = Robolectric.buildActivity(MainActivity::class.java).create()
         // onCreate has read the consent; the home tab observes the refresh signal from onStart on
         Preferences.remove(ConsentStore.KEY_AGREED)
-        val main = start.start().postCreate(null).resume().visible().get()
-        // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
-        // asset name, which Lottie's failure listener throws on the main looper (run here, not in a later test)
+        val main = start.get()
         val window = main.window.decorView as ViewGroup
+        // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
+        // asset name, which Lottie's failure listener throws on the main looper, in whichever step runs
+        // it (run here, not in a later test)
         var animationFailed = false
-        repeat(100) {
-            if (!animationFailed) {
-                try { settle() } catch (e: IllegalStateException) {
-                    assertEquals("Unable to parse composition", e.message)
-                    animationFailed = window.children.any { it is AutoLocateGuideView }
-                }
+        fun runPastTheAnimation(step: () -> Any) {
+            try { step() } catch (e: IllegalStateException) {
+                assertEquals("Unable to parse composition", e.message)
+                animationFailed = window.children.any { it is AutoLocateGuideView }
             }
         }
+        listOf({ start.start() }, { start.postCreate(null) }, { start.resume() }, { start.visible() }).forEach(::runPastTheAnimation)
+        repeat(100) { if (!animationFailed) runPastTheAnimation { settle() } }
         assertTrue(animationFailed)
         val guide = window.children.single { it is AutoLocateGuideView }
         guide.performClick()
