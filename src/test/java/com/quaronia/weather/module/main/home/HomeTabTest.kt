@@ -5,6 +5,7 @@ import android.view.InflateException
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import com.airbnb.lottie.LottieAnimationView
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.common.LocationMgr
@@ -96,19 +97,15 @@ class HomeTabTest {
         val main = start.get()
         val window = main.window.decorView as ViewGroup
         // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
-        // asset name, which Lottie's failure listener throws on the main looper, in whichever step runs
-        // it (run here, not in a later test)
-        var animationFailed = false
+        // asset name, which Lottie's default failure listener throws on the main looper, in whichever step
+        // runs it; once the guide is laid its animation's failures go to a listener of the test's
         fun runPastTheAnimation(step: () -> Any) {
-            try { step() } catch (e: IllegalStateException) {
-                assertEquals("Unable to parse composition", e.message)
-                animationFailed = window.children.any { it is AutoLocateGuideView }
-            }
+            try { step() } catch (e: IllegalStateException) { assertEquals("Unable to parse composition", e.message) }
         }
         listOf({ start.start() }, { start.postCreate(null) }, { start.resume() }, { start.visible() }).forEach(::runPastTheAnimation)
-        repeat(100) { if (!animationFailed) runPastTheAnimation { settle() } }
-        assertTrue(animationFailed)
-        val guide = window.children.single { it is AutoLocateGuideView }
+        repeat(100) { if (window.children.none { it is AutoLocateGuideView }) runPastTheAnimation { settle() } }
+        val guide = window.children.single { it is AutoLocateGuideView } as ViewGroup
+        guide.children.filterIsInstance<LottieAnimationView>().forEach { it.setFailureListener {} }
         guide.performClick()
 
         val home = main.supportFragmentManager.findFragmentByTag("0") as RealHomeFragment
