@@ -104,7 +104,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     private fun showStartAd() {
-        if (AdUtils.isAdDisabled() || !ConsentStore.isAgreed()) return
+        if (AdUtils.isAdDisabled() || !ConsentStore.isAgreed()) return viewModel.notifyRefresh()
         binding.flSplash.isVisible = true
         val tracker = AdTracker().apply { container = binding.flSplash }
         startAd = AdPositionController(this, LabeledValue(AdConfig3.currentPositionId()), tracker, object : AdListener() {
@@ -124,6 +124,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         binding.flSplash.removeAllViews()
         startAd = null
         ShowAdCallback(this).invoke()
+        viewModel.notifyRefresh()
     }
 
     /** The current city's weather in the exit dialog. */
