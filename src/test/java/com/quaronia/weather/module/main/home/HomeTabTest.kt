@@ -103,7 +103,13 @@ class HomeTabTest {
             try { step() } catch (e: IllegalStateException) { assertEquals("Unable to parse composition", e.message) }
         }
         listOf({ start.start() }, { start.postCreate(null) }, { start.resume() }, { start.visible() }).forEach(::runPastTheAnimation)
-        repeat(100) { if (window.children.none { it is AutoLocateGuideView }) runPastTheAnimation { settle() } }
+        // up to a minute of real time (the client's timeout) for the switches, a little looper time at once
+        repeat(600) {
+            if (window.children.none { it is AutoLocateGuideView }) runPastTheAnimation {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(100)
+            }
+        }
         val guide = window.children.single { it is AutoLocateGuideView } as ViewGroup
         guide.children.filterIsInstance<LottieAnimationView>().forEach { it.setFailureListener {} }
         guide.performClick()
