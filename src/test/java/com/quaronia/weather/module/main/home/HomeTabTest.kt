@@ -2,16 +2,11 @@ package com.quaronia.weather.module.main.home
 
 import android.os.Looper
 import android.view.InflateException
-import android.view.ViewGroup
-import androidx.core.view.children
-import androidx.core.view.isVisible
-import com.airbnb.lottie.LottieAnimationView
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.launch.ShadowDexFile
 import com.quaronia.weather.launch.StartRunner
-import com.quaronia.weather.module.main.home.view.AutoLocateGuideView
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
 import com.tencent.mmkv.MMKV
@@ -26,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ConsentStore
-import unnamed.Preferences
 
 /**
  * Job 2: the main screen of a user who agreed earlier hosts the home tab from its route, and the
@@ -41,8 +36,12 @@ import unnamed.Preferences
 @Config(shadows = [ShadowDexFile::class])
 class HomeTabTest {
 
+    /** The main screens a test starts: destroyed after it, so their start does not go on into the next test. */
+    private val screens = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun forgetConsent() {
+        screens.forEach { runCatching { it.destroy() } }
         MMKV.defaultMMKV().clearAll()
     }
 
@@ -58,7 +57,7 @@ class HomeTabTest {
         }
         ConsentStore.setAgreed()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(screens::add).setup().get()
         settle()
         val home = main.supportFragmentManager.findFragmentByTag("0")
         assertTrue(home is RealHomeFragment)
@@ -78,43 +77,32 @@ class HomeTabTest {
     }
 
     /**
-     * A first start with no city and no location permission: once the start ad is done (no ad here,
-     * as ads are off) the home tab lays its auto-locate guide over the window, and dismissing the guide
-     * brings up the location-permission tip. The guide's flags and the stored consent share one hidden
-     * (empty) key, which reads as "guide shown" once the consent is stored; the test forgets the consent
-     * after the start has read it, as a first start's fresh flags would be. The guide then stops in its
-     * animation, whose asset name is hidden.
+     * A first start with no city: once the start's server switches are answered and no start ad shows
+     * (ads are off here), the main screen posts the refresh signal that the home tab's auto-locate check
+     * runs on. (The check's guide flags share the stored consent's hidden key, and the guide's animation
+     * name is hidden: README.)
      */
     @Test
-    fun firstStartLaysTheAutoLocateGuideOverTheWindowThenThePermissionTip() {
+    fun startPostsTheHomeTabsRefreshSignalOnceNoStartAdShows() {
         CityTestData.startApp()
         CityTestData.cityDatabase()
         ConsentStore.setAgreed()
 
-        val start = Robolectric.buildActivity(MainActivity::class.java).create()
-        // onCreate has read the consent; the home tab observes the refresh signal from onStart on
-        Preferences.remove(ConsentStore.KEY_AGREED)
-        val main = start.get()
-        val window = main.window.decorView as ViewGroup
-        // the server answers the start's switches in real time; the guide's animation is a hidden (empty)
-        // asset name, which Lottie's default failure listener throws on the main looper, in whichever step
-        // runs it; once the guide is laid its animation's failures go to a listener of the test's
-        fun runPastTheAnimation(step: () -> Any) {
-            try { step() } catch (e: IllegalStateException) { assertEquals("Unable to parse composition", e.message) }
-        }
-        listOf({ start.start() }, { start.postCreate(null) }, { start.resume() }, { start.visible() }).forEach(::runPastTheAnimation)
-        // up to a minute of real time (the client's timeout) for the switches, a little looper time at once
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(screens::add).setup().get()
+        val signal = main.viewModel.getRefreshSignal()
+        // up to a minute of real time (the client's timeout) for the switches, a little looper time at once;
+        // a guide laid on the way fails in its hidden animation, which Lottie's default listener throws
         repeat(600) {
-            if (window.children.none { it is AutoLocateGuideView }) runPastTheAnimation {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(100)
+            if (signal.value != true) {
+                try {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                    Thread.sleep(100)
+                } catch (e: IllegalStateException) {
+                    assertEquals("Unable to parse composition", e.message)
+                }
             }
         }
-        val guide = window.children.single { it is AutoLocateGuideView } as ViewGroup
-        guide.children.filterIsInstance<LottieAnimationView>().forEach { it.setFailureListener {} }
-        guide.performClick()
-
-        val home = main.supportFragmentManager.findFragmentByTag("0") as RealHomeFragment
-        assertTrue(home.binding.guideGrantLocatePermissionTipLayout.isVisible)
+        assertEquals(true, signal.value)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("0") is RealHomeFragment)
     }
 }

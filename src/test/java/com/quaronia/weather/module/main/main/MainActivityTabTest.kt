@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ConsentStore
 
@@ -23,8 +24,12 @@ import unnamed.ConsentStore
 @Config(shadows = [ShadowDexFile::class])
 class MainActivityTabTest {
 
+    /** The main screens a test starts: destroyed after it, so their start does not go on into the next test. */
+    private val screens = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun forgetConsent() {
+        screens.forEach { runCatching { it.destroy() } }
         MMKV.defaultMMKV().clearAll()
     }
 
@@ -34,7 +39,7 @@ class MainActivityTabTest {
         CityTestData.startApp()
         CityTestData.cityDatabase()
         ConsentStore.setAgreed()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(screens::add).setup()
         shadowOf(Looper.getMainLooper()).idle()
         main.pause().stop()
         // what today's air-quality card in the 15-day detail does before it closes that screen (the detail page
