@@ -36,12 +36,12 @@ import unnamed.ConsentStore
 @Config(shadows = [ShadowDexFile::class])
 class HomeTabTest {
 
-    /** The main screens a test starts: destroyed after it, so their start does not go on into the next test. */
+    /** The main screens a test starts: their start is run to its end after it, so it does not go on into the next test. */
     private val screens = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun forgetConsent() {
-        screens.forEach { runCatching { it.destroy() } }
+        endStarts(screens)
         MMKV.defaultMMKV().clearAll()
     }
 
@@ -104,5 +104,23 @@ class HomeTabTest {
         }
         assertEquals(true, signal.value)
         assertTrue(main.supportFragmentManager.findFragmentByTag("0") is RealHomeFragment)
+    }
+
+    companion object {
+        /**
+         * Runs each screen's start until it has posted its refresh signal (up to a minute of real time), past
+         * what the home tab's check then throws on hidden strings, and destroys the screen.
+         */
+        fun endStarts(screens: List<ActivityController<MainActivity>>) = screens.forEach { screen ->
+            val signal = screen.get().viewModel.getRefreshSignal()
+            repeat(600) {
+                if (signal.value != true) runCatching {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                    Thread.sleep(100)
+                }
+            }
+            runCatching { shadowOf(Looper.getMainLooper()).idle() }
+            runCatching { screen.destroy() }
+        }
     }
 }

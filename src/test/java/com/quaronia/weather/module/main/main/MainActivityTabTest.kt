@@ -5,6 +5,7 @@ import android.view.InflateException
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.launch.ShadowDexFile
 import com.quaronia.weather.launch.StartRunner
+import com.quaronia.weather.module.main.home.HomeTabTest
 import com.quaronia.weather.module.main.airquality.RealAirQualityFragment
 import com.quaronia.weather.ui.widget.AqiProgressView
 import com.tencent.mmkv.MMKV
@@ -24,12 +25,12 @@ import unnamed.ConsentStore
 @Config(shadows = [ShadowDexFile::class])
 class MainActivityTabTest {
 
-    /** The main screens a test starts: destroyed after it, so their start does not go on into the next test. */
+    /** The main screens a test starts: their start is run to its end after it (HomeTabTest.endStarts). */
     private val screens = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun forgetConsent() {
-        screens.forEach { runCatching { it.destroy() } }
+        HomeTabTest.endStarts(screens)
         MMKV.defaultMMKV().clearAll()
     }
 
