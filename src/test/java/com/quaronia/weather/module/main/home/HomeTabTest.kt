@@ -2,6 +2,7 @@ package com.quaronia.weather.module.main.home
 
 import android.os.Looper
 import android.view.InflateException
+import androidx.lifecycle.LiveData
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.common.LocationMgr
@@ -90,17 +91,10 @@ class HomeTabTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).also(screens::add).setup().get()
         val signal = main.viewModel.getRefreshSignal()
-        // up to a minute of real time (the client's timeout) for the switches, a little looper time at once;
         // a guide laid on the way fails in its hidden animation, which Lottie's default listener throws
-        repeat(600) {
-            if (signal.value != true) {
-                try {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                    Thread.sleep(100)
-                } catch (e: IllegalStateException) {
-                    assertEquals("Unable to parse composition", e.message)
-                }
-            }
+        runUntilSignalled(signal) { e ->
+            if (e !is IllegalStateException) throw e
+            assertEquals("Unable to parse composition", e.message)
         }
         assertEquals(true, signal.value)
         assertTrue(main.supportFragmentManager.findFragmentByTag("0") is RealHomeFragment)
@@ -108,17 +102,26 @@ class HomeTabTest {
 
     companion object {
         /**
-         * Runs each screen's start until it has posted its refresh signal (up to a minute of real time), past
-         * what the home tab's check then throws on hidden strings, and destroys the screen.
+         * Runs the main looper a little at a time until [signal] is true, with up to a minute of real time
+         * (the client's timeout) for the start's server switches; [onThrow] gets what the looper throws.
          */
-        fun endStarts(screens: List<ActivityController<MainActivity>>) = screens.forEach { screen ->
-            val signal = screen.get().viewModel.getRefreshSignal()
-            repeat(600) {
-                if (signal.value != true) runCatching {
+        private fun runUntilSignalled(signal: LiveData<Boolean>, onThrow: (Throwable) -> Unit) = repeat(600) {
+            if (signal.value != true) {
+                try {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
                     Thread.sleep(100)
+                } catch (e: Throwable) {
+                    onThrow(e)
                 }
             }
+        }
+
+        /**
+         * Runs each screen's start until it has posted its refresh signal, past what the home tab's check
+         * then throws on hidden strings, and destroys the screen.
+         */
+        fun endStarts(screens: List<ActivityController<MainActivity>>) = screens.forEach { screen ->
+            runUntilSignalled(screen.get().viewModel.getRefreshSignal()) {}
             runCatching { shadowOf(Looper.getMainLooper()).idle() }
             runCatching { screen.destroy() }
         }
