@@ -6,9 +6,12 @@ import androidx.lifecycle.LiveData
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.common.tapThroughWindow
 import com.quaronia.weather.launch.ShadowDexFile
 import com.quaronia.weather.launch.StartRunner
+import com.quaronia.weather.module.main.addcity.AddCityActivity
 import com.quaronia.weather.module.main.main.MainActivity
+import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
 import com.tencent.mmkv.MMKV
 import java.time.Duration
@@ -75,6 +78,27 @@ class HomeTabTest {
         })
         // the page of the first city was made (its arguments share one hidden key, so it is found by the adapter's key)
         assertTrue(home.childAdapter.getFragmentByKey("101010100-A1") is HomeChildFragment)
+    }
+
+    /** With no stored city, a finger's tap on the top bar's add-city icon opens the add-city screen, and on its settings icon the settings. */
+    @Test
+    fun topBarIconsOpenAddCityAndSettings() {
+        CityTestData.startApp()
+        CityTestData.cityDatabase()
+        ConsentStore.setAgreed()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(screens::add).setup().get()
+        settle()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as RealHomeFragment
+        shadowOf(main).clearNextStartedActivities()
+
+        tapThroughWindow(home.binding.addCityIcon)
+        settle() // the tap's click runs from the looper
+        assertEquals(AddCityActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        Thread.sleep(1000) // a second later: the icons share one click throttle
+        tapThroughWindow(home.binding.settingIcon)
+        settle()
+        assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     /**
