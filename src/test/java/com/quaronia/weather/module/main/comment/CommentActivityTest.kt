@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronia.weather.R
 import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.common.tapThroughWindow
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.module.main.comment.adapter.UploadImageAdapter
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,13 @@ class CommentActivityTest {
 
         page.viewModel.addImage(picture.path)
         waitFor { page.binding.rvUploadImage.adapter!!.itemCount == 2 } // the picture and the "add" slot
-        page.viewModel.commit("Sunny all afternoon")
+        page.binding.editComment.setText("Sunny all afternoon")
+        // Commit sends the text, then stops at hideKeyboard's hidden service name (README)
+        val stop = assertThrows(NullPointerException::class.java) {
+            tapThroughWindow(page.binding.tvCommit)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(stop.stackTrace.any { it.methodName == "hideKeyboard" })
         val stored = TestWeatherServer.server.javaClass.getDeclaredField("comments")
             .apply { isAccessible = true }.get(TestWeatherServer.server) as List<*>
         waitFor { stored.isNotEmpty() }
