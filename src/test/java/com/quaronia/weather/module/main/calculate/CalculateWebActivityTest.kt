@@ -30,7 +30,7 @@ class CalculateWebActivityTest {
 
         web.pushEntryToHistory("https://h5.test/fortune")
         web.pushEntryToHistory("https://h5.test/fortune/detail")
-        web.performSuccessfulPageLoadClientCallbacks()
+        web.webViewClient.onPageFinished(page.binding.wbH5, "https://h5.test/fortune/detail")
         assertEquals(View.VISIBLE, page.binding.ivClose.visibility)
 
         page.binding.ivBack.performClick()
