@@ -3,6 +3,7 @@ package com.quaronia.weather.module.main.setting
 import android.app.Application
 import android.view.View
 import com.quaronia.weather.common.CityTestData
+import com.quaronia.weather.common.tapThroughWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import unnamed.AppPreferences
 
 /** Reminder settings: a reminder switch shows its state, shows or hides its time row and is kept for the next visit. */
@@ -25,7 +27,8 @@ class RemindSettingActivityTest {
         val on = switch.isSelected
         val shown = switch.drawable.current
 
-        switch.performClick()
+        tapThroughWindow(switch)
+        ShadowLooper.idleMainLooper()
         assertNotSame(shown, switch.drawable.current)
         assertEquals(!on, AppPreferences.isSoundEnabled())
         assertEquals(if (on) View.GONE else View.VISIBLE, page.binding.clsMorningRemindTime.visibility)
