@@ -1,12 +1,15 @@
 package com.quaronia.weather.common
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A finger's tap at the middle of [view], sent through its window's top view as Android sends it: it reaches the view
- * only where the layout gives the view a size and no other view lies over it.
+ * only where the layout gives the view a size and no other view lies over it. Android posts the click once the finger
+ * lifts: the main looper runs it before this returns.
  */
 fun tapThroughWindow(view: View) {
     val at = IntArray(2).also(view::getLocationInWindow)
@@ -16,4 +19,5 @@ fun tapThroughWindow(view: View) {
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
     }
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -45,10 +45,7 @@ class CommentActivityTest {
         waitFor { page.binding.rvUploadImage.adapter!!.itemCount == 2 } // the picture and the "add" slot
         page.binding.editComment.setText("Sunny all afternoon")
         // Commit sends the text, then stops at hideKeyboard's hidden service name (README)
-        val stop = assertThrows(NullPointerException::class.java) {
-            tapThroughWindow(page.binding.tvCommit)
-            ShadowLooper.idleMainLooper()
-        }
+        val stop = assertThrows(NullPointerException::class.java) { tapThroughWindow(page.binding.tvCommit) }
         assertTrue(stop.stackTrace.any { it.methodName == "hideKeyboard" })
         val stored = TestWeatherServer.server.javaClass.getDeclaredField("comments")
             .apply { isAccessible = true }.get(TestWeatherServer.server) as List<*>

@@ -93,11 +93,9 @@ class HomeTabTest {
         shadowOf(main).clearNextStartedActivities()
 
         tapThroughWindow(home.binding.addCityIcon)
-        settle() // the tap's click runs from the looper
         assertEquals(AddCityActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         Thread.sleep(1000) // a second later: the icons share one click throttle
         tapThroughWindow(home.binding.settingIcon)
-        settle()
         assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppPreferences
 
 /** Reminder settings: a reminder switch shows its state, shows or hides its time row and is kept for the next visit. */
@@ -28,7 +27,6 @@ class RemindSettingActivityTest {
         val shown = switch.drawable.current
 
         tapThroughWindow(switch)
-        ShadowLooper.idleMainLooper()
         assertNotSame(shown, switch.drawable.current)
         assertEquals(!on, AppPreferences.isSoundEnabled())
         assertEquals(if (on) View.GONE else View.VISIBLE, page.binding.clsMorningRemindTime.visibility)
