@@ -133,14 +133,14 @@ class AuditTab3ChildFragment :
                 // 20px, so x = 415 rounds to 415 and selects index 20.
                 val childWidth = binding.rvRainTrend.width / size
                 var index = (event.x.roundToInt() / childWidth)
-                // A touch at or past the right edge would give index 40 or more, so it is clamped
-                // to the last of 40 slots.
-                if (index >= 40) {
-                    index = 39
+                // A touch at or past the right edge would give an index at or past the item count,
+                // so it is clamped to the last item.
+                if (index >= size) {
+                    index = size - 1
                 }
                 // Skips reselecting the current item, so the selection callback fires only when
                 // the index changes.
-                if (index in 0..39 && index != rainTrendAdapter.selectedPosition) {
+                if (index in 0 until size && index != rainTrendAdapter.selectedPosition) {
                     rainTrendAdapter.selectItem(index)
                 }
             }
