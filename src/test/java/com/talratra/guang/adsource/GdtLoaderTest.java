@@ -71,6 +71,20 @@ public class GdtLoaderTest {
         assertEquals(AdError.NO_AD_CODE + AdError.NO_AD_MESSAGE, loader.getInfo().getErrorMsg());
     }
 
+    /** A source that fails while a later source of its waterfall is still to answer tells the position nothing yet. */
+    @Test
+    public void failureWithALaterSourceLeftIsNotReportedToThePosition() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<AdError2> errors = new ArrayList<>();
+        AdLoader first = createLoader(activity, 10, "4090001", "home_banner", recordErrors(errors));
+        first.setNext(createLoader(activity, 10, "4090002", "home_banner", recordErrors(errors)));
+        ((PriceCompareLoader) first).startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(first.failed);
+        assertEquals(0, errors.size());
+    }
+
     /** Ad type 6 (reward video): an error before any ad loaded is a load failure, not a show failure. */
     @Test
     public void rewardVideoErrorBeforeLoadIsALoadFailure() throws Exception {

@@ -514,7 +514,7 @@ public abstract class AdLoader {
         info.setErrorMsg(message);
         status |= 8;
         AppLogger.logWarn(adPositionId, getDisplayName() + " " + code + " " + message);
-        if (listener instanceof AdListener2) {
+        if (next == null && listener instanceof AdListener2) {
             ((AdListener2) listener).onError(new AdError2(code, message));
         }
         notifyManager();
@@ -1066,8 +1066,6 @@ public abstract class AdLoader {
     public void onDestroy() {
         cancelled = true;
         displaying = false;
-        next = null;
-        prev = null;
     }
 
     @Override
