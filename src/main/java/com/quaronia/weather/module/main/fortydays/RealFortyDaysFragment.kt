@@ -119,8 +119,8 @@ class RealFortyDaysFragment :
                 val columnWidth = width / rainTrendAdapter.itemCount
                 val position1 = NumberUtils.roundToInt(event.x) / columnWidth
                 val position =
-                    if (position1 >= 40) 39 else position1
-                if (position in 0 until 40 && position != rainTrendAdapter.selectedPosition) {
+                    if (position1 >= rainTrendAdapter.itemCount) rainTrendAdapter.itemCount - 1 else position1
+                if (position in 0 until rainTrendAdapter.itemCount && position != rainTrendAdapter.selectedPosition) {
                     rainTrendAdapter.selectItem(position)
                 }
             }
