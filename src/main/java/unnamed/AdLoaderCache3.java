@@ -426,14 +426,14 @@ public abstract class AdLoaderCache3 {
         return loaderSet;
     }
 
-    public String getName(String str) {
+    public String getName(String placementKey) {
         long startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
-        ConcurrentSkipListSet<AdLoaderEntry> adLoaderEntrySet = this.loadersByKey.get(str);
+        ConcurrentSkipListSet<AdLoaderEntry> adLoaderEntrySet = this.loadersByKey.get(placementKey);
 
         if (adLoaderEntrySet != null) {
             sb.append(StringDecoder.decode("", ""));
-            sb.append(str);
+            sb.append(placementKey);
             sb.append(StringDecoder.decode("", ""));
 
             for (AdLoaderEntry entry : adLoaderEntrySet) {
@@ -527,9 +527,9 @@ public abstract class AdLoaderCache3 {
         return;
     }
 
-    public void putLoaders(String str, Set<AdLoaderEntry> set) {
+    public void putLoaders(String placementKey, Set<AdLoaderEntry> set) {
         long startTime = System.currentTimeMillis();
-        storeLoaders(str, set, null);
+        storeLoaders(placementKey, set, null);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");
@@ -538,9 +538,9 @@ public abstract class AdLoaderCache3 {
         return;
     }
 
-    public void storeLoaders(String str, Set<AdLoaderEntry> set, Set<AdLoaderEntry> failedLoaders) {
+    public void storeLoaders(String placementKey, Set<AdLoaderEntry> set, Set<AdLoaderEntry> failedLoaders) {
         long startTime = System.currentTimeMillis();
-        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", ""));
+        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", ""));
 
         if (set != null && !set.isEmpty()) {
 
@@ -552,12 +552,12 @@ public abstract class AdLoaderCache3 {
             }
 
 
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + set.toString());
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", "") + set.toString());
 
-            ConcurrentSkipListSet<AdLoaderEntry> entrySet = this.loadersByKey.get(str);
+            ConcurrentSkipListSet<AdLoaderEntry> entrySet = this.loadersByKey.get(placementKey);
             if (entrySet == null) {
                 entrySet = new ConcurrentSkipListSet<>();
-                this.loadersByKey.put(str, entrySet);
+                this.loadersByKey.put(placementKey, entrySet);
             }
 
             if (failedLoaders == null || failedLoaders.size() == 0) {
@@ -567,18 +567,18 @@ public abstract class AdLoaderCache3 {
                     if (!failedLoaders.contains(entry)) {
                         entrySet.add(entry);
                     } else {
-                        AppLogger.logWarn(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + entry.loader.getAdId() + StringDecoder.decode("", ""));
+                        AppLogger.logWarn(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", "") + entry.loader.getAdId() + StringDecoder.decode("", ""));
                     }
                 }
             }
 
             AdLoader addedLoader = set.iterator().next().loader;
             trimLoaderSet(entrySet, addedLoader);
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + entrySet.toString());
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", "") + entrySet.toString());
             set.clear();
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + set.toString());
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", "") + set.toString());
         } else {
-            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", ""));
+            AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", ""));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -982,7 +982,7 @@ public abstract class AdLoaderCache3 {
         }
     }
 
-    public final void removeLoader(String str, ConcurrentSkipListSet<AdLoaderEntry> set, AdLoaderEntry recycleEntry) {
+    public final void removeLoader(String placementKey, ConcurrentSkipListSet<AdLoaderEntry> set, AdLoaderEntry recycleEntry) {
         long startTime = System.currentTimeMillis();
         if (recycleEntry == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1008,7 +1008,7 @@ public abstract class AdLoaderCache3 {
             copyList.remove(target);
         }
 
-        loadersByKey.put(str, new ConcurrentSkipListSet<>(copyList));
+        loadersByKey.put(placementKey, new ConcurrentSkipListSet<>(copyList));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");
@@ -1017,9 +1017,9 @@ public abstract class AdLoaderCache3 {
         return;
     }
 
-    public boolean hasAvailable(String str) {
+    public boolean hasAvailable(String placementKey) {
         long startTime = System.currentTimeMillis();
-        boolean result = hasMatchingLoader(str, null, null, !this.isEnabledByConfig());
+        boolean result = hasMatchingLoader(placementKey, null, null, !this.isEnabledByConfig());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");
@@ -1330,10 +1330,10 @@ public abstract class AdLoaderCache3 {
         return;
     }
 
-    public void releaseLoader(String str, AdLoader adLoader) {
+    public void releaseLoader(String placementKey, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str);
-        if (str == null) {
+        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey);
+        if (placementKey == null) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230816L) {
                 System.out.println(elapsed + "");
@@ -1342,11 +1342,11 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        if (this.loadersByKey.containsKey(str)) {
-            ConcurrentSkipListSet<AdLoaderEntry> entrySet = loadersByKey.get(str);
+        if (this.loadersByKey.containsKey(placementKey)) {
+            ConcurrentSkipListSet<AdLoaderEntry> entrySet = loadersByKey.get(placementKey);
 
             if (SdkFacade.isDebug()) {
-                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + entrySet.toString());
+                AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", "") + entrySet.toString());
             }
 
             if (!entrySet.isEmpty()) {
@@ -1356,17 +1356,17 @@ public abstract class AdLoaderCache3 {
 
                 AppLogger.logInfo(logTag, StringDecoder.decode("", "") + removed1);
                 if (removed1) {
-                    AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(str).append(StringDecoder.decode("", "")).append(adLoader.getAdId()).append(StringDecoder.decode("", "")).append(adLoader.getController() == null ? "" : adLoader.getController().getRequestPosId()).append(StringDecoder.decode("", "")).toString());
+                    AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(placementKey).append(StringDecoder.decode("", "")).append(adLoader.getAdId()).append(StringDecoder.decode("", "")).append(adLoader.getController() == null ? "" : adLoader.getController().getRequestPosId()).append(StringDecoder.decode("", "")).toString());
 
                     if (SdkFacade.isDebug()) {
 
-                        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + entrySet.toString());
+                        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", "") + entrySet.toString());
                     }
                 } else {
-                    removeLoader(str, entrySet, removed);
+                    removeLoader(placementKey, entrySet, removed);
 
                     if (SdkFacade.isDebug()) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + loadersByKey.get(str).toString());
+                        AppLogger.logInfo(logTag, StringDecoder.decode("", "") + placementKey + StringDecoder.decode("", "") + loadersByKey.get(placementKey).toString());
                     }
                 }
             }
@@ -1659,9 +1659,9 @@ public abstract class AdLoaderCache3 {
          }
     }
 
-    public Set<AdLoaderEntry> getLoaders(String str) {
+    public Set<AdLoaderEntry> getLoaders(String placementKey) {
         long startTime = System.currentTimeMillis();
-        Set<AdLoaderEntry> loaders = this.getLoaderSet(str, false);
+        Set<AdLoaderEntry> loaders = this.getLoaderSet(placementKey, false);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");
@@ -1712,9 +1712,9 @@ public abstract class AdLoaderCache3 {
         return free;
     }
 
-    public boolean hasLoaderMatch(String str, boolean allowFallback) {
+    public boolean hasLoaderMatch(String placementKey, boolean allowFallback) {
         long startTime = System.currentTimeMillis();
-        boolean result = hasMatchingLoader(str, null, null, allowFallback);
+        boolean result = hasMatchingLoader(placementKey, null, null, allowFallback);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230816L) {
             System.out.println(elapsed + "");
