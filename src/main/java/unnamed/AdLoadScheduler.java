@@ -54,12 +54,12 @@ public class AdLoadScheduler implements AdLoadCallback {
             public void handleMessage(@NonNull Message msg) {
                 long startTime = System.currentTimeMillis();
                 if (msg.what == MSG_DISPATCH) {
-                    boolean b = msg.arg1 == ARG_SUCCESS;
-                    final int nextIndex = b ? msg.arg2 : NO_INDEX;
+                    boolean success = msg.arg1 == ARG_SUCCESS;
+                    final int nextIndex = success ? msg.arg2 : NO_INDEX;
                     final String loaderKey = (String) msg.obj;
-                    if (getLoadingFlag(AdLoadScheduler.this).get()) {
+                    if (getDispatchedFlag(AdLoadScheduler.this).get()) {
                         String s = StringCipher.decrypt("", "") + loaderKey + StringCipher.decrypt("", "")
-                                + (b ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
+                                + (success ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
                         AppLogger.logInfo(getTag(AdLoadScheduler.this), getLogPrefix(AdLoadScheduler.this)
                                 + s + StringCipher.decrypt("", ""));
                         finishIfDrained();
@@ -71,10 +71,10 @@ public class AdLoadScheduler implements AdLoadCallback {
                     }
                     obtainMessage(MSG_START, nextIndex, 0, loaderKey).sendToTarget();
                 } else if (msg.what == MSG_START) {
-                    String str = msg.obj == null ? null : (String) msg.obj;
+                    String loaderKey = msg.obj == null ? null : (String) msg.obj;
                     final int dispatchIndex = msg.arg1;
                     if (!adContext.destroyed) {
-                        startLoad(str, dispatchIndex);
+                        startLoad(loaderKey, dispatchIndex);
                     }
                 } else if (msg.what == MSG_TIMEOUT) {
                     AdLoader adLoader = (AdLoader) msg.obj;
@@ -202,23 +202,23 @@ public class AdLoadScheduler implements AdLoadCallback {
     /**
      * 发起一次加载流程（可带当前 loaderKey 与 dispatchIndex）。
      */
-    public void startLoad(final String str, final int dispatchIndex) {
+    public void startLoad(final String loaderKey, final int dispatchIndex) {
         long startTime = System.currentTimeMillis();
         if (loading.compareAndSet(false, true)) {
-            if (AppLogger.isDebugEnabled() && !TextUtils.isEmpty(str)) {
+            if (AppLogger.isDebugEnabled() && !TextUtils.isEmpty(loaderKey)) {
                 String s = dispatchIndex > 0
                         ? StringCipher.decrypt("", "") + dispatchIndex + StringCipher.decrypt("", "")
                         : StringCipher.decrypt("", "");
-                AppLogger.logInfo(tag, logPrefix + StringCipher.decrypt("", "") + str
+                AppLogger.logInfo(tag, logPrefix + StringCipher.decrypt("", "") + loaderKey
                         + StringCipher.decrypt("", "") + s);
             }
-            ThreadUtils2.execute(() -> doLoad(str, dispatchIndex));
+            ThreadUtils2.execute(() -> doLoad(loaderKey, dispatchIndex));
         } else {
-            if (AppLogger.isDebugEnabled() && !TextUtils.isEmpty(str)) {
+            if (AppLogger.isDebugEnabled() && !TextUtils.isEmpty(loaderKey)) {
                 String s = dispatchIndex > 0
                         ? StringCipher.decrypt("", "") + dispatchIndex + StringCipher.decrypt("", "")
                         : StringCipher.decrypt("", "");
-                AppLogger.logInfo(tag, logPrefix + StringCipher.decrypt("", "") + str
+                AppLogger.logInfo(tag, logPrefix + StringCipher.decrypt("", "") + loaderKey
                         + StringCipher.decrypt("", "") + s);
                 pendingRetry.set(true);
             }
@@ -413,9 +413,9 @@ public class AdLoadScheduler implements AdLoadCallback {
      * 设置场景标识或名称。
      */
     @Override
-    public void setPlacement(String str) {
+    public void setPlacement(String placement) {
         long startTime = System.currentTimeMillis();
-        this.placement = str;
+        this.placement = placement;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230807L) {
             System.out.println(elapsed + "");
@@ -686,32 +686,32 @@ public class AdLoadScheduler implements AdLoadCallback {
 
     public static String getLogPrefix(AdLoadScheduler scheduler) {
         long startTime = System.currentTimeMillis();
-        String str = scheduler.logPrefix;
+        String logPrefix = scheduler.logPrefix;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230807L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return logPrefix;
     }
 
     public static String getTag(AdLoadScheduler scheduler) {
         long startTime = System.currentTimeMillis();
-        String str = scheduler.tag;
+        String tag = scheduler.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230807L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return tag;
     }
 
-    public static AtomicBoolean getLoadingFlag(AdLoadScheduler scheduler) {
+    public static AtomicBoolean getDispatchedFlag(AdLoadScheduler scheduler) {
         long startTime = System.currentTimeMillis();
-        AtomicBoolean atomicBoolean = scheduler.dispatched;
+        AtomicBoolean dispatched = scheduler.dispatched;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230807L) {
             System.out.println(elapsed + "");
         }
-        return atomicBoolean;
+        return dispatched;
     }
 
     public static void handleTimeout(AdLoadScheduler scheduler, AdLoader loader) {
