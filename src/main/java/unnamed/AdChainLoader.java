@@ -42,7 +42,7 @@ public class AdChainLoader extends AdWaterfallManager {
     }
 
     @Override
-    public AdLoader peekLoader(boolean z) {
+    public AdLoader peekLoader(boolean fromCache) {
         long j = System.currentTimeMillis();
         AdLoader adLoader = null;
         if (!succeeded) {
@@ -60,7 +60,7 @@ public class AdChainLoader extends AdWaterfallManager {
             }
             return adLoader2;
         }
-        if (z) {
+        if (fromCache) {
             AdLoader adLoader3 = getLoader(false);
             if (adLoader3 != null) {
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader3.getAdId(), pending);
@@ -158,24 +158,24 @@ public class AdChainLoader extends AdWaterfallManager {
     }
 
     @Override
-    public void doFill(AdLoader adLoader2) {
+    public void doFill(AdLoader loader) {
         long j = System.currentTimeMillis();
-        if (adLoader2 == null) {
+        if (loader == null) {
             long j1 = System.currentTimeMillis() - j;
             if (j1 > 1723540230796L) {
                 System.out.println(j1 + "");
             }
             return;
         }
-        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getPlatformName() + StringDecoder.decode("", "") + adLoader2.getAdId() + StringDecoder.decode("", ""), pending);
-        handleLoader(adLoader2);
+        AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", ""), pending);
+        handleLoader(loader);
         long j1 = System.currentTimeMillis() - j;
         if (j1 > 1723540230796L) {
             System.out.println(j1 + "");
         }
     }
 
-    public final void handleLoader(AdLoader adLoader2) {
+    public final void handleLoader(AdLoader loader) {
         long j = System.currentTimeMillis();
         if (isEmpty()) {
             long j2 = System.currentTimeMillis() - j;
@@ -184,15 +184,15 @@ public class AdChainLoader extends AdWaterfallManager {
             }
             return;
         }
-        if (adLoader2.loadSuccess) {
+        if (loader.loadSuccess) {
             succeeded = true;
-            String str = "";
-            AdLoader adLoader = getLastLoader();
-            if (adLoader != null) {
-                str = StringDecoder.decode("", "") + adLoader.getPlatformName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getWeight() + StringDecoder.decode("", "");
+            String lastLoaderInfo = "";
+            AdLoader lastLoader = getLastLoader();
+            if (lastLoader != null) {
+                lastLoaderInfo = StringDecoder.decode("", "") + lastLoader.getPlatformName() + StringDecoder.decode("", "") + lastLoader.getAdId() + StringDecoder.decode("", "") + lastLoader.getWeight() + StringDecoder.decode("", "");
             }
-            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getPlatformName() + StringDecoder.decode("", "") + adLoader2.getAdId() + StringDecoder.decode("", "") + adLoader2.getAdId(), pending);
-            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + str, pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getAdId(), pending);
+            AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + lastLoaderInfo, pending);
             ThreadUtils2.runOnUiThread(() -> notifyLoaded());
         } else {
             succeeded = false;
@@ -295,14 +295,14 @@ public class AdChainLoader extends AdWaterfallManager {
         lastLoader.setManager(this);
         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
         boolean expire = lastLoader.isExpired();
-        boolean z = AdLoaderEntry.shouldReload(lastLoader);
-        if (!expire && !z && AdPreloader.isPlacementEnabled(lastLoader.getSourceConfig().getAdPlatform(), lastLoader.getSourceConfig().getAdPositionType(), lastLoader.getAdStyle() == 0)
+        boolean needsReload = AdLoaderEntry.shouldReload(lastLoader);
+        if (!expire && !needsReload && AdPreloader.isPlacementEnabled(lastLoader.getSourceConfig().getAdPlatform(), lastLoader.getSourceConfig().getAdPositionType(), lastLoader.getAdStyle() == 0)
                 && checkWithFilter(lastLoader)) {
             expire = true;
         }
-        if (expire || z) {
+        if (expire || needsReload) {
             // The current loader can't be shown: switch to another one or report the failure
-            AdError2 adError2 = buildError(lastLoader, expire, z);
+            AdError2 adError2 = buildError(lastLoader, expire, needsReload);
             AppLogger.logInfoWithFile(logTag, logPrefix + adError2.getMessage() + StringDecoder.decode("", "") + lastLoader.getAdId(), pending);
             discardLoader(lastLoader);
             AdLoader adLoader3 = getLoaderWithFlags(lastLoader.isBackup(), true);
@@ -317,8 +317,8 @@ public class AdChainLoader extends AdWaterfallManager {
                 showAd(activity, maxRecordA);
             } else {
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
-                String str = adError2.getCode() + StringDecoder.decode("", "") + adError2.getMessage();
-                lastLoader.reportShowFail(getAdSlot(), str);
+                String failReason = adError2.getCode() + StringDecoder.decode("", "") + adError2.getMessage();
+                lastLoader.reportShowFail(getAdSlot(), failReason);
                 notifyFailure(adError2);
             }
             long j1 = System.currentTimeMillis() - j;

@@ -907,16 +907,16 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
     }
 
     @Override
-    public void update(Observable observable, Object obj) {
+    public void update(Observable observable, Object arg) {
         long stratMain = System.currentTimeMillis();
-        if (!(obj instanceof AdEvent)) {
+        if (!(arg instanceof AdEvent)) {
             long finishMain = System.currentTimeMillis();
             if (finishMain - stratMain > 1723540230778L) {
                 System.out.println(finishMain - stratMain + "");
             }
             return;
         }
-        AdEvent event = (AdEvent) obj;
+        AdEvent event = (AdEvent) arg;
         String eventType = event.type;
         if (StringDecoder.decode("", "").equals(eventType)) {
             AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
@@ -1449,10 +1449,10 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                         }
 
                         if (currentLoader != null) {
-                            AdWaterfallManager z1 = currentLoader.getManager();
-                            if (z1 != null) {
+                            AdWaterfallManager manager = currentLoader.getManager();
+                            if (manager != null) {
                                 log.append(StringDecoder.decode("", ""));
-                                z1.removeWithLog(currentLoader, false);
+                                manager.removeWithLog(currentLoader, false);
                             }
                         }
                         addLoader(currentLoader);
@@ -1611,10 +1611,10 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (replaceTail) {
             AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getEcpm() + StringDecoder.decode("", "") + bestReady.getEcpm() + StringDecoder.decode("", ""), pending);
             succeeded = true;
-            AdWaterfallManager z = currentLoader.getManager();
-            if (z != null) {
+            AdWaterfallManager manager = currentLoader.getManager();
+            if (manager != null) {
                 log.append(StringDecoder.decode("", ""));
-                z.removeWithLog(currentLoader, false);
+                manager.removeWithLog(currentLoader, false);
             }
             addLoader(currentLoader);
         } else if (priceReplace) {
@@ -1645,10 +1645,10 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
                         AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
                         succeeded = true;
                         if (currentLoader != null) {
-                            AdWaterfallManager z2 = currentLoader.getManager();
-                            if (z2 != null) {
+                            AdWaterfallManager manager = currentLoader.getManager();
+                            if (manager != null) {
                                 log.append(StringDecoder.decode("", ""));
-                                z2.removeWithLog(currentLoader, false);
+                                manager.removeWithLog(currentLoader, false);
                             }
                         }
                         addLoader(currentLoader);
@@ -1699,10 +1699,10 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         succeeded = markSuccess;
         shouldShowAd = false;
         if (currentLoader != null) {
-            AdWaterfallManager z3 = currentLoader.getManager();
-            if (z3 != null) {
+            AdWaterfallManager manager = currentLoader.getManager();
+            if (manager != null) {
                 log.append(StringDecoder.decode("", ""));
-                z3.removeWithLog(currentLoader, false);
+                manager.removeWithLog(currentLoader, false);
             }
             addLoader(currentLoader);
         }
