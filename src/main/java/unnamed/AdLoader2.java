@@ -209,12 +209,12 @@ public class AdLoader2 {
     public String getUserId() {
         long currentTimeMillis = System.currentTimeMillis();
         AdConfig4 adConfigOrReport = AdLocalCache.loadAdConfigOrReport();
-        String str = adConfigOrReport != null ? adConfigOrReport.ksMediaId : "";
+        String ksMediaId = adConfigOrReport != null ? adConfigOrReport.ksMediaId : "";
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1723540230823L) {
             System.out.println(j + "");
         }
-        return str;
+        return ksMediaId;
     }
 
     public AdConfig4.RiskEcpmConfig getAdConfig() {
@@ -228,7 +228,7 @@ public class AdLoader2 {
         return riskEcpmConfig;
     }
 
-    public boolean containsPosition(String str) {
+    public boolean containsPosition(String posId) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             this.cacheLock.readLock().lock();
@@ -240,7 +240,7 @@ public class AdLoader2 {
             if (map == null) {
                 return false;
             }
-            return map.containsKey(str);
+            return map.containsKey(posId);
         } finally {
             this.cacheLock.readLock().unlock();
             long j = System.currentTimeMillis() - currentTimeMillis;
@@ -254,9 +254,9 @@ public class AdLoader2 {
         long currentTimeMillis = System.currentTimeMillis();
         Scheduler.getInstance(SdkFacade.getAppContext()).fetchConfig(new ResultCallback5() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object value) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                handleConfig((AdConfig4) obj);
+                handleConfig((AdConfig4) value);
                 long j = System.currentTimeMillis() - currentTimeMillis2;
                 if (j > 1723540230822L) {
                     System.out.println(j + "");
@@ -279,7 +279,7 @@ public class AdLoader2 {
             }
 
             @Override
-            public void onFail(String str) {
+            public void onFail(String message) {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 AdConfig4 adConfigOrReport = AdLocalCache.loadAdConfigOrReport();
                 AdLoader2.accessApplyConfig(AdLoader2.this, adConfigOrReport);
@@ -358,9 +358,9 @@ public class AdLoader2 {
         return intValue;
     }
 
-    public boolean isInWhiteList(String str) {
+    public boolean isInWhiteList(String posId) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(posId)) {
             long j = System.currentTimeMillis() - currentTimeMillis;
             if (j > 1723540230823L) {
                 System.out.println(j + "");
@@ -369,8 +369,8 @@ public class AdLoader2 {
         }
         List<String> list = this.whiteList;
         if (list != null && list.size() > 0) {
-            boolean contains = this.whiteList.contains(str);
-            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + contains);
+            boolean contains = this.whiteList.contains(posId);
+            AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + contains);
             long j2 = System.currentTimeMillis() - currentTimeMillis;
             if (j2 > 1723540230823L) {
                 System.out.println(j2 + "");
@@ -387,12 +387,12 @@ public class AdLoader2 {
     public String getChannel() {
         long currentTimeMillis = System.currentTimeMillis();
         AdConfig4 adConfigOrReport = AdLocalCache.loadAdConfigOrReport();
-        String str = adConfigOrReport != null ? adConfigOrReport.ip : "";
+        String ip = adConfigOrReport != null ? adConfigOrReport.ip : "";
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1723540230823L) {
             System.out.println(j + "");
         }
-        return str;
+        return ip;
     }
 
     public void init() {
@@ -463,10 +463,10 @@ public class AdLoader2 {
         long currentTimeMillis = System.currentTimeMillis();
         if (AdLocalCache.isAdReady() && !SdkFacade.isCacheDisabled()) {
             Calendar calendar = Calendar.getInstance();
-            int i = calendar.get(11);
-            int i2 = calendar.get(12);
+            int hour = calendar.get(11);
+            int minute = calendar.get(12);
             // Skip the request during the first ten minutes after midnight
-            if (!DeviceIdUtils.enabled || i != 0 || i2 < 0 || i2 > 10) {
+            if (!DeviceIdUtils.enabled || hour != 0 || minute < 0 || minute > 10) {
                 long decodeLong = MmkvProvider.getStore(StringDecoder.decode("", "")).decodeLong(StringDecoder.decode("", ""));
                 if (decodeLong > 0 && System.currentTimeMillis() - decodeLong < 7200000) {
                     AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
@@ -496,15 +496,15 @@ public class AdLoader2 {
         }
     }
 
-    public boolean isSampled(String str) {
+    public boolean isSampled(String posId) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.lastLoadTime >= 0 && SystemClock.elapsedRealtime() - this.lastLoadTime > twelveHoursMillis) {
             requestConfig();
         }
         refreshBlockListIfExpired();
         List<String> list = this.blockedList;
-        if (list != null && list.contains(str)) {
-            AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", ""));
+        if (list != null && list.contains(posId)) {
+            AppLogger.logDebugLong(EventReporter2.LOG_TAG, posId + StringDecoder.decode("", ""));
             long j = System.currentTimeMillis() - currentTimeMillis;
             if (j > 1723540230823L) {
                 System.out.println(j + "");
@@ -513,16 +513,16 @@ public class AdLoader2 {
         }
         int nextInt = new Random().nextInt(99);
         System.out.println(nextInt);
-        AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", "") + this.passPercent);
+        AppLogger.logDebugLong(EventReporter2.LOG_TAG, posId + StringDecoder.decode("", "") + this.passPercent);
         if (nextInt < this.passPercent) {
-            AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", ""));
+            AppLogger.logDebugLong(EventReporter2.LOG_TAG, posId + StringDecoder.decode("", ""));
             long j2 = System.currentTimeMillis() - currentTimeMillis;
             if (j2 > 1723540230823L) {
                 System.out.println(j2 + "");
             }
             return true;
         }
-        AppLogger.logDebugLong(EventReporter2.LOG_TAG, str + StringDecoder.decode("", ""));
+        AppLogger.logDebugLong(EventReporter2.LOG_TAG, posId + StringDecoder.decode("", ""));
         long j3 = System.currentTimeMillis() - currentTimeMillis;
         if (j3 > 1723540230823L) {
             System.out.println(j3 + "");
@@ -608,9 +608,9 @@ public class AdLoader2 {
         adPositionInfo.setEndMs(SystemClock.uptimeMillis());
         AdConfigLoader.getInstance(SdkFacade.getAppContext()).fetchAdProdList(new ResultCallback5() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object value) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                handleList((List) obj);
+                handleList((List) value);
                 long j = System.currentTimeMillis() - currentTimeMillis2;
                 if (j > 1723540230822L) {
                     System.out.println(j + "");
@@ -650,7 +650,7 @@ public class AdLoader2 {
             }
 
             @Override
-            public void onFail(String str) {
+            public void onFail(String message) {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 adPositionInfo.setRankIndex(-1);
                 adPositionInfo.setStartTime(SystemClock.uptimeMillis());
@@ -750,10 +750,10 @@ public class AdLoader2 {
                 this.discountRatio = new BigDecimal(adConfig4.faPrice);
             } catch (Exception unused) {
             }
-            String str = adConfig4.appSourceConfig;
+            String appSourceConfig = adConfig4.appSourceConfig;
             this.token = adConfig4.projectId;
-            if (!TextUtils.isEmpty(str)) {
-                AdLocalCache.initAdSourceConfig(str);
+            if (!TextUtils.isEmpty(appSourceConfig)) {
+                AdLocalCache.initAdSourceConfig(appSourceConfig);
                 AdSourceConfigStore.reload();
                 try {
                     AdManager3.requireInstance().loadConfiguredAdapters();
