@@ -463,8 +463,8 @@ public class AdLoader2 {
         long currentTimeMillis = System.currentTimeMillis();
         if (AdLocalCache.isAdReady() && !SdkFacade.isCacheDisabled()) {
             Calendar calendar = Calendar.getInstance();
-            int hour = calendar.get(11);
-            int minute = calendar.get(12);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
+            int minute = calendar.get(Calendar.MINUTE);
             // Skip the request during the first ten minutes after midnight
             if (!DeviceIdUtils.enabled || hour != 0 || minute < 0 || minute > 10) {
                 long decodeLong = MmkvProvider.getStore(StringDecoder.decode("", "")).decodeLong(StringDecoder.decode("", ""));
