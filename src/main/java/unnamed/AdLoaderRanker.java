@@ -39,7 +39,7 @@ public class AdLoaderRanker {
         String requestId = adPositionController.getRequestId();
         AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
                 adLoader, requestId);
-        AdLoader adLoader2 = null;
+        AdLoader runnerUp = null;
         AdLoader[] topLoaders = AdLoaderSelector.selectBestLoaders(posId, adPositionController, null, true, true);
         if (topLoaders != null && topLoaders[0] != null) {
             AdLoaderRanker.logLoaderInfo(StringDecoder.decode("", ""),
@@ -57,9 +57,9 @@ public class AdLoaderRanker {
                 return;
             }
             if (!topLoaders[0].equals(adLoader)) {
-                adLoader2 = topLoaders[0];
+                runnerUp = topLoaders[0];
             } else {
-                adLoader2 = topLoaders[1];
+                runnerUp = topLoaders[1];
             }
         }
         if (adPositionController.getAdStore() instanceof AdLoaderManager2) {
@@ -81,29 +81,29 @@ public class AdLoaderRanker {
                     return;
                 }
                 if (bestLoaders[0].equals(adLoader)) {
-                    if (bestLoaders[1] != null && (adLoader2 == null || adLoader2.getEcpm() < bestLoaders[1].getEcpm())) {
-                        adLoader2 = bestLoaders[1];
+                    if (bestLoaders[1] != null && (runnerUp == null || runnerUp.getEcpm() < bestLoaders[1].getEcpm())) {
+                        runnerUp = bestLoaders[1];
                     }
-                } else if (adLoader2 == null || adLoader2.getEcpm() < bestLoaders[0].getEcpm()) {
-                    adLoader2 = bestLoaders[0];
+                } else if (runnerUp == null || runnerUp.getEcpm() < bestLoaders[0].getEcpm()) {
+                    runnerUp = bestLoaders[0];
                 }
 
             }
         }
-        double d = 0d;
-        if (adLoader2 == null) {
+        double adjustedEcpm = 0d;
+        if (runnerUp == null) {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + adLoader.getEcpm());
-            d = adLoader.getEcpm();
-            adLoader.setAdjustedEcpm(d);
+            adjustedEcpm = adLoader.getEcpm();
+            adLoader.setAdjustedEcpm(adjustedEcpm);
         } else {
             // Capped at the runner-up's price plus one
-            double d2 = BigDecimal.valueOf(adLoader2.getBaseEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
-            double min = Math.min(adLoader.getEcpm(), d2);
+            double runnerUpPlusOne = BigDecimal.valueOf(runnerUp.getBaseEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
+            double min = Math.min(adLoader.getEcpm(), runnerUpPlusOne);
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + min);
-            d = min;
-            adLoader.setAdjustedEcpm(d);
+            adjustedEcpm = min;
+            adLoader.setAdjustedEcpm(adjustedEcpm);
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         long spend3 = currentTimeMillis2 - currentTimeMillis;
@@ -112,7 +112,7 @@ public class AdLoaderRanker {
         }
     }
 
-    public static void logLoaderInfo(String str, AdLoader adLoader, String requestId) {
+    public static void logLoaderInfo(String label, AdLoader adLoader, String requestId) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
             long currentTimeMillis2 = System.currentTimeMillis();
@@ -123,7 +123,7 @@ public class AdLoaderRanker {
             return;
         }
         StringBuilder append = new StringBuilder().append(StringDecoder.decode("", ""));
-        StringBuilder append2 = append.append(str).append(StringDecoder.decode("", "")).append(adLoader.getBaseLoader() != null ? adLoader.getBaseLoader().getPlatformName() : StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(adLoader.getEcpm()).append(StringDecoder.decode("", "")).append(adLoader.getAdPositionId()).append(StringDecoder.decode("", "")).append(adLoader.getAdId()).append(StringDecoder.decode("", "")).append(adLoader.getAdType()).append(StringDecoder.decode("", "")).append(adLoader.getPriority()).append(StringDecoder.decode("", "")).append(adLoader.getWeight()).append(StringDecoder.decode("", "")).append(adLoader.getRequestId()).append(StringDecoder.decode("", ""));
+        StringBuilder append2 = append.append(label).append(StringDecoder.decode("", "")).append(adLoader.getBaseLoader() != null ? adLoader.getBaseLoader().getPlatformName() : StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(adLoader.getEcpm()).append(StringDecoder.decode("", "")).append(adLoader.getAdPositionId()).append(StringDecoder.decode("", "")).append(adLoader.getAdId()).append(StringDecoder.decode("", "")).append(adLoader.getAdType()).append(StringDecoder.decode("", "")).append(adLoader.getPriority()).append(StringDecoder.decode("", "")).append(adLoader.getWeight()).append(StringDecoder.decode("", "")).append(adLoader.getRequestId()).append(StringDecoder.decode("", ""));
         StringBuilder append3 = append2.append(requestId);
         AppLogger.logInfo(StringDecoder.decode("", ""), append3.toString());
         long currentTimeMillis3 = System.currentTimeMillis();

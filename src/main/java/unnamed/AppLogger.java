@@ -280,11 +280,11 @@ public class AppLogger {
 
     public static boolean isDebugEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = debugEnabled;
+        boolean enabled = debugEnabled;
         if ((System.currentTimeMillis() - currentTimeMillis) > 1723540230037L) {
             System.out.println((System.currentTimeMillis() - currentTimeMillis) + "");
         }
-        return z;
+        return enabled;
     }
 
     public static LogBuilder createLogBuilder(@Nullable String tag) {
