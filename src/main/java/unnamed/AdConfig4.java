@@ -187,7 +187,7 @@ public class AdConfig4 {
                 return null;
             }
             if (this.parsedPositionTypeLimit == null) {
-                this.parsedPositionTypeLimit = (SourceLimits) JSON.parseObject(this.platformLimit, SourceLimits.class);
+                this.parsedPositionTypeLimit = JSON.parseObject(this.platformLimit, SourceLimits.class);
             }
             SourceLimits sourceLimits = this.parsedPositionTypeLimit;
             long total2 = System.currentTimeMillis() - startTime;

@@ -563,7 +563,7 @@ public class AdLoadReporter {
         // 获取最后一个的优先级
         PositionConfigBean.PositionConfigItem configData = null;
         if (bean.getAdConfig() != null && bean.getAdConfig().size() > 0) {
-            configData = (PositionConfigBean.PositionConfigItem) bean.getAdConfig().get(bean.getAdConfig().size() - 1);
+            configData = bean.getAdConfig().get(bean.getAdConfig().size() - 1);
         }
         int priority = configData == null ? 0 : configData.getPriorityS();
         reportData.setPriority(priority);

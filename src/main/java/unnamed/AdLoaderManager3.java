@@ -66,7 +66,7 @@ public class AdLoaderManager3 {
     @WorkerThread
     public void requestAd(int k, AdErrorListener listener) {
         long start = System.currentTimeMillis();
-        AdLoaderEntry loader = (AdLoaderEntry) source.collect(filter, false).get(k);
+        AdLoaderEntry loader = source.collect(filter, false).get(k);
         if (loader == null) {
             AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") + k + StringDecoder.decode("", ""));
             ThreadUtils2.execute(() -> deliverEmpty(listener));

@@ -34,8 +34,8 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
+                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -62,8 +62,8 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
+                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -84,8 +84,8 @@ public class ApiRequests extends AbstractContentAd {
 
                 }
             }
-            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
+                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -105,8 +105,8 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
+                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -119,8 +119,8 @@ public class ApiRequests extends AbstractContentAd {
           {
             String url = buildUrl(ApiRequests.PATH_FETCH_INFO);
             JSONObject params = new JSONObject();
-            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
+                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -138,8 +138,8 @@ public class ApiRequests extends AbstractContentAd {
             } catch (JSONException ignored) {
 
             }
-            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
+                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -160,8 +160,8 @@ public class ApiRequests extends AbstractContentAd {
 
                 }
             }
-            ((ApiRequest3) ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build()).send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
+                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
