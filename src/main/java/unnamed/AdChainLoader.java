@@ -53,18 +53,18 @@ public class AdChainLoader extends AdWaterfallManager {
             return null;
         }
         if (headLoader != null) {
-            AdLoader adLoader2 = headLoader.getFirstAvailable();
+            AdLoader firstAvailable = headLoader.getFirstAvailable();
             long j1 = System.currentTimeMillis() - j;
             if (j1 > 1723540230796L) {
                 System.out.println(j1 + "");
             }
-            return adLoader2;
+            return firstAvailable;
         }
         if (fromCache) {
-            AdLoader adLoader3 = getLoader(false);
-            if (adLoader3 != null) {
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader3.getAdId(), pending);
-                addLoader(adLoader3);
+            AdLoader nextLoader = getLoader(false);
+            if (nextLoader != null) {
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getAdId(), pending);
+                addLoader(nextLoader);
                 adLoader = getLastLoader();
             }
             long j1 = System.currentTimeMillis() - j;
@@ -80,10 +80,10 @@ public class AdChainLoader extends AdWaterfallManager {
         return null;
     }
 
-    public static AdChainLoader create(ConnectionProfile contextType, AdLoader adLoader2) {
+    public static AdChainLoader create(ConnectionProfile contextType, AdLoader loader) {
         long j = System.currentTimeMillis();
         AdChainLoader adChainLoader = new AdChainLoader(contextType);
-        adChainLoader.attachLoader(adLoader2);
+        adChainLoader.attachLoader(loader);
         long j1 = System.currentTimeMillis() - j;
         if (j1 > 1723540230796L) {
             System.out.println(j1 + "");
@@ -120,11 +120,11 @@ public class AdChainLoader extends AdWaterfallManager {
         }
     }
 
-    public final void attachLoader(AdLoader adLoader2) {
+    public final void attachLoader(AdLoader loader) {
         long j = System.currentTimeMillis();
-        headLoader = adLoader2;
-        tailLoader = adLoader2;
-        if (adLoader2.getManager() != null && (adLoader2.getManager() instanceof AdChainLoader)) {
+        headLoader = loader;
+        tailLoader = loader;
+        if (loader.getManager() != null && (loader.getManager() instanceof AdChainLoader)) {
             long j1 = System.currentTimeMillis() - j;
             if (j1 > 1723540230796L) {
                 System.out.println(j1 + "");
@@ -132,10 +132,10 @@ public class AdChainLoader extends AdWaterfallManager {
             return;
         }
         log.append(StringDecoder.decode("", ""));
-        discardLoader(adLoader2);
-        headLoader = adLoader2;
-        tailLoader = adLoader2;
-        adLoader2.setManager(this);
+        discardLoader(loader);
+        headLoader = loader;
+        tailLoader = loader;
+        loader.setManager(this);
         long j1 = System.currentTimeMillis() - j;
         if (j1 > 1723540230796L) {
             System.out.println(j1 + "");
@@ -207,22 +207,22 @@ public class AdChainLoader extends AdWaterfallManager {
     @Override
     public boolean isReady() {
         long j = System.currentTimeMillis();
-        AdLoader adLoader2 = getLastLoader();
-        if (adLoader2 != null) {
-            if (!adLoader2.isCached() && !adLoader2.isFromCache() && !adLoader2.isBackup()
-                    || !adLoader2.isExpired() && !AdLoaderEntry.shouldReload(adLoader2)) {
+        AdLoader lastLoader = getLastLoader();
+        if (lastLoader != null) {
+            if (!lastLoader.isCached() && !lastLoader.isFromCache() && !lastLoader.isBackup()
+                    || !lastLoader.isExpired() && !AdLoaderEntry.shouldReload(lastLoader)) {
                 long j1 = System.currentTimeMillis() - j;
                 if (j1 > 1723540230796L) {
                     System.out.println(j1 + "");
                 }
                 return true;
             }
-            AdLoader adLoader = getLoader(adLoader2.isBackup());
-            if (adLoader != null) {
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getAdId(), pending);
+            AdLoader replacement = getLoader(lastLoader.isBackup());
+            if (replacement != null) {
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + replacement.getAdId(), pending);
                 log.append(StringDecoder.decode("", ""));
-                discardLoader(adLoader2);
-                addLoader(adLoader);
+                discardLoader(lastLoader);
+                addLoader(replacement);
                 boolean ready = isReady();
                 long j1 = System.currentTimeMillis() - j;
                 if (j1 > 1723540230796L) {
@@ -305,15 +305,15 @@ public class AdChainLoader extends AdWaterfallManager {
             AdError2 adError2 = buildError(lastLoader, expire, needsReload);
             AppLogger.logInfoWithFile(logTag, logPrefix + adError2.getMessage() + StringDecoder.decode("", "") + lastLoader.getAdId(), pending);
             discardLoader(lastLoader);
-            AdLoader adLoader3 = getLoaderWithFlags(lastLoader.isBackup(), true);
-            if (adLoader3 == lastLoader) {
-                adLoader3 = null;
+            AdLoader replacement = getLoaderWithFlags(lastLoader.isBackup(), true);
+            if (replacement == lastLoader) {
+                replacement = null;
             }
-            if (adLoader3 != null) {
-                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + adLoader3.getAdId(), pending);
+            if (replacement != null) {
+                AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", "") + replacement.getAdId(), pending);
                 log.append(StringDecoder.decode("", ""));
                 removeWithLog(lastLoader, false);
-                addLoader(adLoader3);
+                addLoader(replacement);
                 showAd(activity, maxRecordA);
             } else {
                 AppLogger.logInfoWithFile(logTag, logPrefix + StringDecoder.decode("", ""), pending);
@@ -329,18 +329,18 @@ public class AdChainLoader extends AdWaterfallManager {
         }
         AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + lastLoader.getAdId());
         boolean isCached = AdLoaderStatus.hasCachedAd(lastLoader);
-        AdLoader adLoader2;
+        AdLoader targetLoader;
         if (!bidding) {
-            adLoader2 = getCachedLoader(lastLoader, isCached);
-            if (adLoader2 != null) {
+            targetLoader = getCachedLoader(lastLoader, isCached);
+            if (targetLoader != null) {
                 log.append(StringDecoder.decode("", ""));
                 discardLoader(lastLoader);
-                addLoader(adLoader2);
+                addLoader(targetLoader);
                 if (!lastLoader.isCached()) {
                     saveToCache(traceId, lastLoader);
                     getAdSlot().storeLoaderCache(traceId);
                 }
-                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDisplayName() + StringDecoder.decode("", "") + lastLoader.getDisplayName() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + targetLoader.getDisplayName() + StringDecoder.decode("", "") + lastLoader.getDisplayName() + StringDecoder.decode("", ""));
             } else {
                 if (AdLoaderStatus.isStillValid(lastLoader)) {
                     StringDecoder.decode("", "");
@@ -361,19 +361,19 @@ public class AdChainLoader extends AdWaterfallManager {
                     return;
                 }
                 AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
-                adLoader2 = lastLoader;
+                targetLoader = lastLoader;
             }
         } else {
             AdLoader[] adLoaders = getLoaders(lastLoader, isCached);
-            adLoader2 = adLoaders[0];
-            AdLoader adLoader3 = adLoaders[1];
-            if (adLoader2 != null) {
+            targetLoader = adLoaders[0];
+            AdLoader secondLoader = adLoaders[1];
+            if (targetLoader != null) {
                 if (lastLoader.isCached()) {
                     lastLoader.removeFromCache();
                 }
                 log.append(StringDecoder.decode("", ""));
                 discardLoader(lastLoader);
-                addLoader(adLoader2);
+                addLoader(targetLoader);
                 if (!lastLoader.isCached()) {
                     saveToCache(traceId, lastLoader);
                     getAdSlot().storeLoaderCache(traceId);
@@ -381,7 +381,7 @@ public class AdChainLoader extends AdWaterfallManager {
                 if (AdLoaderStatus.isStillValid(lastLoader)) {
                     EventReporter2.reportRequestResult(lastLoader.getInfo(), 1);
                 }
-                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + adLoader2.getDisplayName() + StringDecoder.decode("", "") + lastLoader.getDisplayName() + StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + targetLoader.getDisplayName() + StringDecoder.decode("", "") + lastLoader.getDisplayName() + StringDecoder.decode("", ""));
             } else {
                 if (AdLoaderStatus.isStillValid(lastLoader)) {
                     StringDecoder.decode("", "");
@@ -402,16 +402,16 @@ public class AdChainLoader extends AdWaterfallManager {
                     return;
                 }
                 AppLogger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
-                adLoader2 = lastLoader;
+                targetLoader = lastLoader;
             }
-            if (adSlot != null && !adSlot.isIntercepted(null, adLoader2)) {
-                AdLoaderLinker.link(adLoader2, lastLoader, adLoader3);
+            if (adSlot != null && !adSlot.isIntercepted(null, targetLoader)) {
+                AdLoaderLinker.link(targetLoader, lastLoader, secondLoader);
             }
         }
-        if (adSlot == null || adSlot.isIntercepted(null, adLoader2)) {
-            reportLoadError(adLoader2);
+        if (adSlot == null || adSlot.isIntercepted(null, targetLoader)) {
+            reportLoadError(targetLoader);
         } else {
-            AdLoader showLoader = adLoader2.copyForShow(context, getAdSlot(), tracker, placementId, listener);
+            AdLoader showLoader = targetLoader.copyForShow(context, getAdSlot(), tracker, placementId, listener);
             showLoader.setManager(this);
             showLoader.show(activity, maxRecordA);
         }
