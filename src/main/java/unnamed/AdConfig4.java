@@ -210,22 +210,22 @@ public class AdConfig4 {
                 this.positionTypeLimitMap = (Map) JSON.parseObject(this.positionTypeLimit, new TypeReference<Map<Integer, Integer>>() {
                 }.getType());
             }
-            Map<Integer, Integer> map2 = this.positionTypeLimitMap;
+            Map<Integer, Integer> limitMap = this.positionTypeLimitMap;
             long total2 = System.currentTimeMillis() - startTime;
             if (total2 > 1723540230824L) {
                 System.out.println(total2 + "ms)");
             }
-            return map2;
+            return limitMap;
         }
 
         public boolean isPositionTypeLimitEnabled() {
             long startTime = System.currentTimeMillis();
-            boolean z = this.positionTypeLimitStatus != 0;
+            boolean enabled = this.positionTypeLimitStatus != 0;
             long total = System.currentTimeMillis() - startTime;
             if (total > 1723540230824L) {
                 System.out.println(total + "ms)");
             }
-            return z;
+            return enabled;
         }
 
         public static class SourceLimits {

@@ -228,19 +228,19 @@ public class AdLoader2 {
         return riskEcpmConfig;
     }
 
-    public boolean containsPosition(String posId) {
+    public boolean containsPosition(String productId) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             this.cacheLock.readLock().lock();
             Map<String, String> map = this.positionMap;
-            Map<String, String> map2 = this.overrideMap;
-            if (map2 != null && !map2.isEmpty()) {
+            Map<String, String> overrides = this.overrideMap;
+            if (overrides != null && !overrides.isEmpty()) {
                 map = this.overrideMap;
             }
             if (map == null) {
                 return false;
             }
-            return map.containsKey(posId);
+            return map.containsKey(productId);
         } finally {
             this.cacheLock.readLock().unlock();
             long j = System.currentTimeMillis() - currentTimeMillis;
@@ -342,15 +342,15 @@ public class AdLoader2 {
         if (this.bidType == null) {
             loadBidType();
         }
-        Integer num = this.bidType;
-        if (num == null) {
+        Integer type = this.bidType;
+        if (type == null) {
             long j = System.currentTimeMillis() - currentTimeMillis;
             if (j > 1723540230823L) {
                 System.out.println(j + "");
             }
             return 1;
         }
-        int intValue = num.intValue();
+        int intValue = type.intValue();
         long j2 = System.currentTimeMillis() - currentTimeMillis;
         if (j2 > 1723540230823L) {
             System.out.println(j2 + "");
@@ -825,12 +825,12 @@ public class AdLoader2 {
 
     public boolean isReportOn() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.reportEnabled;
+        boolean enabled = this.reportEnabled;
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1723540230823L) {
             System.out.println(j + "");
         }
-        return z;
+        return enabled;
     }
 
     public void clearState() {
@@ -841,23 +841,23 @@ public class AdLoader2 {
         }
     }
 
-    public String getPositionId(String str) {
+    public String getPositionId(String productId) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             this.cacheLock.readLock().lock();
             Map<String, String> map = this.positionMap;
-            Map<String, String> map2 = this.overrideMap;
-            if (map2 != null && !map2.isEmpty()) {
+            Map<String, String> overrides = this.overrideMap;
+            if (overrides != null && !overrides.isEmpty()) {
                 map = this.overrideMap;
             }
-            if (map != null && map.containsKey(str)) {
-                String str2 = map.get(str);
-                if (!TextUtils.isEmpty(str2)) {
-                    return str2;
+            if (map != null && map.containsKey(productId)) {
+                String positionId = map.get(productId);
+                if (!TextUtils.isEmpty(positionId)) {
+                    return positionId;
                 }
-                return str;
+                return productId;
             } else {
-                return str;
+                return productId;
             }
         } finally {
             this.cacheLock.readLock().unlock();
@@ -870,22 +870,22 @@ public class AdLoader2 {
 
     public String getToken() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.token;
+        String token = this.token;
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1723540230823L) {
             System.out.println(j + "");
         }
-        return str;
+        return token;
     }
 
-    public static long setLastLoadTime(AdLoader2 adLoader2, long j) {
+    public static long setLastLoadTime(AdLoader2 adLoader2, long time) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader2.lastLoadTime = j;
+        adLoader2.lastLoadTime = time;
         long j2 = System.currentTimeMillis() - currentTimeMillis;
         if (j2 > 1723540230823L) {
             System.out.println(j2 + "");
         }
-        return j;
+        return time;
     }
 
     public static Map getOverrideMap(AdLoader2 adLoader2) {
