@@ -315,7 +315,7 @@ public class AdConfigLoader {
         }
 
         if (TextUtils.isEmpty(bean.getIp())) {
-            bean.setIp(AdLoader2.obtain().getChannel());
+            bean.setIp(AdLoader2.obtain().getIp());
         }
 
         fillItems(request.getProductId(), request.getPositionId(), bean, bean.getAdConfig());

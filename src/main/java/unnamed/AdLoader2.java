@@ -384,7 +384,7 @@ public class AdLoader2 {
         return false;
     }
 
-    public String getChannel() {
+    public String getIp() {
         long currentTimeMillis = System.currentTimeMillis();
         AdConfig4 adConfigOrReport = AdLocalCache.loadAdConfigOrReport();
         String ip = adConfigOrReport != null ? adConfigOrReport.ip : "";
