@@ -189,7 +189,7 @@ public class AdLoadScheduler implements AdLoadCallback {
 
 
     @Override
-    public void onAdFinished(AdLoader adLoader, boolean b) {
+    public void onAdFinished(AdLoader adLoader, boolean success) {
         long startTime = System.currentTimeMillis();
         cancelTimeout(adLoader);
         tryDispatch(adLoader);
@@ -284,36 +284,36 @@ public class AdLoadScheduler implements AdLoadCallback {
     }
 
     @Override
-    public boolean shouldPreempt(AdLoader adLoader, AdLoader adLoader2) {
+    public boolean shouldPreempt(AdLoader first, AdLoader second) {
         long startTime = System.currentTimeMillis();
-        if (adLoader.priority == adLoader2.priority) {
+        if (first.priority == second.priority) {
             int count = 0;
-            int adLoaderIndex = 0;
-            int adLoader2Index = 0;
-            for (AdCandidate queue : queueItems) {
+            int firstIndex = 0;
+            int secondIndex = 0;
+            for (AdCandidate candidate : queueItems) {
                 count++;
-                if (queue.loader == adLoader) {
-                    adLoaderIndex = count;
-                } else if (queue.loader == adLoader2) {
-                    adLoader2Index = count;
+                if (candidate.loader == first) {
+                    firstIndex = count;
+                } else if (candidate.loader == second) {
+                    secondIndex = count;
                 }
-                if (adLoaderIndex > 0 && adLoader2Index > 0) {
+                if (firstIndex > 0 && secondIndex > 0) {
                     break;
                 }
             }
-            boolean b = adLoaderIndex > adLoader2Index;
+            boolean preempt = firstIndex > secondIndex;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1723540230807L) {
                 System.out.println(elapsed + "");
             }
-            return b;
+            return preempt;
         }
-        boolean b = adLoader.priority > adLoader2.priority;
+        boolean preempt = first.priority > second.priority;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230807L) {
             System.out.println(elapsed + "");
         }
-        return b;
+        return preempt;
     }
 
     /**
@@ -366,7 +366,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         return prefix;
     }
 
-    public void reportResult(AdLoader adLoader, boolean b) {
+    public void reportResult(AdLoader adLoader, boolean success) {
         long startTime = System.currentTimeMillis();
         if (isRequested(adLoader)) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -376,8 +376,8 @@ public class AdLoadScheduler implements AdLoadCallback {
             return;
         }
         requestedKeys.add(adLoader.getRequestKey());
-        getChannel(adLoader).onResult(adLoader, b);
-        handler.obtainMessage(MSG_DISPATCH, b ? ARG_SUCCESS : ARG_FAILURE, adLoader.priority,
+        getChannel(adLoader).onResult(adLoader, success);
+        handler.obtainMessage(MSG_DISPATCH, success ? ARG_SUCCESS : ARG_FAILURE, adLoader.priority,
                 adLoader.getLoaderId()).sendToTarget();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230807L) {
@@ -453,12 +453,12 @@ public class AdLoadScheduler implements AdLoadCallback {
             return true;
         }
         int index = 0;
-        boolean b = false;
+        boolean hasPending = false;
         AdCandidate next = null;
         for (AdCandidate item : queueItems) {
             int itemIndex = item.index;
             // 前面仍有未完成的项时，只在同一 index 组内继续查找
-            if (b) {
+            if (hasPending) {
                 if (isVerbose()) {
                     AppLogger.logDebugLong(verboseTag, logPrefix + StringCipher.decrypt("", "") + index
                             + StringCipher.decrypt("", ""));
@@ -477,7 +477,7 @@ public class AdLoadScheduler implements AdLoadCallback {
                     AppLogger.logDebugLong(verboseTag, logPrefix + StringCipher.decrypt("", "") + item.loader.getLoaderId()
                             + StringCipher.decrypt("", "") + itemIndex + StringCipher.decrypt("", ""));
                 }
-                b = true;
+                hasPending = true;
                 index = itemIndex;
                 continue;
             }
@@ -487,7 +487,7 @@ public class AdLoadScheduler implements AdLoadCallback {
                     AppLogger.logDebugLong(verboseTag, logPrefix + StringCipher.decrypt("", "") + item.loader.getLoaderId()
                             + StringCipher.decrypt("", "") + itemIndex + StringCipher.decrypt("", ""));
                 }
-                b = true;
+                hasPending = true;
                 index = itemIndex;
                 continue;
             }
