@@ -234,8 +234,7 @@ public class AdPositionController {
 
     public final void scheduleHighEcpmResult() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionController controller = this;
-        ThreadUtils2.post(() -> controller.handleHighEcpmResult());
+        ThreadUtils2.post(() -> handleHighEcpmResult());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -913,8 +912,7 @@ public class AdPositionController {
         if (isHighEcpmMode()) {
             AppLogger.logDebugLong(logTag,
                     StringDecoder.decode("", "") + posId);
-            AdPositionController controller = this;
-            ThreadUtils2.execute(() -> controller.scheduleHighEcpmResult());
+            ThreadUtils2.execute(() -> scheduleHighEcpmResult());
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230852L) {
                 System.out.println(elapsed + "");
@@ -924,8 +922,7 @@ public class AdPositionController {
         if (isBidResponseMode()) {
             AppLogger.logDebugLong(logTag,
                     StringDecoder.decode("", "") + posId);
-            AdPositionController controller = this;
-            ThreadUtils2.execute(() -> controller.scheduleBidResponse());
+            ThreadUtils2.execute(() -> scheduleBidResponse());
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230852L) {
                 System.out.println(elapsed + "");
@@ -1565,8 +1562,7 @@ public class AdPositionController {
 
     public final void postShowError(AdError2 error) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionController controller = this;
-        ThreadUtils2.post(() -> controller.reportShowError(error));
+        ThreadUtils2.post(() -> reportShowError(error));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -1601,8 +1597,7 @@ public class AdPositionController {
 
     public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionController controller = this;
-        ThreadUtils2.runTask(() -> controller.destroyInternal(), false);
+        ThreadUtils2.runTask(() -> destroyInternal(), false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -2018,8 +2013,7 @@ public class AdPositionController {
         if (tracker != null) {
             options = tracker;
         }
-        AdPositionController controller = this;
-        ThreadUtils2.post(() -> controller.showInternal(activity, type));
+        ThreadUtils2.post(() -> showInternal(activity, type));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -2231,8 +2225,7 @@ public class AdPositionController {
 
     public final void scheduleBidResponse() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionController controller = this;
-        ThreadUtils2.post(() -> controller.handleBidResponse());
+        ThreadUtils2.post(() -> handleBidResponse());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230852L) {
             System.out.println(elapsed + "");
@@ -3119,8 +3112,7 @@ public class AdPositionController {
                 }
                 EventReporter2.reportConfigResult(info);
                 EventTracker.getInstance(AdPositionController.getContextOf(controller)).reportAdEvent(3, AdPositionController.getPosIdOf(controller), "", message);
-                PositionLoadCallback callback = this;
-                ThreadUtils2.post(() -> callback.notifyLoadFailed(message));
+                ThreadUtils2.post(() -> notifyLoadFailed(message));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1723540230851L) {
                     System.out.println(elapsed + "");
@@ -3268,8 +3260,7 @@ public class AdPositionController {
                     AppLogger.logVerboseLong(AdPositionController.getLogTagOf(controller),
                             AdPositionController.getPosIdOf(controller) + " " + AdPositionController.getVAdPosIdOf(controller)
                             + StringDecoder.decode("", ""));
-                    PositionLoadCallback callback = this;
-                    ThreadUtils2.post(() -> callback.notifyBeanFailed(bean));
+                    ThreadUtils2.post(() -> notifyBeanFailed(bean));
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1723540230851L) {
                         System.out.println(elapsed + "");
@@ -3375,8 +3366,7 @@ public class AdPositionController {
                             StringDecoder.decode("", "") + AdPositionController.getMappedPosIdOf(controller)
                             + StringDecoder.decode("", "") + AdPositionController.getPosIdOf(controller)
                             + StringDecoder.decode("", ""));
-                    PositionLoadCallback callback = this;
-                    ThreadUtils2.post(() -> callback.notifyChainMissing());
+                    ThreadUtils2.post(() -> notifyChainMissing());
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1723540230851L) {
                         System.out.println(elapsed + "");

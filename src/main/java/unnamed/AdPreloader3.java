@@ -201,8 +201,7 @@ public class AdPreloader3 {
     public final boolean containsLoadingId(String traceId) {
         try {
             lock.readLock().lock();
-            boolean contains = loadingIds.contains(traceId);
-            return contains;
+            return loadingIds.contains(traceId);
         } finally {
             lock.readLock().unlock();
         }
