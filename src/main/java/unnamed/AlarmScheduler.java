@@ -71,8 +71,8 @@ public class AlarmScheduler {
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             long time = System.currentTimeMillis() + intervalInMillis;
-            int alarmType = wakeup ? 0 : 1;
-            this.alarmManager.setExactAndAllowWhileIdle(0, time, pendingIntent);
+            int alarmType = wakeup ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
+            this.alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent);
             AlarmEntry entry = new AlarmEntry(pendingIntent, listener, true, alarmType, intervalAfterWakeup);
             this.entries.put(id, entry);
         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class AlarmScheduler {
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             long time = System.currentTimeMillis() + delayInMillis;
-            int alarmType = wakeup ? 0 : 1;
+            int alarmType = wakeup ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
             this.alarmManager.set(alarmType, time, pendingIntent);
             AlarmEntry entry = new AlarmEntry(pendingIntent, listener, false, 0, 0L);
             this.entries.put(id, entry);
