@@ -3,6 +3,7 @@ package unnamed;
 import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -64,7 +65,7 @@ public class AdConfigClient extends AbstractContentAd {
                 .setParams(requestBody)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                 .build()
                 .send();
@@ -95,7 +96,7 @@ public class AdConfigClient extends AbstractContentAd {
                     .setParams(requestBody)
                     .setListener(listener)
                     .setErrorListener(errorListener)
-                    .setMethod(1)
+                    .setMethod(Request.Method.POST)
                     .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                     .build()
                     .send();
@@ -187,7 +188,7 @@ public class AdConfigClient extends AbstractContentAd {
                 AdConfigProto.AdConfigResp.getDefaultInstance())
                 .setRequestBody(requestBuilder.build())
                 .setUrl(requestUrl)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(retryPolicy)
                 .setListener(response -> deliverAdConfig(listener, (AdConfigProto.AdConfigResp) response))
                 .setErrorListener(errorListener)
@@ -215,7 +216,7 @@ public class AdConfigClient extends AbstractContentAd {
                 .setParams(requestBody)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                 .build()
                 .send();
@@ -280,7 +281,7 @@ public class AdConfigClient extends AbstractContentAd {
                     .setParams(requestBody)
                     .setListener(listener)
                     .setErrorListener(errorListener)
-                    .setMethod(1)
+                    .setMethod(Request.Method.POST)
                     .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                     .build()
                     .send();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ public class AdConfigFetcher extends AbstractContentAd {
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(StringDecoder.decode("", ""), param);
-            ApiRequest3.createBuilder(context).setUrl(url).setParams(requestBody).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+            ApiRequest3.createBuilder(context).setUrl(url).setParams(requestBody).setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }

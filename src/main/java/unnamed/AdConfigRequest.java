@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ public class AdConfigRequest extends AbstractContentAd {
     public void postJson(@NonNull JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         final long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230069L) {
             System.out.println(elapsed + "");

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.FileIOUtils;
@@ -77,7 +78,7 @@ public final class AdLoaderHub {
                     answerAll(catalog != null);
                 })
                 .setErrorListener(error -> onCatalogFailed(errorListener, error))
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
     }
@@ -163,7 +164,7 @@ public final class AdLoaderHub {
                     }
                 })
                 .setErrorListener(error -> callback.onFail(error.getMessage()))
-                .setMethod(1);
+                .setMethod(Request.Method.POST);
         builder.build().send();
     }
 

@@ -5,6 +5,7 @@ import com.talratra.guang.convert.Convert;
 import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -43,7 +44,7 @@ public class ApiRequest4 extends AbstractContentAd {
         }
         AppLogger.logDebugLong(TAG, Base64Util.encode(body.toString()));
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
-        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {
@@ -82,7 +83,7 @@ public class ApiRequest4 extends AbstractContentAd {
             }
         }
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
-        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {
@@ -103,7 +104,7 @@ public class ApiRequest4 extends AbstractContentAd {
         }
         AppLogger.logDebugLong(TAG, Base64Util.encode(body.toString()));
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
-        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+        ApiRequest3.createBuilder(context).setUrl(url).setParams(body).setRetryPolicy(retryPolicy).setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230949L) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -35,7 +36,7 @@ public class ApiRequests extends AbstractContentAd {
 
             }
             ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                    .setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -63,7 +64,7 @@ public class ApiRequests extends AbstractContentAd {
 
             }
             ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                    .setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -85,7 +86,7 @@ public class ApiRequests extends AbstractContentAd {
                 }
             }
             ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                    .setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -106,7 +107,7 @@ public class ApiRequests extends AbstractContentAd {
 
             }
             ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                    .setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -120,7 +121,7 @@ public class ApiRequests extends AbstractContentAd {
             String url = buildUrl(ApiRequests.PATH_FETCH_INFO);
             JSONObject params = new JSONObject();
             ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                    .setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -139,7 +140,7 @@ public class ApiRequests extends AbstractContentAd {
 
             }
             ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                    .setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
@@ -161,7 +162,7 @@ public class ApiRequests extends AbstractContentAd {
                 }
             }
             ApiRequest3.createBuilder(context).setUrl(url).setParams(params)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                    .setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1723540226874L) {
