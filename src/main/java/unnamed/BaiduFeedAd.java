@@ -24,8 +24,8 @@ public class BaiduFeedAd extends BiddingAdLoader {
 	public final BaiduNativeManager nativeManager;
 	public ExpressResponse expressResponse;
 
-	public BaiduFeedAd(Context context, BaseAdLoader callback, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adListener, AdTracker tracker, String codeId) {
-		super(context, callback, configItem, adListener, tracker, codeId);
+	public BaiduFeedAd(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adListener, AdTracker tracker, String adPositionId) {
+		super(context, baseLoader, configItem, adListener, tracker, adPositionId);
 		nativeManager = new BaiduNativeManager(context, getAdId());
 	}
 

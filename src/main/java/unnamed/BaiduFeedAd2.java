@@ -19,8 +19,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public final BaiduNativeManager baiduManager;
     public NativeResponse nativeResponse;
 
-    public BaiduFeedAd2(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker adTracker, String str) {
-        super(context, baseAdLoader, positionConfigItem, adListener, adTracker, str);
+    public BaiduFeedAd2(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker adTracker, String adPositionId) {
+        super(context, baseAdLoader, positionConfigItem, adListener, adTracker, adPositionId);
         this.baiduManager = new BaiduNativeManager(context, getAdId(), true);
     }
 

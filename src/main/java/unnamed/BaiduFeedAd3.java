@@ -22,12 +22,12 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
      * 初始化广告对象
      *
      * @param context  Context
-     * @param placeBe  广告位配置
+     * @param item     广告位配置
      * @param callback 广告事件回调
      */
-    public BaiduFeedAd3(Context context, BaseAdLoader config, PositionConfigBean.PositionConfigItem placeBe,
-                        AdEventListener2 callback, AdTracker containerHolder, String codeId) {
-        super(context, config, placeBe, callback, containerHolder, codeId);
+    public BaiduFeedAd3(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem item,
+                        AdEventListener2 callback, AdTracker tracker, String adPositionId) {
+        super(context, baseLoader, item, callback, tracker, adPositionId);
         nativeManager = new BaiduNativeManager(context, getAdId());
     }
 

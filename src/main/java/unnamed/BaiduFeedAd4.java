@@ -22,8 +22,8 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
     public NativeResponse nativeResponse;
 
 
-    public BaiduFeedAd4(Context context, BaseAdLoader pa, PositionConfigBean.PositionConfigItem config, AdEventListener2 eventListener, AdTracker tracker,String slotId) {
-        super(context,pa,config,eventListener,tracker,slotId);
+    public BaiduFeedAd4(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 eventListener, AdTracker tracker,String adPositionId) {
+        super(context,baseLoader,item,eventListener,tracker,adPositionId);
 
         nativeManager = new BaiduNativeManager(context, getAdId());
 

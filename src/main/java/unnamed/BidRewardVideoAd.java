@@ -32,8 +32,8 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     public final int biddingMode = AdLoader2.obtain().getBidType();
     public WeakReference<Activity> activityRef;
 
-    public BidRewardVideoAd(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem loaderTag, AdEventListener2 listener, AdTracker adTracker, String position) {
-        super(context, baseLoader, loaderTag, listener, adTracker, position);
+    public BidRewardVideoAd(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, baseLoader, item, listener, adTracker, adPositionId);
         getActivity();
     }
 

@@ -36,8 +36,8 @@ public abstract class BiddingAdLoader extends AdLoader {
     /** 解析后的价格 */
     public double price = UNKNOWN_PRICE;
 
-    public BiddingAdLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 adEventListener, AdTracker adTracker, String tag) {
-        super(context, baseAdLoader, item, adEventListener, adTracker, tag);
+    public BiddingAdLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 adEventListener, AdTracker adTracker, String adPositionId) {
+        super(context, baseAdLoader, item, adEventListener, adTracker, adPositionId);
     }
 
     /** 解析价格字符串，保存并返回结果 */

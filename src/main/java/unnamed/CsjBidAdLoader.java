@@ -33,8 +33,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     public String primeRit;
     public int adloadSeq;
 
-    public CsjBidAdLoader(Context context, BaseAdLoader ssp, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 bbdListener, AdTracker adTracker, String sspName) {
-        super(context, ssp, positionConfigItem, bbdListener, adTracker, sspName);
+    public CsjBidAdLoader(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, baseLoader, positionConfigItem, listener, adTracker, adPositionId);
     }
 
     public abstract String getPlacementId();

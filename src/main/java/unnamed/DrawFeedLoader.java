@@ -17,8 +17,8 @@ import org.json.JSONObject;
 public class DrawFeedLoader extends CsjBidAdLoader {
     public TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 callback, AdTracker tracker, String str) {
-        super(context, baseAdLoader, item, callback, tracker, str);
+    public DrawFeedLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 callback, AdTracker tracker, String adPositionId) {
+        super(context, baseAdLoader, item, callback, tracker, adPositionId);
     }
 
     @Override

@@ -214,8 +214,8 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         }
     }
 
-    public ExpressDrawAd(Context context, BaseAdLoader libAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker tracker, String bid) {
-        super(context, libAdLoader, item, listener, tracker, bid);
+    public ExpressDrawAd(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, baseLoader, item, listener, tracker, adPositionId);
     }
 
     public static AdEventListener2 getClickListener(ExpressDrawAd b) {

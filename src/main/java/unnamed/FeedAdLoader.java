@@ -24,9 +24,9 @@ public class FeedAdLoader extends KsBiddingAd {
     public FeedAdLoader(Context context,
                         BaseAdLoader baseAdLoader,
                         PositionConfigBean.PositionConfigItem positionConfigItem,
-                        AdEventListener2 AdEventListener2,
-                        AdTracker containerHolder, String logTag) {
-        super(context, baseAdLoader, positionConfigItem, AdEventListener2, containerHolder, logTag);
+                        AdEventListener2 listener,
+                        AdTracker tracker, String adPositionId) {
+        super(context, baseAdLoader, positionConfigItem, listener, tracker, adPositionId);
     }
 
     @Override

@@ -198,7 +198,7 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
         return info;
     }
 
-    public FullScreenVideoAdLoader(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdTracker tracker, String adUnitId) {
-        super(context, loader, positionConfigItem, listener, tracker, adUnitId);
+    public FullScreenVideoAdLoader(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, loader, positionConfigItem, listener, tracker, adPositionId);
     }
 }

@@ -13,8 +13,8 @@ public class FullVideoAd extends BiddingAdLoader {
     public RewardVideoAd rewardVideoAd;
 
     public FullVideoAd(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem configItem,
-                       AdEventListener2 adPositionCallback, AdTracker adTracker, String positionId) {
-        super(context, adLoader, configItem, adPositionCallback, adTracker, positionId);
+                       AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, adLoader, configItem, listener, adTracker, adPositionId);
     }
 
     @Override
