@@ -234,11 +234,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             bidToken = bidToken.replace(pricePlaceholder, BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString())
                     .replace(rankPlaceholder, firstPrice == 0 ? "" : String.valueOf(firstPrice));
             AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", "") + bidToken);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext())
+            SimpleRequest.builder(SdkFacade.getAppContext())
                     .setUrl(bidToken)
                     .setListener(this::logRequestSuccess)
                     .setErrorListener(this::logRequestError)
-                    .build()).send();
+                    .build().send();
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -280,11 +280,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + priceStr + StringDecoder.decode("", "") + sourcePlaceholder + StringDecoder.decode("", "") + sourceType + StringDecoder.decode("", "") + lossPlaceholder + StringDecoder.decode("", "") + reason);
             secondToken = secondToken.replace(pricePlaceholder, priceStr).replace(sourcePlaceholder, sourceType).replace(lossPlaceholder, String.valueOf(reason));
             AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + secondToken);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext())
+            SimpleRequest.builder(SdkFacade.getAppContext())
                     .setUrl(secondToken)
                     .setListener(this::logResponse)
                     .setErrorListener(this::logResponseError)
-                    .build()).send();
+                    .build().send();
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {

@@ -123,11 +123,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
             if (urls != null) {
                 for (String url : urls) {
                     AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + url);
-                    ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
+                    SimpleRequest.builder(SdkFacade.getContext())
                             .setUrl(url)
                             .setListener(s -> onEndTrackSuccess(s))
                             .setErrorListener(error -> onEndTrackError(error))
-                            .build())
+                            .build()
                             .send();
                 }
             }
@@ -167,11 +167,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                             .replace(StringDecoder.decode("", ""), String.valueOf(secondPrice))
                             .replace(StringDecoder.decode("", ""), typeStr);
                     AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + String.valueOf(secondPrice) + StringDecoder.decode("", "") + typeStr + StringDecoder.decode("", "") + url);
-                    ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
+                    SimpleRequest.builder(SdkFacade.getContext())
                             .setUrl(url)
                             .setListener(s -> reportUrlTrackSuccess(s))
                             .setErrorListener(error -> reportUrlTrackError(error))
-                            .build())
+                            .build()
                             .send();
                 }
             }
@@ -194,11 +194,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
             for (String url : urls) {
                 String updateUrl = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + updateUrl);
-                ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
+                SimpleRequest.builder(SdkFacade.getContext())
                         .setUrl(updateUrl)
                         .setListener(s -> onStartTrackSuccess(s))
                         .setErrorListener(error -> onStartTrackError(error))
-                        .build())
+                        .build()
                         .send();
             }
         }

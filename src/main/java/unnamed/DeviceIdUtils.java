@@ -290,7 +290,7 @@ public class DeviceIdUtils {
         long start=System.currentTimeMillis();
         try {
             for (Enumeration<NetworkInterface> enumerationInterface = NetworkInterface.getNetworkInterfaces(); enumerationInterface.hasMoreElements(); ) {
-                NetworkInterface networkInterface = (NetworkInterface) enumerationInterface.nextElement();
+                NetworkInterface networkInterface = enumerationInterface.nextElement();
                 if (networkInterface == null) {
                     break;
                 }

@@ -79,7 +79,7 @@ public class EcpmRanking {
 
             long startTime = System.currentTimeMillis();
             AdEcpmItem o = (AdEcpmItem)other;
-            int result = this.compareItem((AdEcpmItem)o);
+            int result = this.compareItem(o);
             long costTime = System.currentTimeMillis() - startTime;
             if(costTime > 1723540230693L){
                 System.out.println(costTime + "ms)");
