@@ -127,9 +127,9 @@ public class ConnectionProfile {
         }
     }
 
-    public void setSecure(boolean z) {
+    public void setSecure(boolean secure) {
         long startTime = System.currentTimeMillis();
-        this.secure = z;
+        this.secure = secure;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -225,9 +225,9 @@ public class ConnectionProfile {
         return title;
     }
 
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
         long startTime = System.currentTimeMillis();
-        this.enabled = z;
+        this.enabled = enabled;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -235,9 +235,9 @@ public class ConnectionProfile {
         }
     }
 
-    public void setName(String str) {
+    public void setName(String name) {
         long startTime = System.currentTimeMillis();
-        this.name = str;
+        this.name = name;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -256,9 +256,9 @@ public class ConnectionProfile {
         return context;
     }
 
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         long startTime = System.currentTimeMillis();
-        this.title = str;
+        this.title = title;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -280,9 +280,9 @@ public class ConnectionProfile {
     public ConnectionProfile() {
     }
 
-    public void setHost(String str) {
+    public void setHost(String host) {
         long startTime = System.currentTimeMillis();
-        this.host = str;
+        this.host = host;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -290,9 +290,9 @@ public class ConnectionProfile {
         }
     }
 
-    public void setUrl(String str) {
+    public void setUrl(String url) {
         long startTime = System.currentTimeMillis();
-        this.url = str;
+        this.url = url;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -300,9 +300,9 @@ public class ConnectionProfile {
         }
     }
 
-    public void setLabel(String str) {
+    public void setLabel(String label) {
         long startTime = System.currentTimeMillis();
-        this.label = str;
+        this.label = label;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -321,9 +321,9 @@ public class ConnectionProfile {
         return enabled;
     }
 
-    public void setTimeout(int i) {
+    public void setTimeout(int timeout) {
         long startTime = System.currentTimeMillis();
-        this.timeout = i;
+        this.timeout = timeout;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -331,9 +331,9 @@ public class ConnectionProfile {
         }
     }
 
-    public void setLevel(int i) {
+    public void setLevel(int level) {
         long startTime = System.currentTimeMillis();
-        this.level = i;
+        this.level = level;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -351,9 +351,9 @@ public class ConnectionProfile {
         }
     }
 
-    public void setRetries(int i) {
+    public void setRetries(int retries) {
         long startTime = System.currentTimeMillis();
-        this.retries = i;
+        this.retries = retries;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -371,9 +371,9 @@ public class ConnectionProfile {
         }
     }
 
-    public void setPort(int i) {
+    public void setPort(int port) {
         long startTime = System.currentTimeMillis();
-        this.port = i;
+        this.port = port;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -540,8 +540,8 @@ public class ConnectionProfile {
         i3 = (i3 + (title == null ? 43 : title.hashCode())) * 59;
         String label = getLabel();
         i3 = (i3 + (label == null ? 43 : label.hashCode())) * 59;
-        RetryState RetryState = getCounter();
-        int i4 = i3 + (RetryState == null ? 43 : RetryState.hashCode());
+        RetryState counter = getCounter();
+        int i4 = i3 + (counter == null ? 43 : counter.hashCode());
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
@@ -899,9 +899,9 @@ public class ConnectionProfile {
             return weight;
         }
 
-        public final void setCount(int i) {
+        public final void setCount(int count) {
             long startTime = System.currentTimeMillis();
-            this.count = i;
+            this.count = count;
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1723540230812L) {
@@ -909,9 +909,9 @@ public class ConnectionProfile {
             }
         }
 
-        public void setWeight(int i) {
+        public void setWeight(int weight) {
             long startTime = System.currentTimeMillis();
-            this.weight = i;
+            this.weight = weight;
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1723540230812L) {
@@ -950,9 +950,9 @@ public class ConnectionProfile {
             return stamp;
         }
 
-        public void setStamp(long j) {
+        public void setStamp(long stamp) {
             long startTime = System.currentTimeMillis();
-            this.stamp = j;
+            this.stamp = stamp;
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1723540230812L) {
