@@ -220,10 +220,10 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getCodeId(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static void reportError(BaiduFeedAd baiduFeedAd, String msg) {
@@ -236,18 +236,18 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static AdEventListener2 getAdListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
+		AdEventListener2 listener = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnVariableObject;
+		return listener;
 	}
 
 	public static String getSlotId(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static void reportRenderError(BaiduFeedAd baiduFeedAd, String msg) {
@@ -267,42 +267,42 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getUnitId(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static AdEventListener2 getFeedListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
+		AdEventListener2 listener = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnVariableObject;
+		return listener;
 	}
 
 	public static AdEventListener2 getInteractionListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
+		AdEventListener2 listener = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnVariableObject;
+		return listener;
 	}
 
 	public static String getClickTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static String getRequestTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static void reportNativeError(BaiduFeedAd baiduFeedAd, String msg) {
@@ -331,10 +331,10 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getNoAdTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static void reportNoAd(BaiduFeedAd baiduFeedAd, String msg) {
@@ -354,34 +354,34 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getVideoSuccessTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static String getVideoFailTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static String getLoadTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static ExpressResponse getExpressResponse(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		ExpressResponse returnClassObject = baiduFeedAd.expressResponse;
+		ExpressResponse expressResponse = baiduFeedAd.expressResponse;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return expressResponse;
 	}
 
 	public static ExpressResponse setExpressResponse(BaiduFeedAd baiduFeedAd, ExpressResponse expressResponse) {
@@ -402,60 +402,60 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
 	public static String getRenderTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static AdEventListener2 getExposureListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
+		AdEventListener2 listener = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnVariableObject;
+		return listener;
 	}
 
 	public static AdEventListener2 getClickListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
+		AdEventListener2 listener = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnVariableObject;
+		return listener;
 	}
 
 	public static String getExposeTag(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		String returnClassObject = baiduFeedAd.adPositionId;
+		String adPositionId = baiduFeedAd.adPositionId;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adPositionId;
 	}
 
 	public static AdEventListener2 getLoadedListener(BaiduFeedAd baiduFeedAd) {
 		long m = System.currentTimeMillis();
-		AdEventListener2 returnVariableObject = baiduFeedAd.listener;
+		AdEventListener2 listener = baiduFeedAd.listener;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227099L) { System.out.println(reduced + ""); }
-		return returnVariableObject;
+		return listener;
 	}
 
 	@Override
 	public Object loadAdObject() throws Throwable {
 		long m = System.currentTimeMillis();
-		Object returnClassObject = ReflectUtils.reflect(expressResponse).field(StringDecoder.decode("", "")).get();
+		Object adObject = ReflectUtils.reflect(expressResponse).field(StringDecoder.decode("", "")).get();
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227098L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adObject;
 	}
 
 	@Override
 	public Object getAdInstance() {
 		long m = System.currentTimeMillis();
-		Object returnClassObject = expressResponse;
+		Object adInstance = expressResponse;
 		long reduced = System.currentTimeMillis() - m;
 		if (reduced > 1723540227098L) { System.out.println(reduced + ""); }
-		return returnClassObject;
+		return adInstance;
 	}
 
 	@Override

@@ -146,14 +146,14 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public Object loadAdObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
 
-        Object obj = ReflectUtils.reflect(this.nativeResponse).field(StringDecoder.decode("", "")).get();
+        Object adObject = ReflectUtils.reflect(this.nativeResponse).field(StringDecoder.decode("", "")).get();
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227099L) {
             System.out.println(elapsed + "");
         }
 
-        return obj;
+        return adObject;
     }
 
     @Override
@@ -205,20 +205,20 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTag(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.adPositionId;
+        String adPositionId = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227099L) {
             System.out.println(elapsed + "");
         }
 
-        return str;
+        return adPositionId;
     }
 
-    public static void reportLoadError(BaiduFeedAd2 baiduFeedAd, String str) {
+    public static void reportLoadError(BaiduFeedAd2 baiduFeedAd, String message) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        baiduFeedAd.setErrorMessage(str);
+        baiduFeedAd.setErrorMessage(message);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227099L) {
@@ -229,20 +229,20 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagFail(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.adPositionId;
+        String adPositionId = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
             System.out.println(elapsed + "");
         }
 
-        return str;
+        return adPositionId;
     }
 
-    public static void reportFeedError(BaiduFeedAd2 baiduFeedAd, String str) {
+    public static void reportFeedError(BaiduFeedAd2 baiduFeedAd, String message) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        baiduFeedAd.setErrorMessage(str);
+        baiduFeedAd.setErrorMessage(message);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -264,20 +264,20 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagNoAd(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.adPositionId;
+        String adPositionId = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
             System.out.println(elapsed + "");
         }
 
-        return str;
+        return adPositionId;
     }
 
-    public static void reportNoAdError(BaiduFeedAd2 baiduFeedAd, String str) {
+    public static void reportNoAdError(BaiduFeedAd2 baiduFeedAd, String message) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        baiduFeedAd.setErrorMessage(str);
+        baiduFeedAd.setErrorMessage(message);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
@@ -299,40 +299,40 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public static String getLogTagVideoSuccess(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.adPositionId;
+        String adPositionId = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
             System.out.println(elapsed + "");
         }
 
-        return str;
+        return adPositionId;
     }
 
     public static String getLogTagVideoFail(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.adPositionId;
+        String adPositionId = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
             System.out.println(elapsed + "");
         }
 
-        return str;
+        return adPositionId;
     }
 
     public static String getLogTagLoad(BaiduFeedAd2 baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String str = baiduFeedAd.adPositionId;
+        String adPositionId = baiduFeedAd.adPositionId;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {
             System.out.println(elapsed + "");
         }
 
-        return str;
+        return adPositionId;
     }
 
     public static void finishEmptyLoad(BaiduFeedAd2 baiduFeedAd) {
@@ -372,10 +372,10 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         return response;
     }
 
-    public static void setEcpmPrice(BaiduFeedAd2 baiduFeedAd, Double d) {
+    public static void setEcpmPrice(BaiduFeedAd2 baiduFeedAd, Double price) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        baiduFeedAd.setPrice(d);
+        baiduFeedAd.setPrice(price);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540227100L) {

@@ -495,9 +495,9 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
         return nativeResponse;
     }
 
-    public static void setEcpm(BaiduFeedAd3 baiduFeedAd3, Double d) {
+    public static void setEcpm(BaiduFeedAd3 baiduFeedAd3, Double price) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.setPrice(d);
+        baiduFeedAd3.setPrice(price);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 

@@ -203,9 +203,9 @@ public class DrawFeedLoader extends CsjBidAdLoader {
         }
     }
 
-    public static void reportError(DrawFeedLoader drawFeedLoader, String str) {
+    public static void reportError(DrawFeedLoader drawFeedLoader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.reportLoadFail(str);
+        drawFeedLoader.reportLoadFail(message);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -214,12 +214,12 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static String getSlotId(DrawFeedLoader drawFeedLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawFeedLoader.adPositionId;
+        String adPositionId = drawFeedLoader.adPositionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return adPositionId;
     }
 
     public static void clearAfterEmpty(DrawFeedLoader drawFeedLoader) {
@@ -231,9 +231,9 @@ public class DrawFeedLoader extends CsjBidAdLoader {
         }
     }
 
-    public static void reportEmpty(DrawFeedLoader drawFeedLoader, String str) {
+    public static void reportEmpty(DrawFeedLoader drawFeedLoader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.reportLoadFail(str);
+        drawFeedLoader.reportLoadFail(message);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");

@@ -147,8 +147,8 @@ public class FullVideoAd extends BiddingAdLoader {
         return ad.listener;
     }
 
-    public static void onLoadFailed(FullVideoAd ad, String str) {
-        ad.reportLoadFail(str);
+    public static void onLoadFailed(FullVideoAd ad, String message) {
+        ad.reportLoadFail(message);
     }
 
     public static void notifyLoadFailed(FullVideoAd ad) {
@@ -179,8 +179,8 @@ public class FullVideoAd extends BiddingAdLoader {
         return ad.rewardVideoAd;
     }
 
-    public static void applyEcpm(FullVideoAd ad, Double d) {
-        ad.setPrice(d);
+    public static void applyEcpm(FullVideoAd ad, Double price) {
+        ad.setPrice(price);
     }
 
     public static AdEventListener2 getLoadListener(FullVideoAd ad) {
@@ -195,8 +195,8 @@ public class FullVideoAd extends BiddingAdLoader {
         return ad.adPositionId;
     }
 
-    public static void setErrorMessage(FullVideoAd ad, String str) {
-        ad.reportLoadFail(str);
+    public static void setErrorMessage(FullVideoAd ad, String message) {
+        ad.reportLoadFail(message);
     }
 
     public static void resetState(FullVideoAd ad) {
