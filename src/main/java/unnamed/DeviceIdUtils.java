@@ -663,10 +663,10 @@ public class DeviceIdUtils {
                     StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager telephonymanager = (TelephonyManager) context.getSystemService(
                         StringDecoder.decode("", ""));
-                String str = telephonymanager.getSubscriberId();
+                String imsi = telephonymanager.getSubscriberId();
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1723540230035L) System.out.println(elapsed + "");
-                return str;
+                return imsi;
             }
             subscriberId = StringDecoder.decode("", "");
         }
@@ -737,10 +737,10 @@ public class DeviceIdUtils {
         DisplayMetrics displaysMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
         windowManager.getDefaultDisplay().getMetrics(displaysMetrics);
-        int i = displaysMetrics.widthPixels;
+        int widthPixels = displaysMetrics.widthPixels;
         long elapsed=System.currentTimeMillis()-start;
         if(elapsed>1723540230035L) System.out.println(elapsed+"");
-        return i;
+        return widthPixels;
     }
 
     public static int getScreenHeight(Context context) {
@@ -748,18 +748,18 @@ public class DeviceIdUtils {
         DisplayMetrics displaysMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
         windowManager.getDefaultDisplay().getMetrics(displaysMetrics);
-        int i = displaysMetrics.heightPixels;
+        int heightPixels = displaysMetrics.heightPixels;
         long elapsed=System.currentTimeMillis()-start;
         if(elapsed>1723540230035L) System.out.println(elapsed+"");
-        return i;
+        return heightPixels;
     }
 
     public static String getCachedUserAgent() {
         long start=System.currentTimeMillis();
-        String str = userAgent;
+        String cachedUserAgent = userAgent;
         long elapsed=System.currentTimeMillis()-start;
         if(elapsed>1723540230035L) System.out.println(elapsed+"");
-        return str;
+        return cachedUserAgent;
     }
 
     public static String setHttpAgent(String httpAgent) {
@@ -780,10 +780,10 @@ public class DeviceIdUtils {
 
     public static String getHttpAgent() {
         long start=System.currentTimeMillis();
-        String str = httpAgent;
+        String cachedHttpAgent = httpAgent;
         long elapsed=System.currentTimeMillis()-start;
         if(elapsed>1723540230035L) System.out.println(elapsed+"");
-        return str;
+        return cachedHttpAgent;
     }
 
     public static long getFirstInstallTime(Context context) {
