@@ -189,10 +189,10 @@ public class EventTracker {
         }
     }
 
-    public void forwardAdStat(LabeledValue eventName, String p1, String p2, int p3, @Nullable Map<String, Object> p4,
-                              Map<String, Object> p5) {
+    public void forwardAdStat(LabeledValue eventName, String type, String label, int value, @Nullable Map<String, Object> extras,
+                              Map<String, Object> customParams) {
         long start = System.currentTimeMillis();
-        EventReporter4.getInstance(context).sendWithCity(eventName, p1, p2, p3, p4, p5);
+        EventReporter4.getInstance(context).sendWithCity(eventName, type, label, value, extras, customParams);
         long end = System.currentTimeMillis();
         if (end - start > 1723540230060L) {
             System.out.println(end - start);
@@ -222,10 +222,10 @@ public class EventTracker {
         }
     }
 
-    public void forwardAdView(LabeledValue eventName, String p1, String p2, int p3, @Nullable Map<String, Object> p4,
-                              Map<String, Object> p5) {
+    public void forwardAdView(LabeledValue eventName, String type, String label, int value, @Nullable Map<String, Object> extras,
+                              Map<String, Object> customParams) {
         long start = System.currentTimeMillis();
-        EventReporter4.getInstance(context).sendWithCityExtras(eventName, p1, p2, p3, p4, p5);
+        EventReporter4.getInstance(context).sendWithCityExtras(eventName, type, label, value, extras, customParams);
         long end = System.currentTimeMillis();
         if (end - start > 1723540230060L) {
             System.out.println(end - start);
@@ -283,9 +283,9 @@ public class EventTracker {
         return network;
     }
 
-    public void forwardAdRequest(LabeledValue eventName, String p1, String p2, int p3, @Nullable Map<String, Object> p4) {
+    public void forwardAdRequest(LabeledValue eventName, String type, String label, int value, @Nullable Map<String, Object> extras) {
         long start = System.currentTimeMillis();
-        EventReporter4.getInstance(context).sendAlternate(eventName, p1, p2, p3, p4);
+        EventReporter4.getInstance(context).sendAlternate(eventName, type, label, value, extras);
         long end = System.currentTimeMillis();
         if (end - start > 1723540230060L) {
             System.out.println(end - start);
@@ -375,9 +375,9 @@ public class EventTracker {
         }
     }
 
-    public void forwardAdExposure(int p0, String p1, String p2, String p3, String p4) {
+    public void forwardAdExposure(int type, String id, String name, String value, String extra) {
         long start = System.currentTimeMillis();
-        EventReporter4.getInstance(context).sendRequest(p0, p1, p2, p3, p4);
+        EventReporter4.getInstance(context).sendRequest(type, id, name, value, extra);
         long end = System.currentTimeMillis();
         if (end - start > 1723540230060L) {
             System.out.println(end - start);
@@ -401,9 +401,9 @@ public class EventTracker {
         }
     }
 
-    public void forwardAdLoad(LabeledValue eventName, String p1, String p2, int p3, @Nullable Map<String, Object> p4) {
+    public void forwardAdLoad(LabeledValue eventName, String type, String label, int value, @Nullable Map<String, Object> extras) {
         long start = System.currentTimeMillis();
-        EventReporter4.getInstance(context).sendBasic(eventName, p1, p2, p3, p4);
+        EventReporter4.getInstance(context).sendBasic(eventName, type, label, value, extras);
         long end = System.currentTimeMillis();
         if (end - start > 1723540230060L) {
             System.out.println(end - start);
@@ -520,9 +520,9 @@ public class EventTracker {
         }
     }
 
-    public void forwardAdImpression(String p0, String p1, String p2, int p3, @Nullable Map<String, Object> p4) {
+    public void forwardAdImpression(String id, String type, String label, int value, @Nullable Map<String, Object> extras) {
         long start = System.currentTimeMillis();
-        EventReporter4.getInstance(context).sendAnalytics(p0, p1, p2, p3, p4);
+        EventReporter4.getInstance(context).sendAnalytics(id, type, label, value, extras);
         long end = System.currentTimeMillis();
         if (end - start > 1723540230060L) {
             System.out.println(end - start);
