@@ -81,12 +81,12 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String reason) {
                 long startTime = System.currentTimeMillis();
                 // 请求或加载广告失败回调
                 // 失败原因
-                AppLogger.logError(BaiduSplashAdapter.getAdTag(BaiduSplashAdapter.this), StringDecoder.decode("", "") + s);
-                BaiduSplashAdapter.failWith(BaiduSplashAdapter.this, s);
+                AppLogger.logError(BaiduSplashAdapter.getAdTag(BaiduSplashAdapter.this), StringDecoder.decode("", "") + reason);
+                BaiduSplashAdapter.failWith(BaiduSplashAdapter.this, reason);
                 BaiduSplashAdapter.finishQuietly(BaiduSplashAdapter.this);
                 long endTime = System.currentTimeMillis();
                 long waitTime = endTime - startTime;

@@ -38,7 +38,7 @@ public abstract class BaseAdLoader implements AdPlatform, AdSource {
 
     public abstract void doLoad(Context context, AdConfig6 configItem);
 
-    public void reportError(String str) {
+    public void reportError(String message) {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230835L) {

@@ -136,16 +136,16 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
         needImpressionReport = true;
         CpuAdView.CpuAdViewInternalStatusListener statusListener = new CpuAdView.CpuAdViewInternalStatusListener() {
             @Override
-            public void loadDataError(String s) {
+            public void loadDataError(String error) {
                 long start = System.currentTimeMillis();
-                String msg = StringDecoder.decode("", "") + s;
+                String msg = StringDecoder.decode("", "") + error;
                 AdLog.error(StringDecoder.decode("", ""), msg);
                 if (getLoadingCallback(CpuAdHolder.this) != null) {
                     getLoadingCallback(CpuAdHolder.this).onPageSelected(0);
                 }
                 AdEventListener listener = getAdParams(CpuAdHolder.this).getAdEventListener();
                 if (listener != null) {
-                    listener.loadDataError(s);
+                    listener.loadDataError(error);
                 }
 
                 long elapsed = System.currentTimeMillis() - start;

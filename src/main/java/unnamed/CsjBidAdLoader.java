@@ -134,7 +134,7 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         }
     }
 
-    private void onEndTrackSuccess(String s) {
+    private void onEndTrackSuccess(String response) {
         AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
     }
 
@@ -204,7 +204,7 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
         }
     }
 
-    private void onStartTrackSuccess(String s) {
+    private void onStartTrackSuccess(String response) {
         AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
