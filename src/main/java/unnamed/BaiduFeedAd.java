@@ -107,11 +107,11 @@ public class BaiduFeedAd extends BiddingAdLoader {
 					}
 
 					@Override
-					public void onAdRenderSuccess(View view, float v, float v1) {
+					public void onAdRenderSuccess(View view, float width, float height) {
 						long i3 = System.currentTimeMillis();
 						String tag;
 						tag = getUnitId(BaiduFeedAd.this);
-						String description = StringDecoder.decode("", "") + v + StringDecoder.decode("", "") + v1;
+						String description = StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height;
 						AppLogger.logError(tag, description);
 						if (getFeedListener(BaiduFeedAd.this) != null) {
 							getInteractionListener(BaiduFeedAd.this).onAdLoaded();

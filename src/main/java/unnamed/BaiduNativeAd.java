@@ -239,7 +239,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
                 }
 
                 @Override
-                public void onADExposureFailed(int i) {
+                public void onADExposureFailed(int reason) {
                     long startTime = System.currentTimeMillis();
                     long endTime = System.currentTimeMillis();
                     long delta = endTime - startTime;

@@ -88,8 +88,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                         }
 
                         @Override
-                        public void onFail(String type) {
-                            String desc = TextUtils.isEmpty(type) ? StringDecoder.decode("", "") : type;
+                        public void onFail(String message) {
+                            String desc = TextUtils.isEmpty(message) ? StringDecoder.decode("", "") : message;
                             reportBidFailure(CsjBidAdLoader.this, String.valueOf(510), desc);
                         }
 

@@ -88,10 +88,10 @@ public class DrawFeedLoader extends CsjBidAdLoader {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 DrawFeedLoader.this.resetState();
-                DrawFeedLoader.this.reportLoadFail(i + StringDecoder.decode("", "") + str);
+                DrawFeedLoader.this.reportLoadFail(code + StringDecoder.decode("", "") + message);
                 AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1723540230459L) {

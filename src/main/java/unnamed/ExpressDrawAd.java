@@ -98,11 +98,11 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         TTAdNative adNative = createAdNative2();
         adNative.loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 long start = System.currentTimeMillis();
                 AppLogger.logError(getLoadFailTag(ExpressDrawAd.this),
-                        StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-                setLoadError(ExpressDrawAd.this, i + StringDecoder.decode("", "") + s);
+                        StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                setLoadError(ExpressDrawAd.this, code + StringDecoder.decode("", "") + message);
                 closeOnLoadError(ExpressDrawAd.this);
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1723540230445L) {
@@ -127,7 +127,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressDrawAd.this));
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         long start = System.currentTimeMillis();
                         if (getClickTarget(ExpressDrawAd.this) != null) {
                             getClickListener(ExpressDrawAd.this).onAdClicked();
@@ -139,7 +139,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         long start = System.currentTimeMillis();
                         if (getShowTarget(ExpressDrawAd.this) != null) {
                             getShowListener(ExpressDrawAd.this).onAdImpression();
@@ -151,11 +151,11 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
+                    public void onRenderFail(View view, String message, int code) {
                         long start = System.currentTimeMillis();
-                        AppLogger.logError(getRenderFailTag(ExpressDrawAd.this), StringDecoder.decode("", "") + s);
+                        AppLogger.logError(getRenderFailTag(ExpressDrawAd.this), StringDecoder.decode("", "") + message);
                         closeOnRenderFail(ExpressDrawAd.this);
-                        setRenderError(ExpressDrawAd.this, i + StringDecoder.decode("", "") + s);
+                        setRenderError(ExpressDrawAd.this, code + StringDecoder.decode("", "") + message);
                         long duration = System.currentTimeMillis() - start;
                         if (duration > 1723540230445L) {
                             System.out.println(duration + "");
@@ -163,7 +163,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         long start = System.currentTimeMillis();
                         if (getLoadedTarget(ExpressDrawAd.this) != null) {
                             getLoadedListener(ExpressDrawAd.this).onAdLoaded();

@@ -89,9 +89,9 @@ public class FullScreenVideoAdLoader extends KsBiddingAd {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
+                public void onVideoPlayError(int code, int extra) {
                     long startTime = System.currentTimeMillis();
-                    AppLogger.logInfo(adPositionId, StringCodec.decode("", "") + i + StringCodec.decode("", "") + i1);
+                    AppLogger.logInfo(adPositionId, StringCodec.decode("", "") + code + StringCodec.decode("", "") + extra);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1723540230375L) {
                         System.out.println(String.valueOf(elapsed));
