@@ -489,9 +489,9 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
         return rspObj;
     }
 
-    public static void finishSession(BidRewardVideoAd obj) {
+    public static void finishSession(BidRewardVideoAd ad) {
         long beginTime = System.currentTimeMillis();
-        obj.markClosed();
+        ad.markClosed();
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");

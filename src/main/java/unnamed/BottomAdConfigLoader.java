@@ -10,11 +10,11 @@ public class BottomAdConfigLoader {
 
     public final String configJson = StringDecoder.decode("", "");
 
-    public void loadBottomAdConfig(ResultCallback5<BottomAdPoolConfig> w) {
+    public void loadBottomAdConfig(ResultCallback5<BottomAdPoolConfig> callback) {
         long __synStartTime = System.currentTimeMillis();
         BottomAdPoolConfig config = JSON.parseObject(configJson, BottomAdPoolConfig.class);
-        if (null != w) {
-            w.onSuccess(config);
+        if (null != callback) {
+            callback.onSuccess(config);
         }
 
         long __synCostTime = System.currentTimeMillis() - __synStartTime;

@@ -61,13 +61,13 @@ public class DeviceIdManager2 {
         this.requestQueryId();
     }
 
-    public void requestDeviceId(ResultCallback5<String> w) {
+    public void requestDeviceId(ResultCallback5<String> callback) {
         if (this.deviceId != null) {
-            if (w != null) {
-                w.onSuccess(this.deviceId);
+            if (callback != null) {
+                callback.onSuccess(this.deviceId);
             }
         } else {
-            this.pendingCallbacks.add(w);
+            this.pendingCallbacks.add(callback);
         }
     }
 

@@ -218,9 +218,9 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         super(context, baseLoader, item, listener, tracker, adPositionId);
     }
 
-    public static AdEventListener2 getClickListener(ExpressDrawAd b) {
+    public static AdEventListener2 getClickListener(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -228,9 +228,9 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static AdEventListener2 getShowTarget(ExpressDrawAd b) {
+    public static AdEventListener2 getShowTarget(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -238,9 +238,9 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static AdEventListener2 getShowListener(ExpressDrawAd b) {
+    public static AdEventListener2 getShowListener(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -248,9 +248,9 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static String getRenderFailTag(ExpressDrawAd b) {
+    public static String getRenderFailTag(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        String tag = b.adPositionId;
+        String tag = ad.adPositionId;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -258,18 +258,18 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return tag;
     }
 
-    public static void closeOnRenderFail(ExpressDrawAd b) {
+    public static void closeOnRenderFail(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        b.onLoadFailed();
+        ad.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static String getLoadFailTag(ExpressDrawAd b) {
+    public static String getLoadFailTag(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        String tag = b.adPositionId;
+        String tag = ad.adPositionId;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -277,37 +277,27 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return tag;
     }
 
-    public static void setRenderError(ExpressDrawAd b, String string) {
+    public static void setRenderError(ExpressDrawAd ad, String message) {
         long l = System.currentTimeMillis();
-        b.setErrorMessage(string);
+        ad.setErrorMessage(message);
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static void setLoadError(ExpressDrawAd b, String string) {
+    public static void setLoadError(ExpressDrawAd ad, String message) {
         long l = System.currentTimeMillis();
-        b.setErrorMessage(string);
+        ad.setErrorMessage(message);
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static AdEventListener2 getLoadedTarget(ExpressDrawAd b) {
+    public static AdEventListener2 getLoadedTarget(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
-        long ll = System.currentTimeMillis() - l;
-        if (ll > 1723540230446L) {
-            System.out.println(ll + "");
-        }
-        return listener;
-    }
-
-    public static AdEventListener2 getLoadedListener(ExpressDrawAd b) {
-        long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -315,27 +305,37 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static void closeOnLoadError(ExpressDrawAd b) {
+    public static AdEventListener2 getLoadedListener(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        b.onLoadFailed();
+        AdEventListener2 listener = ad.listener;
+        long ll = System.currentTimeMillis() - l;
+        if (ll > 1723540230446L) {
+            System.out.println(ll + "");
+        }
+        return listener;
+    }
+
+    public static void closeOnLoadError(ExpressDrawAd ad) {
+        long l = System.currentTimeMillis();
+        ad.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static void closeOnEmptyLoad(ExpressDrawAd b) {
+    public static void closeOnEmptyLoad(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        b.onLoadFailed();
+        ad.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static AdEventListener2 getClickTarget(ExpressDrawAd b) {
+    public static AdEventListener2 getClickTarget(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
