@@ -176,7 +176,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     @Override
     public Object loadAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
-        Object object = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("", "")).get();
+        Object adObject = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("", "")).get();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -184,7 +184,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
         if (elapsed > 1723540227102L) {
             System.out.println(elapsed + "");
         }
-        return object;
+        return adObject;
     }
 
     @Override

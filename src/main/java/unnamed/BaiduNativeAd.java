@@ -32,61 +32,61 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getAdTitle() {
         long startTime = System.currentTimeMillis();
-        String string = nativeAd.getTitle();
+        String title = nativeAd.getTitle();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return string;
+        return title;
     }
 
     @Override
     public String getAdIconUrl() {
         long startTime = System.currentTimeMillis();
-        String string = nativeAd.getIconUrl();
+        String iconUrl = nativeAd.getIconUrl();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return string;
+        return iconUrl;
     }
 
     @Override
     public String getBrand() {
         long startTime = System.currentTimeMillis();
-        String string = nativeAd.getBrandName();
+        String brandName = nativeAd.getBrandName();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return string;
+        return brandName;
     }
 
     @Override
     public String getDescription() {
         long startTime = System.currentTimeMillis();
-        String string = nativeAd.getDesc();
+        String description = nativeAd.getDesc();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return string;
+        return description;
     }
 
     @Override
     public boolean isDownloadAd() {
         long startTime = System.currentTimeMillis();
-        boolean val = nativeAd.getAdActionType() == 2;
+        boolean isDownload = nativeAd.getAdActionType() == 2;
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return val;
+        return isDownload;
     }
 
     @Override
@@ -104,40 +104,40 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getBaiduLogoUrl() {
         long startTime = System.currentTimeMillis();
-        String string = nativeAd.getBaiduLogoUrl();
+        String logoUrl = nativeAd.getBaiduLogoUrl();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return string;
+        return logoUrl;
     }
 
     @Override
     public int getLogoResId() {
         long startTime = System.currentTimeMillis();
-        int string = R.mipmap.ygsdk_baidu_ad_logo;
+        int logoResId = R.mipmap.ygsdk_baidu_ad_logo;
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return string;
+        return logoResId;
     }
 
     @Override
     public String getActionText() {
         long startTime = System.currentTimeMillis();
-        String string;
+        String actionText;
         int textResId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download
                 : R.string.baidu_ad_btn_ad_detail;
-        string = SdkFacade.getAppContext().getResources().getString(textResId);
+        actionText = SdkFacade.getAppContext().getResources().getString(textResId);
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1723540227087L) {
             System.out.println(delta + "");
         }
-        return string;
+        return actionText;
     }
 
     @Override
