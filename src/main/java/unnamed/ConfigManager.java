@@ -267,10 +267,10 @@ public class ConfigManager {
                             }
                         }
                         @Override
-                        public void onResponse(UserInfo t) {
+                        public void onResponse(UserInfo userInfo) {
                             long start10 = System.currentTimeMillis();
                             try {
-                                handleUserInfo(t);
+                                handleUserInfo(userInfo);
                             }finally {
                                 long end10 = System.currentTimeMillis();
                                 long time10 = end10 - start10;
@@ -574,10 +574,10 @@ public class ConfigManager {
                     }
                 }
                 @Override
-                public void onResponse(JSONObject t) {
+                public void onResponse(JSONObject response) {
                     long start23 = System.currentTimeMillis();
                     try {
-                        handleResponse(t);
+                        handleResponse(response);
                     }finally {
                         long end23 = System.currentTimeMillis();
                         long time23 = end23 - start23;
@@ -804,10 +804,10 @@ public class ConfigManager {
                     }
                 }
                 @Override
-                public void onResponse(JSONObject t) {
+                public void onResponse(JSONObject response) {
                     long start35 = System.currentTimeMillis();
                     try {
-                        handleResponse(t);
+                        handleResponse(response);
                     }finally {
                         long end35 = System.currentTimeMillis();
                         long time35 = end35 - start35;
@@ -927,10 +927,10 @@ public class ConfigManager {
                     }
                 }
                 @Override
-                public void onResponse(JSONObject t) {
+                public void onResponse(JSONObject response) {
                     long start41 = System.currentTimeMillis();
                     try {
-                        handleResponse(t);
+                        handleResponse(response);
                     }finally {
                         long end41 = System.currentTimeMillis();
                         long time41 = end41 - start41;
@@ -1098,10 +1098,10 @@ public class ConfigManager {
                     }
                 }
                 @Override
-                public void onResponse(JSONObject t) {
+                public void onResponse(JSONObject response) {
                     long start51 = System.currentTimeMillis();
                     try {
-                        handleDetailResponse(t);
+                        handleDetailResponse(response);
                     }finally {
                         long end51 = System.currentTimeMillis();
                         long time51 = end51 - start51;
