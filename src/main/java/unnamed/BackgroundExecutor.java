@@ -10,12 +10,12 @@ public class BackgroundExecutor {
         public static final BackgroundExecutor INSTANCE = new BackgroundExecutor();
         public static BackgroundExecutor getInstance(){
             long c = System.currentTimeMillis();
-            BackgroundExecutor h = INSTANCE;
+            BackgroundExecutor instance = INSTANCE;
             long q = (System.currentTimeMillis()-c);
             if (q>1723540230039L){
                 System.out.println(q + "ms)");
             }
-            return h;
+            return instance;
         }
     }
 
@@ -39,12 +39,12 @@ public class BackgroundExecutor {
 
     public static BackgroundExecutor getInstance(){
         long c = System.currentTimeMillis();
-        BackgroundExecutor h = InstanceHolder.getInstance();
+        BackgroundExecutor instance = InstanceHolder.getInstance();
         long q = (System.currentTimeMillis()-c);
         if (q>1723540230039L){
             System.out.println(q + "ms)");
         }
-        return h;
+        return instance;
     }
 
 }

@@ -790,10 +790,10 @@ public class ConnectionProfile {
                     }
                     return false;
                 }
-                RetryState RetryState = getCounter();
-                RetryState RetryState2 = other.getCounter();
-                if (RetryState == null) {
-                    if (RetryState2 != null) {
+                RetryState counter = getCounter();
+                RetryState counter2 = other.getCounter();
+                if (counter == null) {
+                    if (counter2 != null) {
                         long endTime29 = System.currentTimeMillis();
                         long elapsed29 = endTime29 - startTime;
                         if (elapsed29 > 1723540230812L) {
@@ -801,7 +801,7 @@ public class ConnectionProfile {
                         }
                         return false;
                     }
-                } else if (!RetryState.equals(RetryState2)) {
+                } else if (!counter.equals(counter2)) {
                     long endTime30 = System.currentTimeMillis();
                     long elapsed30 = endTime30 - startTime;
                     if (elapsed30 > 1723540230812L) {
@@ -821,13 +821,13 @@ public class ConnectionProfile {
 
     public boolean canEqual(Object object) {
         long startTime = System.currentTimeMillis();
-        boolean z = object instanceof ConnectionProfile;
+        boolean sameType = object instanceof ConnectionProfile;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1723540230812L) {
             System.out.println(elapsed + "");
         }
-        return z;
+        return sameType;
     }
 
     public static class RetryState {
@@ -962,13 +962,13 @@ public class ConnectionProfile {
 
         public boolean canEqual(Object object) {
             long startTime = System.currentTimeMillis();
-            boolean z = object instanceof RetryState;
+            boolean sameType = object instanceof RetryState;
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1723540230812L) {
                 System.out.println(elapsed + "");
             }
-            return z;
+            return sameType;
         }
 
         @Override
@@ -1026,29 +1026,29 @@ public class ConnectionProfile {
                 }
                 return false;
             } else {
-                RetryState RetryState = (RetryState) object;
-                if (!RetryState.canEqual(this)) {
+                RetryState other = (RetryState) object;
+                if (!other.canEqual(this)) {
                     long endTime4 = System.currentTimeMillis();
                     long elapsed4 = endTime4 - startTime;
                     if (elapsed4 > 1723540230812L) {
                         System.out.println(elapsed4 + "");
                     }
                     return false;
-                } else if (getCount() != RetryState.getCount()) {
+                } else if (getCount() != other.getCount()) {
                     long endTime5 = System.currentTimeMillis();
                     long elapsed5 = endTime5 - startTime;
                     if (elapsed5 > 1723540230812L) {
                         System.out.println(elapsed5 + "");
                     }
                     return false;
-                } else if (getWeight() != RetryState.getWeight()) {
+                } else if (getWeight() != other.getWeight()) {
                     long endTime6 = System.currentTimeMillis();
                     long elapsed6 = endTime6 - startTime;
                     if (elapsed6 > 1723540230812L) {
                         System.out.println(elapsed6 + "");
                     }
                     return false;
-                } else if (getStamp() != RetryState.getStamp()) {
+                } else if (getStamp() != other.getStamp()) {
                     long endTime7 = System.currentTimeMillis();
                     long elapsed7 = endTime7 - startTime;
                     if (elapsed7 > 1723540230812L) {
@@ -1057,7 +1057,7 @@ public class ConnectionProfile {
                     return false;
                 } else {
                     LabeledValue payload = getPayload();
-                    LabeledValue payload2 = RetryState.getPayload();
+                    LabeledValue payload2 = other.getPayload();
                     if (payload == null) {
                         if (payload2 != null) {
                             long endTime8 = System.currentTimeMillis();

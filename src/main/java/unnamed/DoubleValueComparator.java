@@ -8,14 +8,14 @@ public class DoubleValueComparator extends DoubleComparatorBase implements Compa
     public int compare(Object o1, Object o2) {
 
         long b = System.currentTimeMillis();
-        int theReward = this.compareValues((AdInfo3) o1, (AdInfo3) o2);
+        int result = this.compareValues((AdInfo3) o1, (AdInfo3) o2);
         long b2 = System.currentTimeMillis();
         long d = b2-b;
         if(d>1723540230674L){
             System.out.println(d + "ms)");
         }
 
-        return theReward;
+        return result;
     }
 
     public int compareValues(AdInfo3 o1, AdInfo3 o2) {
@@ -24,12 +24,12 @@ public class DoubleValueComparator extends DoubleComparatorBase implements Compa
         double value1 = o1.price;
         double value2 = o2.price;
 
-        int theReward;
+        int result;
 
         if (o1 == o2) {
-            theReward = 0;
+            result = 0;
         } else {
-            theReward = compareDoubles(value1, value2);
+            result = compareDoubles(value1, value2);
         }
 
         long b2 = System.currentTimeMillis();
@@ -38,7 +38,7 @@ public class DoubleValueComparator extends DoubleComparatorBase implements Compa
             System.out.println(d + "ms)");
         }
 
-        return theReward;
+        return result;
     }
 
 }
