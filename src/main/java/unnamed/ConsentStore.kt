@@ -67,12 +67,12 @@ public object ConsentStore {
         return Preferences.getBoolean(KEY_FIRST_RUN, false)
     }
 
-    fun logInfo(s: String) {
-        Logger2.warn(TAG, s)
+    fun logInfo(message: String) {
+        Logger2.warn(TAG, message)
     }
 
-    fun logError(s: String) {
-        Logger2.info(TAG, s)
+    fun logError(message: String) {
+        Logger2.info(TAG, message)
     }
 
     fun setShown() {
