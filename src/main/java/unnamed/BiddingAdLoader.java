@@ -351,15 +351,15 @@ public abstract class BiddingAdLoader extends AdLoader {
     /**
      * 向监听器上报错误。
      *
-     * @param adType    用于构造 AdError2 的整数
-     * @param adInstance 用于构造 AdError2 的文本
+     * @param code    用于构造 AdError2 的整数
+     * @param message 用于构造 AdError2 的文本
      */
-    public void reportFailure(int adType, String adInstance) {
+    public void reportFailure(int code, String message) {
         long startTime = System.currentTimeMillis();
         if (listener != null) {
             if (listener instanceof AdListener2) {
                 // 上报错误
-                ((AdListener2) listener).onError(new AdError2(adType,adInstance));
+                ((AdListener2) listener).onError(new AdError2(code,message));
             } else {
                 // 兜底
                 listener.onAdReward();
