@@ -466,24 +466,24 @@ public class BottomAdPoolManager {
     /**
      * 判断是否允许展示广告。
      *
-     * @param adType  待检查的广告位ID
-     * @param bidinfo 广告位配置
+     * @param posId  待检查的广告位ID
+     * @param positionConfig 广告位配置
      * @return 是否允许展示广告
      */
-    public boolean isAllowedForPosition(String adType, PositionConfigBean bidinfo) {
+    public boolean isAllowedForPosition(String posId, PositionConfigBean positionConfig) {
         AdConfig4 poolConfig = AdLocalCache.loadAdConfigOrReport();
         // 检查广告和池配置是否有效
-        if (bidinfo == null || poolConfig == null || poolConfig.basePoolConfigList == null
+        if (positionConfig == null || poolConfig == null || poolConfig.basePoolConfigList == null
                 || poolConfig.basePoolConfigList.size() == 0) {
             AppLogger.logWarn(LOG_TAG, StringDecoder.decode("", ""));
             return true;
         }
         if (SdkFacade.isDebug()) {
             StringBuilder log = new StringBuilder(StringDecoder.decode("", ""));
-            for (AdConfig4.PoolConfig basePoolConfigList : poolConfig.basePoolConfigList) {
-                log.append(StringDecoder.decode("", "")).append(basePoolConfigList.adType).append(StringDecoder.decode("", ""));
-                if (basePoolConfigList.positionId != null) {
-                    for (String id : basePoolConfigList.positionId) {
+            for (AdConfig4.PoolConfig pool : poolConfig.basePoolConfigList) {
+                log.append(StringDecoder.decode("", "")).append(pool.adType).append(StringDecoder.decode("", ""));
+                if (pool.positionId != null) {
+                    for (String id : pool.positionId) {
                         log.append(id).append(StringDecoder.decode("", ""));
                     }
                 }
@@ -491,7 +491,7 @@ public class BottomAdPoolManager {
             }
             AppLogger.logDebugLong(LOG_TAG, log.toString());
         }
-        int adPositionType = bidinfo.getAdPositionType();
+        int adPositionType = positionConfig.getAdPositionType();
         // 遍历广告池配置列表，查找与adType匹配的配置
         for (AdConfig4.PoolConfig config : poolConfig.basePoolConfigList) {
             // 如果找到匹配的广告类型
@@ -502,8 +502,8 @@ public class BottomAdPoolManager {
                     return true;
                 }
                 // 在列表中的广告位不允许展示
-                boolean allowed = !config.positionId.contains(adType);
-                AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + adPositionType + StringDecoder.decode("", "") + allowed);
+                boolean allowed = !config.positionId.contains(posId);
+                AppLogger.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + adPositionType + StringDecoder.decode("", "") + allowed);
                 return allowed;
             }
         }
