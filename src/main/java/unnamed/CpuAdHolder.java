@@ -184,19 +184,19 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
             }
 
             @Override
-            public void onAdImpression(String s) {
+            public void onAdImpression(String impressionAdNums) {
                 long start = System.currentTimeMillis();
 
                 if (getLoadingCallback(CpuAdHolder.this) != null) {
                     getLoadingCallback(CpuAdHolder.this).onPageScrolled(4);
                 }
 
-                String msg = StringDecoder.decode("", "") + s;
+                String msg = StringDecoder.decode("", "") + impressionAdNums;
                 AdLog.warn(StringDecoder.decode("", ""), msg);
 
                 AdEventListener listener = getAdParams(CpuAdHolder.this).getAdEventListener();
                 if (listener != null) {
-                    listener.onAdImpression(s);
+                    listener.onAdImpression(impressionAdNums);
                 }
 
                 long elapsed = System.currentTimeMillis() - start;
@@ -224,18 +224,18 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
             }
 
             @Override
-            public void onContentImpression(String s) {
+            public void onContentImpression(String impressionContentNums) {
                 long start = System.currentTimeMillis();
                 if (getLoadingCallback(CpuAdHolder.this) != null) {
                     getLoadingCallback(CpuAdHolder.this).onPageScrolled(4);
                 }
 
-                String msg = StringDecoder.decode("", "") + s;
+                String msg = StringDecoder.decode("", "") + impressionContentNums;
                 AdLog.warn(StringDecoder.decode("", ""), msg);
 
                 int count;
                 try {
-                    count = Integer.parseInt(s);
+                    count = Integer.parseInt(impressionContentNums);
                 } catch (Exception e) {
                     count = 1;
                 }
@@ -251,7 +251,7 @@ public final class CpuAdHolder implements AdLoadingListenerHolder {
 
                 AdEventListener listener = getAdParams(CpuAdHolder.this).getAdEventListener();
                 if (listener != null) {
-                    listener.onContentImpression(s);
+                    listener.onContentImpression(impressionContentNums);
                 }
 
                 long elapsed = System.currentTimeMillis() - start;
