@@ -31,14 +31,14 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         int width = ScreenUtils.getAppScreenWidth();
         int height = (int) (width / 1.77777777f);
 
-        RequestParameters build = buildRequestParams()
+        RequestParameters requestParameters = buildRequestParams()
                 .setWidth(width)
                 .setHeight(height)
                 .build();
 
         this.baiduManager.setAppSid(SdkFacade.getConfig().getInterstitialId());
 
-        this.baiduManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
+        this.baiduManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override
             public void onLpClosed() {
