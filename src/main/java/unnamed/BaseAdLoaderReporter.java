@@ -9,8 +9,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * subclasses decide which bids count and how the winner is shown.
  */
 public abstract class BaseAdLoaderReporter extends AdWaterfallManager2 {
-    /** The second log tag of the layer (its bidding group). */
-    public String logTag2 = "";
+    /** The log prefix of the layer (its bidding group). */
+    public String groupLogPrefix = "";
 
     public BaseAdLoaderReporter(ConnectionProfile profile) {
         super(profile);

@@ -22,7 +22,7 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
             suffix = "";
         }
 
-        logTag2 = prefix + StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
+        groupLogPrefix = prefix + StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                 + adLoader.getName() + StringDecoder.decode("", "") + bidType
                 + StringDecoder.decode("", "") + suffix + StringDecoder.decode("", "");
     }
@@ -30,7 +30,7 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
     public final boolean isPriceValid(AdLoader loader) {
         long start = System.currentTimeMillis();
         double price = loader.getEcpm();
-        AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + price));
+        AppLogger.logInfo(logTag, (groupLogPrefix + StringDecoder.decode("", "") + price));
         if (AdLoader2.obtain().isFloorPriceGroup()) {
             double minPrice;
             if (AdLoader2.obtain().getFloorPrice() != null) {
@@ -39,7 +39,7 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
                 minPrice = 0;
             }
 
-            AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + minPrice));
+            AppLogger.logInfo(logTag, (groupLogPrefix + StringDecoder.decode("", "") + minPrice));
             boolean res = price<=minPrice;
             
             long end2 = System.currentTimeMillis();
@@ -49,7 +49,7 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
             return res;
         } else if (AdLoader2.obtain().isCeilingPriceGroup()) {
             Double maxPrice = AdLoader2.obtain().getCeilingPrice();
-            AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + maxPrice));
+            AppLogger.logInfo(logTag, (groupLogPrefix + StringDecoder.decode("", "") + maxPrice));
             boolean res = maxPrice != null && price<maxPrice;
             long end2 = System.currentTimeMillis();
             if (end2-start>1723540230796L){
@@ -68,9 +68,9 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
     @Override
     public void handleAdLoaded(AdLoader loader) {
         long start = System.currentTimeMillis();
-        AppLogger.logDebug(logTag, (logTag2 + StringDecoder.decode("", "")));
+        AppLogger.logDebug(logTag, (groupLogPrefix + StringDecoder.decode("", "")));
         if (isLoaderReady(loader) && isPriceValid(loader)) {
-            AppLogger.logWarn(logTag, logTag2 + StringDecoder.decode("", "") + loader.getAdId()
+            AppLogger.logWarn(logTag, groupLogPrefix + StringDecoder.decode("", "") + loader.getAdId()
                     + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "")
                     + loader.getEcpm() + StringDecoder.decode("", ""));
             long end2 = System.currentTimeMillis();
@@ -91,14 +91,14 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
         long start = System.currentTimeMillis();
         if (loader != null) {
             double loaderPrice = loader.getEcpm();
-            AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "")));
+            AppLogger.logInfo(logTag, (groupLogPrefix + StringDecoder.decode("", "")));
             if (isPriceValid(loader)) {
                 if (AdLoader2.obtain().isFloorPriceGroup()) {
                     log.append(StringDecoder.decode("", ""));
-                    AppLogger.logInfo(logTag, logTag2 + StringDecoder.decode("", ""));
+                    AppLogger.logInfo(logTag, groupLogPrefix + StringDecoder.decode("", ""));
                 } else if (AdLoader2.obtain().isCeilingPriceGroup()) {
                     log.append(StringDecoder.decode("", ""));
-                    AppLogger.logInfo(logTag, (logTag2 + StringDecoder.decode("", "") + loader.label
+                    AppLogger.logInfo(logTag, (groupLogPrefix + StringDecoder.decode("", "") + loader.label
                             + StringDecoder.decode("", "") + loaderPrice + StringDecoder.decode("", "")));
                 }
                 discardLoader(loader);
@@ -119,9 +119,9 @@ public class BiddingAdLoaderReporter extends BaseAdLoaderReporter {
     @Override
     public void handleAdLoadedForKey(String adloaderKey, AdLoader loader) {
         long start = System.currentTimeMillis();
-        AppLogger.logDebug(logTag, (logTag2 + StringDecoder.decode("", "")));
+        AppLogger.logDebug(logTag, (groupLogPrefix + StringDecoder.decode("", "")));
         if (isLoaderReady(loader) && isPriceValid(loader)) {
-            AppLogger.logWarn(logTag, logTag2 + StringDecoder.decode("", "") + loader.getAdId()
+            AppLogger.logWarn(logTag, groupLogPrefix + StringDecoder.decode("", "") + loader.getAdId()
                     + StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "")
                     + loader.getEcpm() + StringDecoder.decode("", ""));
             long end2 = System.currentTimeMillis();
