@@ -22,12 +22,12 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
      * 初始化广告对象
      *
      * @param context  Context
-     * @param placeBe  广告位配置
+     * @param item     广告位配置
      * @param callback 广告事件回调
      */
-    public BaiduFeedAd3(Context context, BaseAdLoader config, PositionConfigBean.PositionConfigItem placeBe,
-                        AdEventListener2 callback, AdTracker containerHolder, String codeId) {
-        super(context, config, placeBe, callback, containerHolder, codeId);
+    public BaiduFeedAd3(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem item,
+                        AdEventListener2 callback, AdTracker tracker, String adPositionId) {
+        super(context, baseLoader, item, callback, tracker, adPositionId);
         nativeManager = new BaiduNativeManager(context, getAdId());
     }
 
@@ -176,7 +176,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     @Override
     public Object loadAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
-        Object object = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("", "")).get();
+        Object adObject = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("", "")).get();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 
@@ -184,7 +184,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
         if (elapsed > 1723540227102L) {
             System.out.println(elapsed + "");
         }
-        return object;
+        return adObject;
     }
 
     @Override
@@ -495,9 +495,9 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
         return nativeResponse;
     }
 
-    public static void setEcpm(BaiduFeedAd3 baiduFeedAd3, Double d) {
+    public static void setEcpm(BaiduFeedAd3 baiduFeedAd3, Double price) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd3.setPrice(d);
+        baiduFeedAd3.setPrice(price);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
 

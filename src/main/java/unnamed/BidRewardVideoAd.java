@@ -32,8 +32,8 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     public final int biddingMode = AdLoader2.obtain().getBidType();
     public WeakReference<Activity> activityRef;
 
-    public BidRewardVideoAd(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem loaderTag, AdEventListener2 listener, AdTracker adTracker, String position) {
-        super(context, baseLoader, loaderTag, listener, adTracker, position);
+    public BidRewardVideoAd(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, baseLoader, item, listener, adTracker, adPositionId);
         getActivity();
     }
 
@@ -234,11 +234,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             bidToken = bidToken.replace(pricePlaceholder, BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString())
                     .replace(rankPlaceholder, firstPrice == 0 ? "" : String.valueOf(firstPrice));
             AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + firstPrice + StringDecoder.decode("", "") + bidToken);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext())
+            SimpleRequest.builder(SdkFacade.getAppContext())
                     .setUrl(bidToken)
                     .setListener(this::logRequestSuccess)
                     .setErrorListener(this::logRequestError)
-                    .build()).send();
+                    .build().send();
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -280,11 +280,11 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + priceStr + StringDecoder.decode("", "") + sourcePlaceholder + StringDecoder.decode("", "") + sourceType + StringDecoder.decode("", "") + lossPlaceholder + StringDecoder.decode("", "") + reason);
             secondToken = secondToken.replace(pricePlaceholder, priceStr).replace(sourcePlaceholder, sourceType).replace(lossPlaceholder, String.valueOf(reason));
             AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + secondToken);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext())
+            SimpleRequest.builder(SdkFacade.getAppContext())
                     .setUrl(secondToken)
                     .setListener(this::logResponse)
                     .setErrorListener(this::logResponseError)
-                    .build()).send();
+                    .build().send();
         }
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
@@ -489,9 +489,9 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
         return rspObj;
     }
 
-    public static void finishSession(BidRewardVideoAd obj) {
+    public static void finishSession(BidRewardVideoAd ad) {
         long beginTime = System.currentTimeMillis();
-        obj.markClosed();
+        ad.markClosed();
         long timeDelta = System.currentTimeMillis() - beginTime;
         if (timeDelta > 1723540231791L) {
             System.out.println(timeDelta + "");

@@ -33,8 +33,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
     public String primeRit;
     public int adloadSeq;
 
-    public CsjBidAdLoader(Context context, BaseAdLoader ssp, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 bbdListener, AdTracker adTracker, String sspName) {
-        super(context, ssp, positionConfigItem, bbdListener, adTracker, sspName);
+    public CsjBidAdLoader(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, baseLoader, positionConfigItem, listener, adTracker, adPositionId);
     }
 
     public abstract String getPlacementId();
@@ -88,8 +88,8 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                         }
 
                         @Override
-                        public void onFail(String type) {
-                            String desc = TextUtils.isEmpty(type) ? StringDecoder.decode("", "") : type;
+                        public void onFail(String message) {
+                            String desc = TextUtils.isEmpty(message) ? StringDecoder.decode("", "") : message;
                             reportBidFailure(CsjBidAdLoader.this, String.valueOf(510), desc);
                         }
 
@@ -123,18 +123,18 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
             if (urls != null) {
                 for (String url : urls) {
                     AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", "") + url);
-                    ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
+                    SimpleRequest.builder(SdkFacade.getContext())
                             .setUrl(url)
                             .setListener(s -> onEndTrackSuccess(s))
                             .setErrorListener(error -> onEndTrackError(error))
-                            .build())
+                            .build()
                             .send();
                 }
             }
         }
     }
 
-    private void onEndTrackSuccess(String s) {
+    private void onEndTrackSuccess(String response) {
         AppLogger.logDebugLong(adPositionId, StringDecoder.decode("", ""));
     }
 
@@ -167,11 +167,11 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
                             .replace(StringDecoder.decode("", ""), String.valueOf(secondPrice))
                             .replace(StringDecoder.decode("", ""), typeStr);
                     AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + String.valueOf(secondPrice) + StringDecoder.decode("", "") + typeStr + StringDecoder.decode("", "") + url);
-                    ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
+                    SimpleRequest.builder(SdkFacade.getContext())
                             .setUrl(url)
                             .setListener(s -> reportUrlTrackSuccess(s))
                             .setErrorListener(error -> reportUrlTrackError(error))
-                            .build())
+                            .build()
                             .send();
                 }
             }
@@ -194,17 +194,17 @@ public abstract class CsjBidAdLoader extends PriceCompareLoader {
             for (String url : urls) {
                 String updateUrl = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + updateUrl);
-                ((SimpleRequest) SimpleRequest.builder(SdkFacade.getContext())
+                SimpleRequest.builder(SdkFacade.getContext())
                         .setUrl(updateUrl)
                         .setListener(s -> onStartTrackSuccess(s))
                         .setErrorListener(error -> onStartTrackError(error))
-                        .build())
+                        .build()
                         .send();
             }
         }
     }
 
-    private void onStartTrackSuccess(String s) {
+    private void onStartTrackSuccess(String response) {
         AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 public class DrawFeedLoader extends CsjBidAdLoader {
     public TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 callback, AdTracker tracker, String str) {
-        super(context, baseAdLoader, item, callback, tracker, str);
+    public DrawFeedLoader(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 callback, AdTracker tracker, String adPositionId) {
+        super(context, baseAdLoader, item, callback, tracker, adPositionId);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class DrawFeedLoader extends CsjBidAdLoader {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 DrawFeedLoader.this.resetState();
-                DrawFeedLoader.this.reportLoadFail(i + StringDecoder.decode("", "") + str);
+                DrawFeedLoader.this.reportLoadFail(code + StringDecoder.decode("", "") + message);
                 AppLogger.logInfo(adPositionId, StringDecoder.decode("", ""));
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1723540230459L) {
@@ -203,9 +203,9 @@ public class DrawFeedLoader extends CsjBidAdLoader {
         }
     }
 
-    public static void reportError(DrawFeedLoader drawFeedLoader, String str) {
+    public static void reportError(DrawFeedLoader drawFeedLoader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.reportLoadFail(str);
+        drawFeedLoader.reportLoadFail(message);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
@@ -214,12 +214,12 @@ public class DrawFeedLoader extends CsjBidAdLoader {
 
     public static String getSlotId(DrawFeedLoader drawFeedLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawFeedLoader.adPositionId;
+        String adPositionId = drawFeedLoader.adPositionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return adPositionId;
     }
 
     public static void clearAfterEmpty(DrawFeedLoader drawFeedLoader) {
@@ -231,9 +231,9 @@ public class DrawFeedLoader extends CsjBidAdLoader {
         }
     }
 
-    public static void reportEmpty(DrawFeedLoader drawFeedLoader, String str) {
+    public static void reportEmpty(DrawFeedLoader drawFeedLoader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawFeedLoader.reportLoadFail(str);
+        drawFeedLoader.reportLoadFail(message);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230459L) {
             System.out.println(currentTimeMillis2 + "");

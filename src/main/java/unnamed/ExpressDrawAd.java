@@ -98,11 +98,11 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         TTAdNative adNative = createAdNative2();
         adNative.loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 long start = System.currentTimeMillis();
                 AppLogger.logError(getLoadFailTag(ExpressDrawAd.this),
-                        StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-                setLoadError(ExpressDrawAd.this, i + StringDecoder.decode("", "") + s);
+                        StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                setLoadError(ExpressDrawAd.this, code + StringDecoder.decode("", "") + message);
                 closeOnLoadError(ExpressDrawAd.this);
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1723540230445L) {
@@ -127,7 +127,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressDrawAd.this));
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         long start = System.currentTimeMillis();
                         if (getClickTarget(ExpressDrawAd.this) != null) {
                             getClickListener(ExpressDrawAd.this).onAdClicked();
@@ -139,7 +139,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         long start = System.currentTimeMillis();
                         if (getShowTarget(ExpressDrawAd.this) != null) {
                             getShowListener(ExpressDrawAd.this).onAdImpression();
@@ -151,11 +151,11 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
+                    public void onRenderFail(View view, String message, int code) {
                         long start = System.currentTimeMillis();
-                        AppLogger.logError(getRenderFailTag(ExpressDrawAd.this), StringDecoder.decode("", "") + s);
+                        AppLogger.logError(getRenderFailTag(ExpressDrawAd.this), StringDecoder.decode("", "") + message);
                         closeOnRenderFail(ExpressDrawAd.this);
-                        setRenderError(ExpressDrawAd.this, i + StringDecoder.decode("", "") + s);
+                        setRenderError(ExpressDrawAd.this, code + StringDecoder.decode("", "") + message);
                         long duration = System.currentTimeMillis() - start;
                         if (duration > 1723540230445L) {
                             System.out.println(duration + "");
@@ -163,7 +163,7 @@ public class ExpressDrawAd extends CsjBidAdLoader {
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         long start = System.currentTimeMillis();
                         if (getLoadedTarget(ExpressDrawAd.this) != null) {
                             getLoadedListener(ExpressDrawAd.this).onAdLoaded();
@@ -214,13 +214,13 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         }
     }
 
-    public ExpressDrawAd(Context context, BaseAdLoader libAdLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker tracker, String bid) {
-        super(context, libAdLoader, item, listener, tracker, bid);
+    public ExpressDrawAd(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, baseLoader, item, listener, tracker, adPositionId);
     }
 
-    public static AdEventListener2 getClickListener(ExpressDrawAd b) {
+    public static AdEventListener2 getClickListener(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -228,9 +228,9 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static AdEventListener2 getShowTarget(ExpressDrawAd b) {
+    public static AdEventListener2 getShowTarget(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -238,9 +238,9 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static AdEventListener2 getShowListener(ExpressDrawAd b) {
+    public static AdEventListener2 getShowListener(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -248,9 +248,9 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static String getRenderFailTag(ExpressDrawAd b) {
+    public static String getRenderFailTag(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        String tag = b.adPositionId;
+        String tag = ad.adPositionId;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -258,18 +258,18 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return tag;
     }
 
-    public static void closeOnRenderFail(ExpressDrawAd b) {
+    public static void closeOnRenderFail(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        b.onLoadFailed();
+        ad.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static String getLoadFailTag(ExpressDrawAd b) {
+    public static String getLoadFailTag(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        String tag = b.adPositionId;
+        String tag = ad.adPositionId;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -277,37 +277,27 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return tag;
     }
 
-    public static void setRenderError(ExpressDrawAd b, String string) {
+    public static void setRenderError(ExpressDrawAd ad, String message) {
         long l = System.currentTimeMillis();
-        b.setErrorMessage(string);
+        ad.setErrorMessage(message);
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static void setLoadError(ExpressDrawAd b, String string) {
+    public static void setLoadError(ExpressDrawAd ad, String message) {
         long l = System.currentTimeMillis();
-        b.setErrorMessage(string);
+        ad.setErrorMessage(message);
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static AdEventListener2 getLoadedTarget(ExpressDrawAd b) {
+    public static AdEventListener2 getLoadedTarget(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
-        long ll = System.currentTimeMillis() - l;
-        if (ll > 1723540230446L) {
-            System.out.println(ll + "");
-        }
-        return listener;
-    }
-
-    public static AdEventListener2 getLoadedListener(ExpressDrawAd b) {
-        long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
@@ -315,27 +305,37 @@ public class ExpressDrawAd extends CsjBidAdLoader {
         return listener;
     }
 
-    public static void closeOnLoadError(ExpressDrawAd b) {
+    public static AdEventListener2 getLoadedListener(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        b.onLoadFailed();
+        AdEventListener2 listener = ad.listener;
+        long ll = System.currentTimeMillis() - l;
+        if (ll > 1723540230446L) {
+            System.out.println(ll + "");
+        }
+        return listener;
+    }
+
+    public static void closeOnLoadError(ExpressDrawAd ad) {
+        long l = System.currentTimeMillis();
+        ad.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static void closeOnEmptyLoad(ExpressDrawAd b) {
+    public static void closeOnEmptyLoad(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        b.onLoadFailed();
+        ad.onLoadFailed();
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");
         }
     }
 
-    public static AdEventListener2 getClickTarget(ExpressDrawAd b) {
+    public static AdEventListener2 getClickTarget(ExpressDrawAd ad) {
         long l = System.currentTimeMillis();
-        AdEventListener2 listener = b.listener;
+        AdEventListener2 listener = ad.listener;
         long ll = System.currentTimeMillis() - l;
         if (ll > 1723540230446L) {
             System.out.println(ll + "");

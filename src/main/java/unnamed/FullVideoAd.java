@@ -13,8 +13,8 @@ public class FullVideoAd extends BiddingAdLoader {
     public RewardVideoAd rewardVideoAd;
 
     public FullVideoAd(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem configItem,
-                       AdEventListener2 adPositionCallback, AdTracker adTracker, String positionId) {
-        super(context, adLoader, configItem, adPositionCallback, adTracker, positionId);
+                       AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, adLoader, configItem, listener, adTracker, adPositionId);
     }
 
     @Override
@@ -147,8 +147,8 @@ public class FullVideoAd extends BiddingAdLoader {
         return ad.listener;
     }
 
-    public static void onLoadFailed(FullVideoAd ad, String str) {
-        ad.reportLoadFail(str);
+    public static void onLoadFailed(FullVideoAd ad, String message) {
+        ad.reportLoadFail(message);
     }
 
     public static void notifyLoadFailed(FullVideoAd ad) {
@@ -179,8 +179,8 @@ public class FullVideoAd extends BiddingAdLoader {
         return ad.rewardVideoAd;
     }
 
-    public static void applyEcpm(FullVideoAd ad, Double d) {
-        ad.setPrice(d);
+    public static void applyEcpm(FullVideoAd ad, Double price) {
+        ad.setPrice(price);
     }
 
     public static AdEventListener2 getLoadListener(FullVideoAd ad) {
@@ -195,8 +195,8 @@ public class FullVideoAd extends BiddingAdLoader {
         return ad.adPositionId;
     }
 
-    public static void setErrorMessage(FullVideoAd ad, String str) {
-        ad.reportLoadFail(str);
+    public static void setErrorMessage(FullVideoAd ad, String message) {
+        ad.reportLoadFail(message);
     }
 
     public static void resetState(FullVideoAd ad) {
