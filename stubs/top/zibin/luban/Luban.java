@@ -43,7 +43,7 @@ public class Luban {
         for (final String path : paths) {
             InputStreamProvider provider = () -> new FileInputStream(path);
             File output = File.createTempFile("luban_", ".jpg", dir);
-            results.add(new O5O5(provider, output, false).O5O5());
+            results.add(new O5O5(provider, output, false).compress());
         }
         return results;
     }

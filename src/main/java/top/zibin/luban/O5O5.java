@@ -12,55 +12,55 @@ import java.io.IOException;
 public class O5O5 {
 
   // true: encode as PNG, otherwise as JPEG
-  public boolean S3w;
-  public InputStreamProvider O5O5;
+  public boolean focusAlpha;
+  public InputStreamProvider srcImg;
   // target file for the compressed image
-  public File dzO;
+  public File tagImg;
 
   // source width and height, read from the image bounds
-  public int W6w;
-  public int ZvA;
+  public int srcWidth;
+  public int srcHeight;
 
   public O5O5(InputStreamProvider inputProvider, File outputFile, boolean preferPng) throws IOException {
-    this.dzO = outputFile;
-    this.O5O5 = inputProvider;
-    this.S3w = preferPng;
+    this.tagImg = outputFile;
+    this.srcImg = inputProvider;
+    this.focusAlpha = preferPng;
 
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
     options.inSampleSize = 1;
     BitmapFactory.decodeStream(inputProvider.open(), null, options);
-    W6w = options.outWidth;
-    ZvA = options.outHeight;
+    srcWidth = options.outWidth;
+    srcHeight = options.outHeight;
   }
 
   @SuppressWarnings("ResultOfMethodCallIgnored")
-  public File O5O5() throws IOException {
+  public File compress() throws IOException {
     BitmapFactory.Options options = new BitmapFactory.Options();
 
-    options.inSampleSize = dzO();
+    options.inSampleSize = computeSize();
 
-    Bitmap tagBitmap = BitmapFactory.decodeStream(this.O5O5.open(), null, options);
+    Bitmap tagBitmap = BitmapFactory.decodeStream(this.srcImg.open(), null, options);
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
     Checker checker = Checker.SINGLE;
-    if (checker.isJPG(this.O5O5.open())) {
-      tagBitmap = W6w(tagBitmap, checker.getOrientation(this.O5O5.open()));
+    if (checker.isJPG(this.srcImg.open())) {
+      tagBitmap = rotatingImage(tagBitmap, checker.getOrientation(this.srcImg.open()));
     }
 
-    tagBitmap.compress(S3w ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
+    tagBitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
     tagBitmap.recycle();
 
-    FileOutputStream fos = new FileOutputStream(dzO);
+    FileOutputStream fos = new FileOutputStream(tagImg);
     fos.write(stream.toByteArray());
     fos.flush();
     fos.close();
     stream.close();
 
-    return dzO;
+    return tagImg;
   }
 
-  public final Bitmap W6w(Bitmap bitmap, int degree) {
+  public final Bitmap rotatingImage(Bitmap bitmap, int degree) {
 
     Matrix matrix = new Matrix();
     matrix.postRotate(degree);
@@ -69,12 +69,12 @@ public class O5O5 {
   }
 
   // Computes the sample size from the long side and the aspect ratio of the source image.
-  public final int dzO() {
-    W6w = W6w % 2 == 1 ? W6w + 1 : W6w;
-    ZvA = ZvA % 2 == 1 ? ZvA + 1 : ZvA;
+  public final int computeSize() {
+    srcWidth = srcWidth % 2 == 1 ? srcWidth + 1 : srcWidth;
+    srcHeight = srcHeight % 2 == 1 ? srcHeight + 1 : srcHeight;
 
-    int longSide = Math.max(W6w, ZvA);
-    int shortSide = Math.min(W6w, ZvA);
+    int longSide = Math.max(srcWidth, srcHeight);
+    int shortSide = Math.min(srcWidth, srcHeight);
 
     float scale = ((float) shortSide / longSide);
     if (scale <= 1 && scale > 0.5625) {
