@@ -28,511 +28,511 @@ public final class ReportInfoJsonParser
     }
 
     // String fields holding the literal "null" are reset to an empty string.
-    private static void parseFields(ReportEvent2 obj, JSONObject json) {
+    private static void parseFields(ReportEvent2 event, JSONObject json) {
         if (json == null) {
             return;
         }
         
-        obj.timestamp = json.optLong(StringDecoder.decode("", ""));
+        event.timestamp = json.optLong(StringDecoder.decode("", ""));
         
-        obj.sessionId = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.sessionId)) {
-            obj.sessionId = "";
+        event.sessionId = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.sessionId)) {
+            event.sessionId = "";
         }
         
-        obj.sessionSequence = json.optLong(StringDecoder.decode("", ""));
+        event.sessionSequence = json.optLong(StringDecoder.decode("", ""));
         
-        obj.eventIndex = json.optLong(StringDecoder.decode("", ""));
+        event.eventIndex = json.optLong(StringDecoder.decode("", ""));
         
-        obj.actionType = json.optLong(StringDecoder.decode("", ""));
+        event.actionType = json.optLong(StringDecoder.decode("", ""));
         
-        obj.actionPayload = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.actionPayload)) {
-            obj.actionPayload = "";
+        event.actionPayload = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.actionPayload)) {
+            event.actionPayload = "";
         }
         
-        obj.llsid = json.optLong(StringDecoder.decode("", ""));
+        event.llsid = json.optLong(StringDecoder.decode("", ""));
         
-        obj.extraInfo = json.optJSONObject(StringDecoder.decode("", ""));
+        event.extraInfo = json.optJSONObject(StringDecoder.decode("", ""));
         
-        obj.adExtraInfo = json.optJSONObject(StringDecoder.decode("", ""));
+        event.adExtraInfo = json.optJSONObject(StringDecoder.decode("", ""));
         
-        obj.posId = json.optLong(StringDecoder.decode("", ""));
+        event.posId = json.optLong(StringDecoder.decode("", ""));
         
-        obj.contentType = json.optInt(StringDecoder.decode("", ""));
+        event.contentType = json.optInt(StringDecoder.decode("", ""));
         
-        obj.realShowType = json.optInt(StringDecoder.decode("", ""));
+        event.realShowType = json.optInt(StringDecoder.decode("", ""));
         
-        obj.photoId = json.optLong(StringDecoder.decode("", ""));
+        event.photoId = json.optLong(StringDecoder.decode("", ""));
         
-        obj.position = json.optLong(StringDecoder.decode("", ""));
+        event.position = json.optLong(StringDecoder.decode("", ""));
         
-        obj.playDuration = json.optLong(StringDecoder.decode("", ""));
+        event.playDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.stayDuration = json.optLong(StringDecoder.decode("", ""));
+        event.stayDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.startDuration = json.optLong(StringDecoder.decode("", ""));
+        event.startDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.loadDuration = json.optLong(StringDecoder.decode("", ""));
+        event.loadDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.blockDuration = json.optLong(StringDecoder.decode("", ""));
+        event.blockDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.blockTimes = json.optLong(StringDecoder.decode("", ""));
+        event.blockTimes = json.optLong(StringDecoder.decode("", ""));
         
-        obj.intervalDuration = json.optLong(StringDecoder.decode("", ""));
+        event.intervalDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.effectivePlayDuration = json.optLong(StringDecoder.decode("", ""));
+        event.effectivePlayDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.totalDuration = json.optLong(StringDecoder.decode("", ""));
+        event.totalDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.contentSourceType = json.optInt(StringDecoder.decode("", "")
+        event.contentSourceType = json.optInt(StringDecoder.decode("", "")
                 , new Integer(StringDecoder.decode("", "")).intValue());
         
-        obj.sourceSubType = json.optInt(StringDecoder.decode("", ""));
+        event.sourceSubType = json.optInt(StringDecoder.decode("", ""));
         
-        obj.entryPageSource = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.entryPageSource)) {
-            obj.entryPageSource = "";
+        event.entryPageSource = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.entryPageSource)) {
+            event.entryPageSource = "";
         }
         
-        obj.urlPackage = new URLPackage();
-        obj.urlPackage.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
+        event.urlPackage = new URLPackage();
+        event.urlPackage.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
         
-        obj.referUrlPackage = new URLPackage();
-        obj.referUrlPackage.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
+        event.referUrlPackage = new URLPackage();
+        event.referUrlPackage.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
         
-        obj.entryId = json.optLong(StringDecoder.decode("", ""));
+        event.entryId = json.optLong(StringDecoder.decode("", ""));
         
-        obj.extraTag = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.extraTag)) {
-            obj.extraTag = "";
+        event.extraTag = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.extraTag)) {
+            event.extraTag = "";
         }
         
-        obj.tagList = json.optJSONArray(StringDecoder.decode("", ""));
+        event.tagList = json.optJSONArray(StringDecoder.decode("", ""));
         
-        obj.extraTagList = json.optJSONArray(StringDecoder.decode("", ""));
+        event.extraTagList = json.optJSONArray(StringDecoder.decode("", ""));
         
-        obj.reportCounts = new ReportEvent2.ReportCounts();
-        obj.reportCounts.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
+        event.reportCounts = new ReportEvent2.ReportCounts();
+        event.reportCounts.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
         
-        obj.clickFrom = json.optInt(StringDecoder.decode("", ""));
+        event.clickFrom = json.optInt(StringDecoder.decode("", ""));
         
-        obj.itemCount = json.optInt(StringDecoder.decode("", ""));
+        event.itemCount = json.optInt(StringDecoder.decode("", ""));
         
-        obj.loadStatus = json.optInt(StringDecoder.decode("", "")
+        event.loadStatus = json.optInt(StringDecoder.decode("", "")
                 , new Integer(StringDecoder.decode("", "")).intValue());
         
-        obj.adStyle = json.optInt(StringDecoder.decode("", ""));
+        event.adStyle = json.optInt(StringDecoder.decode("", ""));
         
-        obj.loadType = json.optInt(StringDecoder.decode("", "")
+        event.loadType = json.optInt(StringDecoder.decode("", "")
                 , new Integer(StringDecoder.decode("", "")).intValue());
         
-        obj.loadMessage = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.loadMessage)) {
-            obj.loadMessage = "";
+        event.loadMessage = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.loadMessage)) {
+            event.loadMessage = "";
         }
         
-        obj.errorMsg = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.errorMsg)) {
-            obj.errorMsg = "";
+        event.errorMsg = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.errorMsg)) {
+            event.errorMsg = "";
         }
         
-        obj.errorCode = json.optInt(StringDecoder.decode("", "")
+        event.errorCode = json.optInt(StringDecoder.decode("", "")
                 , new Integer(StringDecoder.decode("", "")).intValue());
         
-        obj.creativeId = json.optLong(StringDecoder.decode("", ""));
+        event.creativeId = json.optLong(StringDecoder.decode("", ""));
         
-        obj.downloadUrl = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.downloadUrl)) {
-            obj.downloadUrl = "";
+        event.downloadUrl = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.downloadUrl)) {
+            event.downloadUrl = "";
         }
         
-        obj.downloadExtra = json.optJSONObject(StringDecoder.decode("", ""));
+        event.downloadExtra = json.optJSONObject(StringDecoder.decode("", ""));
         
-        obj.downloadItems = json.optJSONArray(StringDecoder.decode("", ""));
+        event.downloadItems = json.optJSONArray(StringDecoder.decode("", ""));
         
-        obj.downloadDuration = json.optLong(StringDecoder.decode("", ""));
+        event.downloadDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.pageType = json.optInt(StringDecoder.decode("", "")
+        event.pageType = json.optInt(StringDecoder.decode("", "")
                 , new Integer(StringDecoder.decode("", "")).intValue());
         
-        obj.pageIndex = json.optInt(StringDecoder.decode("", ""));
+        event.pageIndex = json.optInt(StringDecoder.decode("", ""));
         
-        obj.pageStatus = json.optInt(StringDecoder.decode("", ""));
+        event.pageStatus = json.optInt(StringDecoder.decode("", ""));
         
-        obj.pageSource = json.optInt(StringDecoder.decode("", ""));
+        event.pageSource = json.optInt(StringDecoder.decode("", ""));
         
-        obj.elementList = json.optJSONArray(StringDecoder.decode("", ""));
+        event.elementList = json.optJSONArray(StringDecoder.decode("", ""));
         
-        obj.isCached = json.optBoolean(StringDecoder.decode("", ""));
+        event.isCached = json.optBoolean(StringDecoder.decode("", ""));
         
-        obj.sceneTag = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.sceneTag)) {
-            obj.sceneTag = "";
+        event.sceneTag = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.sceneTag)) {
+            event.sceneTag = "";
         }
         
-        obj.sceneType = json.optInt(StringDecoder.decode("", "")
+        event.sceneType = json.optInt(StringDecoder.decode("", "")
                 , new Integer(StringDecoder.decode("", "")).intValue());
         
-        obj.clickTime = json.optLong(StringDecoder.decode("", ""));
+        event.clickTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.closeTime = json.optLong(StringDecoder.decode("", ""));
+        event.closeTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.closeType = json.optInt(StringDecoder.decode("", ""));
+        event.closeType = json.optInt(StringDecoder.decode("", ""));
         
-        obj.closeReason = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.closeReason)) {
-            obj.closeReason = "";
+        event.closeReason = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.closeReason)) {
+            event.closeReason = "";
         }
         
-        obj.requestTime = json.optLong(StringDecoder.decode("", ""));
+        event.requestTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.responseTime = json.optLong(StringDecoder.decode("", ""));
+        event.responseTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.renderTime = json.optLong(StringDecoder.decode("", ""));
+        event.renderTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.showTime = json.optLong(StringDecoder.decode("", ""));
+        event.showTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.requestUrl = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.requestUrl)) {
-            obj.requestUrl = "";
+        event.requestUrl = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.requestUrl)) {
+            event.requestUrl = "";
         }
         
-        obj.taskId = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.taskId)) {
-            obj.taskId = "";
+        event.taskId = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.taskId)) {
+            event.taskId = "";
         }
         
-        obj.taskStartTime = json.optLong(StringDecoder.decode("", ""));
+        event.taskStartTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.taskEndTime = json.optLong(StringDecoder.decode("", ""));
+        event.taskEndTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.taskStatus = json.optInt(StringDecoder.decode("", ""));
+        event.taskStatus = json.optInt(StringDecoder.decode("", ""));
         
-        obj.taskList = json.optJSONArray(StringDecoder.decode("", ""));
+        event.taskList = json.optJSONArray(StringDecoder.decode("", ""));
         
-        obj.taskDuration = json.optLong(StringDecoder.decode("", ""));
+        event.taskDuration = json.optLong(StringDecoder.decode("", ""));
         
-        obj.resultList = json.optJSONArray(StringDecoder.decode("", ""));
+        event.resultList = json.optJSONArray(StringDecoder.decode("", ""));
         
-        obj.moduleName = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.moduleName)) {
-            obj.moduleName = "";
+        event.moduleName = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.moduleName)) {
+            event.moduleName = "";
         }
         
-        obj.methodName = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.methodName)) {
-            obj.methodName = "";
+        event.methodName = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.methodName)) {
+            event.methodName = "";
         }
         
-        obj.bundleId = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.bundleId)) {
-            obj.bundleId = "";
+        event.bundleId = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.bundleId)) {
+            event.bundleId = "";
         }
         
-        obj.bundleVersion = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.bundleVersion)) {
-            obj.bundleVersion = "";
+        event.bundleVersion = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.bundleVersion)) {
+            event.bundleVersion = "";
         }
         
-        obj.bundleState = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.bundleState)) {
-            obj.bundleState = "";
+        event.bundleState = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.bundleState)) {
+            event.bundleState = "";
         }
         
-        obj.resultCode = json.optInt(StringDecoder.decode("", ""));
+        event.resultCode = json.optInt(StringDecoder.decode("", ""));
         
-        obj.resultMessage = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.resultMessage)) {
-            obj.resultMessage = "";
+        event.resultMessage = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.resultMessage)) {
+            event.resultMessage = "";
         }
         
-        obj.stackInfo = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.stackInfo)) {
-            obj.stackInfo = "";
+        event.stackInfo = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.stackInfo)) {
+            event.stackInfo = "";
         }
         
-        obj.trace = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.trace)) {
-            obj.trace = "";
+        event.trace = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.trace)) {
+            event.trace = "";
         }
         
-        obj.traceLevel = json.optInt(StringDecoder.decode("", ""));
+        event.traceLevel = json.optInt(StringDecoder.decode("", ""));
         
-        obj.traceCount = json.optInt(StringDecoder.decode("", ""));
+        event.traceCount = json.optInt(StringDecoder.decode("", ""));
         
-        obj.sdkVersion = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.sdkVersion)) {
-            obj.sdkVersion = "";
+        event.sdkVersion = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.sdkVersion)) {
+            event.sdkVersion = "";
         }
         
-        obj.sdkApiVersion = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.sdkApiVersion)) {
-            obj.sdkApiVersion = "";
+        event.sdkApiVersion = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.sdkApiVersion)) {
+            event.sdkApiVersion = "";
         }
         
-        obj.sdkChannel = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.sdkChannel)) {
-            obj.sdkChannel = "";
+        event.sdkChannel = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.sdkChannel)) {
+            event.sdkChannel = "";
         }
         
-        obj.sdkType = json.optInt(StringDecoder.decode("", ""));
+        event.sdkType = json.optInt(StringDecoder.decode("", ""));
         
-        obj.sdkInitTime = json.optLong(StringDecoder.decode("", ""));
+        event.sdkInitTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.sdkLoadTime = json.optLong(StringDecoder.decode("", ""));
+        event.sdkLoadTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.sdkStartTime = json.optLong(StringDecoder.decode("", ""));
+        event.sdkStartTime = json.optLong(StringDecoder.decode("", ""));
         
-        obj.appId = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.appId)) {
-            obj.appId = "";
+        event.appId = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.appId)) {
+            event.appId = "";
         }
         
-        obj.appName = json.optString(StringDecoder.decode("", ""));
-        if (JSONObject.NULL.toString().equals(obj.appName)) {
-            obj.appName = "";
+        event.appName = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(event.appName)) {
+            event.appName = "";
         }
     }
 
     // Zero numbers and empty strings are left out, except for the fields written unconditionally.
-    private static JSONObject toJsonFields(ReportEvent2 obj, JSONObject json) {
+    private static JSONObject toJsonFields(ReportEvent2 event, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }
-        if (obj.timestamp != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.timestamp);
+        if (event.timestamp != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.timestamp);
         }
-        if (obj.sessionId != null && !obj.sessionId.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sessionId);
+        if (event.sessionId != null && !event.sessionId.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sessionId);
         }
-        if (obj.sessionSequence != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sessionSequence);
+        if (event.sessionSequence != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sessionSequence);
         }
-        if (obj.eventIndex != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.eventIndex);
+        if (event.eventIndex != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.eventIndex);
         }
-        if (obj.actionType != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.actionType);
+        if (event.actionType != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.actionType);
         }
-        if (obj.actionPayload != null && !obj.actionPayload.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.actionPayload);
+        if (event.actionPayload != null && !event.actionPayload.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.actionPayload);
         }
-        if (obj.llsid != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.llsid);
+        if (event.llsid != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.llsid);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.extraInfo);
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.adExtraInfo);
-        if (obj.posId != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.posId);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.extraInfo);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.adExtraInfo);
+        if (event.posId != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.posId);
         }
-        if (obj.contentType != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.contentType);
+        if (event.contentType != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.contentType);
         }
-        if (obj.realShowType != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.realShowType);
+        if (event.realShowType != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.realShowType);
         }
-        if (obj.photoId != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.photoId);
+        if (event.photoId != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.photoId);
         }
-        if (obj.position != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.position);
+        if (event.position != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.position);
         }
-        if (obj.playDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.playDuration);
+        if (event.playDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.playDuration);
         }
-        if (obj.stayDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.stayDuration);
+        if (event.stayDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.stayDuration);
         }
-        if (obj.startDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.startDuration);
+        if (event.startDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.startDuration);
         }
-        if (obj.loadDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.loadDuration);
+        if (event.loadDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.loadDuration);
         }
-        if (obj.blockDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.blockDuration);
+        if (event.blockDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.blockDuration);
         }
-        if (obj.blockTimes != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.blockTimes);
+        if (event.blockTimes != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.blockTimes);
         }
-        if (obj.intervalDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.intervalDuration);
+        if (event.intervalDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.intervalDuration);
         }
-        if (obj.effectivePlayDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.effectivePlayDuration);
+        if (event.effectivePlayDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.effectivePlayDuration);
         }
-        if (obj.totalDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.totalDuration);
+        if (event.totalDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.totalDuration);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.contentSourceType);
-        if (obj.sourceSubType != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sourceSubType);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.contentSourceType);
+        if (event.sourceSubType != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sourceSubType);
         }
-        if (obj.entryPageSource != null && !obj.entryPageSource.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.entryPageSource);
+        if (event.entryPageSource != null && !event.entryPageSource.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.entryPageSource);
         }
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), obj.urlPackage);
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), obj.referUrlPackage);
-        if (obj.entryId != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.entryId);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), event.urlPackage);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), event.referUrlPackage);
+        if (event.entryId != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.entryId);
         }
-        if (obj.extraTag != null && !obj.extraTag.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.extraTag);
+        if (event.extraTag != null && !event.extraTag.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.extraTag);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.tagList);
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.extraTagList);
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), obj.reportCounts);
-        if (obj.clickFrom != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.clickFrom);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.tagList);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.extraTagList);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), event.reportCounts);
+        if (event.clickFrom != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.clickFrom);
         }
-        if (obj.itemCount != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.itemCount);
+        if (event.itemCount != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.itemCount);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.loadStatus);
-        if (obj.adStyle != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.adStyle);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.loadStatus);
+        if (event.adStyle != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.adStyle);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.loadType);
-        if (obj.loadMessage != null && !obj.loadMessage.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.loadMessage);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.loadType);
+        if (event.loadMessage != null && !event.loadMessage.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.loadMessage);
         }
-        if (obj.errorMsg != null && !obj.errorMsg.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.errorMsg);
+        if (event.errorMsg != null && !event.errorMsg.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.errorMsg);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.errorCode);
-        if (obj.creativeId != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.creativeId);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.errorCode);
+        if (event.creativeId != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.creativeId);
         }
-        if (obj.downloadUrl != null && !obj.downloadUrl.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.downloadUrl);
+        if (event.downloadUrl != null && !event.downloadUrl.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.downloadUrl);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.downloadExtra);
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.downloadItems);
-        if (obj.downloadDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.downloadDuration);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.downloadExtra);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.downloadItems);
+        if (event.downloadDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.downloadDuration);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.pageType);
-        if (obj.pageIndex != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.pageIndex);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.pageType);
+        if (event.pageIndex != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.pageIndex);
         }
-        if (obj.pageStatus != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.pageStatus);
+        if (event.pageStatus != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.pageStatus);
         }
-        if (obj.pageSource != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.pageSource);
+        if (event.pageSource != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.pageSource);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.elementList);
-        if (obj.isCached) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.isCached);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.elementList);
+        if (event.isCached) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.isCached);
         }
-        if (obj.sceneTag != null && !obj.sceneTag.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sceneTag);
+        if (event.sceneTag != null && !event.sceneTag.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sceneTag);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sceneType);
-        if (obj.clickTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.clickTime);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sceneType);
+        if (event.clickTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.clickTime);
         }
-        if (obj.closeTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.closeTime);
+        if (event.closeTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.closeTime);
         }
-        if (obj.closeType != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.closeType);
+        if (event.closeType != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.closeType);
         }
-        if (obj.closeReason != null && !obj.closeReason.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.closeReason);
+        if (event.closeReason != null && !event.closeReason.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.closeReason);
         }
-        if (obj.requestTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.requestTime);
+        if (event.requestTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.requestTime);
         }
-        if (obj.responseTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.responseTime);
+        if (event.responseTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.responseTime);
         }
-        if (obj.renderTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.renderTime);
+        if (event.renderTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.renderTime);
         }
-        if (obj.showTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.showTime);
+        if (event.showTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.showTime);
         }
-        if (obj.requestUrl != null && !obj.requestUrl.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.requestUrl);
+        if (event.requestUrl != null && !event.requestUrl.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.requestUrl);
         }
-        if (obj.taskId != null && !obj.taskId.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.taskId);
+        if (event.taskId != null && !event.taskId.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.taskId);
         }
-        if (obj.taskStartTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.taskStartTime);
+        if (event.taskStartTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.taskStartTime);
         }
-        if (obj.taskEndTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.taskEndTime);
+        if (event.taskEndTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.taskEndTime);
         }
-        if (obj.taskStatus != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.taskStatus);
+        if (event.taskStatus != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.taskStatus);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.taskList);
-        if (obj.taskDuration != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.taskDuration);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.taskList);
+        if (event.taskDuration != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.taskDuration);
         }
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.resultList);
-        if (obj.moduleName != null && !obj.moduleName.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.moduleName);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.resultList);
+        if (event.moduleName != null && !event.moduleName.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.moduleName);
         }
-        if (obj.methodName != null && !obj.methodName.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.methodName);
+        if (event.methodName != null && !event.methodName.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.methodName);
         }
-        if (obj.bundleId != null && !obj.bundleId.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.bundleId);
+        if (event.bundleId != null && !event.bundleId.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.bundleId);
         }
-        if (obj.bundleVersion != null && !obj.bundleVersion.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.bundleVersion);
+        if (event.bundleVersion != null && !event.bundleVersion.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.bundleVersion);
         }
-        if (obj.bundleState != null && !obj.bundleState.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.bundleState);
+        if (event.bundleState != null && !event.bundleState.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.bundleState);
         }
-        if (obj.resultCode != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.resultCode);
+        if (event.resultCode != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.resultCode);
         }
-        if (obj.resultMessage != null && !obj.resultMessage.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.resultMessage);
+        if (event.resultMessage != null && !event.resultMessage.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.resultMessage);
         }
-        if (obj.stackInfo != null && !obj.stackInfo.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.stackInfo);
+        if (event.stackInfo != null && !event.stackInfo.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.stackInfo);
         }
-        if (obj.trace != null && !obj.trace.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.trace);
+        if (event.trace != null && !event.trace.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.trace);
         }
-        if (obj.traceLevel != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.traceLevel);
+        if (event.traceLevel != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.traceLevel);
         }
-        if (obj.traceCount != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.traceCount);
+        if (event.traceCount != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.traceCount);
         }
-        if (obj.sdkVersion != null && !obj.sdkVersion.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sdkVersion);
+        if (event.sdkVersion != null && !event.sdkVersion.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sdkVersion);
         }
-        if (obj.sdkApiVersion != null && !obj.sdkApiVersion.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sdkApiVersion);
+        if (event.sdkApiVersion != null && !event.sdkApiVersion.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sdkApiVersion);
         }
-        if (obj.sdkChannel != null && !obj.sdkChannel.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sdkChannel);
+        if (event.sdkChannel != null && !event.sdkChannel.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sdkChannel);
         }
-        if (obj.sdkType != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sdkType);
+        if (event.sdkType != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sdkType);
         }
-        if (obj.sdkInitTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sdkInitTime);
+        if (event.sdkInitTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sdkInitTime);
         }
-        if (obj.sdkLoadTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sdkLoadTime);
+        if (event.sdkLoadTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sdkLoadTime);
         }
-        if (obj.sdkStartTime != 0) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.sdkStartTime);
+        if (event.sdkStartTime != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.sdkStartTime);
         }
-        if (obj.appId != null && !obj.appId.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.appId);
+        if (event.appId != null && !event.appId.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.appId);
         }
-        if (obj.appName != null && !obj.appName.equals("")) {
-            JsonUtils2.putValue(json, StringDecoder.decode("", ""), obj.appName);
+        if (event.appName != null && !event.appName.equals("")) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), event.appName);
         }
         return json;
     }
