@@ -4,13 +4,13 @@ import unnamed.StringDecoder;
 
 public final class CommercialInfoParser implements com.kwad.sdk.core.JsonParser {
 	@Override
-	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		readCommercialInfo((com.kwad.sdk.commercial.report.CommercialReportInfo) model, obj);
+	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		readCommercialInfo((com.kwad.sdk.commercial.report.CommercialReportInfo) model, json);
 	}
 
 	@Override
-	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		return writeCommercialInfo((com.kwad.sdk.commercial.report.CommercialReportInfo) model, obj);
+	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		return writeCommercialInfo((com.kwad.sdk.commercial.report.CommercialReportInfo) model, json);
 	}
 
 	private static void readCommercialInfo(com.kwad.sdk.commercial.report.CommercialReportInfo output , org.json.JSONObject source) {

@@ -4,13 +4,13 @@ import unnamed.StringDecoder;
 
 public final class MatrixTemplateParser  implements com.kwad.sdk.core.JsonParser {
 	@Override
-	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		readMatrixTemplate((com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate) model, obj);
+	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		readMatrixTemplate((com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate) model, json);
 	}
 
 	@Override
-	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		return writeMatrixTemplate((com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate) model, obj);
+	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		return writeMatrixTemplate((com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate) model, json);
 	}
 
 	private static void readMatrixTemplate(com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate output , org.json.JSONObject source) {

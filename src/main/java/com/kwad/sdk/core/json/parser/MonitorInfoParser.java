@@ -4,13 +4,13 @@ import unnamed.StringDecoder;
 
 public final class MonitorInfoParser implements com.kwad.sdk.core.JsonParser {
 	@Override
-	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		readMonitorInfo((com.kwad.sdk.crash.online.monitor.model.CrashMonitorDetail) model, obj);
+	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		readMonitorInfo((com.kwad.sdk.crash.online.monitor.model.CrashMonitorDetail) model, json);
 	}
 
 	@Override
-	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		return writeMonitorInfo((com.kwad.sdk.crash.online.monitor.model.CrashMonitorDetail) model, obj);
+	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		return writeMonitorInfo((com.kwad.sdk.crash.online.monitor.model.CrashMonitorDetail) model, json);
 	}
 
 	private static void readMonitorInfo(com.kwad.sdk.crash.online.monitor.model.CrashMonitorDetail output , org.json.JSONObject source) {

@@ -4,13 +4,13 @@ import unnamed.StringDecoder;
 
 public final class PhotoInfoParser implements com.kwad.sdk.core.JsonParser {
 	@Override
-	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		readBaseInfo((com.kwad.sdk.core.response.model.PhotoInfo.BaseInfo) model, obj);
+	public final void parseJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		readBaseInfo((com.kwad.sdk.core.response.model.PhotoInfo.BaseInfo) model, json);
 	}
 
 	@Override
-	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject obj) {
-		return writeBaseInfo((com.kwad.sdk.core.response.model.PhotoInfo.BaseInfo) model, obj);
+	public final org.json.JSONObject toJson(com.kwad.sdk.core.JsonModel model, org.json.JSONObject json) {
+		return writeBaseInfo((com.kwad.sdk.core.response.model.PhotoInfo.BaseInfo) model, json);
 	}
 
 	private static void readBaseInfo(com.kwad.sdk.core.response.model.PhotoInfo.BaseInfo output , org.json.JSONObject source) {
