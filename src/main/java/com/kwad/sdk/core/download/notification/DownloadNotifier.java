@@ -51,7 +51,7 @@ public final class DownloadNotifier implements DownloadNotificationListener {
     private static HashMap<String, WeakReference<Bitmap>> bitmapCache = new HashMap<>();
     private static final Handler handler = new NotificationHandler();
 
-    private static void registerReceiver2() {
+    private static void registerReceiver() {
         if (receiver != null) {
             return;
         }
@@ -88,8 +88,8 @@ public final class DownloadNotifier implements DownloadNotificationListener {
      * @param notification   Notification
      */
     private static void postNotification(int notificationId, Notification notification) {
-        registerReceiver2();
-        NotificationManager systemService = (NotificationManager) ServiceProvider.getContext()
+        registerReceiver();
+        NotificationManager notificationManager = (NotificationManager) ServiceProvider.getContext()
                 .getSystemService(StringDecoder.decode("", ""));
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -100,10 +100,10 @@ public final class DownloadNotifier implements DownloadNotificationListener {
                 notificationChannel.enableVibration(false);
                 notificationChannel.setSound(null, null);
                 notificationChannel.setShowBadge(false);
-                systemService.createNotificationChannel(notificationChannel);
+                notificationManager.createNotificationChannel(notificationChannel);
             }
-            systemService.notify(notificationId, notification);
-            PushAutoTrackHelper.onNotify(systemService, notificationId, notification);
+            notificationManager.notify(notificationId, notification);
+            PushAutoTrackHelper.onNotify(notificationManager, notificationId, notification);
         } catch (Exception e) {
             Logger.printStackTrace(e);
         }
@@ -287,9 +287,8 @@ public final class DownloadNotifier implements DownloadNotificationListener {
             intent.putExtra(StringDecoder.decode("", ""), notificationId);
             builder.setDeleteIntent(PendingIntentUtils.getBroadcastPendingIntent(context, notificationId, intent));
         }
-        Handler handler2 = handler;
-        handler2.removeMessages(notificationId);
-        handler2.obtainMessage(notificationId, forceFlag, stateFlag, builder.build()).sendToTarget();
+        handler.removeMessages(notificationId);
+        handler.obtainMessage(notificationId, forceFlag, stateFlag, builder.build()).sendToTarget();
     }
 
     private static void setCustomView(KsNotificationCompat.Builder builder, RemoteViews remoteViews) {
@@ -392,7 +391,7 @@ public final class DownloadNotifier implements DownloadNotificationListener {
             } else {
                 keepWithoutTask = false;
             }
-            Long l = this.postTimes.get(message.what);
+            Long lastPostTime = this.postTimes.get(message.what);
             NotificationManager notificationManager = (NotificationManager) DownloadTaskManager.getInstance().getContext().getSystemService(StringDecoder.decode("", ""));
             if (notificationManager == null) {
                 return;
@@ -400,9 +399,9 @@ public final class DownloadNotifier implements DownloadNotificationListener {
             if (DownloadTaskManager.getInstance().getTask(message.what) == null && !keepWithoutTask) {
                 removeMessages(message.what);
                 notificationManager.cancel(message.what);
-            } else if (!force && l != null && System.currentTimeMillis() - l.longValue() < 110) {
+            } else if (!force && lastPostTime != null && System.currentTimeMillis() - lastPostTime.longValue() < 110) {
                 // 非强制更新时，同一通知 110ms 内只发出一次，其余延后发送
-                sendMessageDelayed(Message.obtain(message), (l.longValue() + 110) - System.currentTimeMillis());
+                sendMessageDelayed(Message.obtain(message), (lastPostTime.longValue() + 110) - System.currentTimeMillis());
             } else {
                 if (cancelFirst) {
                     notificationManager.cancel(message.what);
