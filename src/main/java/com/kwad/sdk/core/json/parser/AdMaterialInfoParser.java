@@ -48,9 +48,8 @@ public final class AdMaterialInfoParser implements JsonParser {
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adMaterialInfo.materialType);
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adMaterialInfo.videoVoice);
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adMaterialInfo.materialFeatureList);
-        int i = adMaterialInfo.derivativeMaterialType;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (adMaterialInfo.derivativeMaterialType != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adMaterialInfo.derivativeMaterialType);
         }
         return jSONObject;
     }

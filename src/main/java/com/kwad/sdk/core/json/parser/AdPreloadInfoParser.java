@@ -37,13 +37,11 @@ public final class AdPreloadInfoParser implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = adPreloadInfo.preloadId;
-        if (str != null && !str.equals("")) {
+        if (adPreloadInfo.preloadId != null && !adPreloadInfo.preloadId.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.preloadId);
         }
-        int i = adPreloadInfo.preloadType;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (adPreloadInfo.preloadType != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.preloadType);
         }
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.preloadTips);
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.validityPeriod);

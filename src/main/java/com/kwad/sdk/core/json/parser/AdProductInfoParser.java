@@ -69,29 +69,23 @@ public final class AdProductInfoParser implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = adProductInfo.icon;
-        if (str != null && !str.equals("")) {
+        if (adProductInfo.icon != null && !adProductInfo.icon.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.icon);
         }
-        String str2 = adProductInfo.name;
-        if (str2 != null && !str2.equals("")) {
+        if (adProductInfo.name != null && !adProductInfo.name.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.name);
         }
-        String str3 = adProductInfo.price;
-        if (str3 != null && !str3.equals("")) {
+        if (adProductInfo.price != null && !adProductInfo.price.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.price);
         }
-        String str4 = adProductInfo.originPrice;
-        if (str4 != null && !str4.equals("")) {
+        if (adProductInfo.originPrice != null && !adProductInfo.originPrice.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.originPrice);
         }
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.couponList);
-        String str5 = adProductInfo.volume;
-        if (str5 != null && !str5.equals("")) {
+        if (adProductInfo.volume != null && !adProductInfo.volume.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.volume);
         }
-        String str6 = adProductInfo.rating;
-        if (str6 != null && !str6.equals("")) {
+        if (adProductInfo.rating != null && !adProductInfo.rating.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adProductInfo.rating);
         }
         JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), adProductInfo.seckillInfo);

@@ -39,9 +39,8 @@ public final class AdRewardInfoParser implements JsonParser {
         }
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRewardInfo.skipShowTime);
         JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRewardInfo.rewardTime);
-        int i = adRewardInfo.showLandingPage;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (adRewardInfo.showLandingPage != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRewardInfo.showLandingPage);
         }
         if (adRewardInfo.rewardVideoEndCardSwitch) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adRewardInfo.rewardVideoEndCardSwitch);

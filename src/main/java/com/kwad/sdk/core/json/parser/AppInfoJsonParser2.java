@@ -38,12 +38,10 @@ public final class AppInfoJsonParser2 implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = appInfo.appIdentifier;
-        if (str != null && !str.equals("")) {
+        if (appInfo.appIdentifier != null && !appInfo.appIdentifier.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), appInfo.appIdentifier);
         }
-        String str2 = appInfo.packageName;
-        if (str2 != null && !str2.equals("")) {
+        if (appInfo.packageName != null && !appInfo.packageName.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), appInfo.packageName);
         }
         return jSONObject;

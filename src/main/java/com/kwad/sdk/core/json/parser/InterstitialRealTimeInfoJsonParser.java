@@ -42,8 +42,7 @@ public final class InterstitialRealTimeInfoJsonParser implements JsonParser {
         if (interstitialRealTimeInfo.monitorIndex != 0) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialRealTimeInfo.monitorIndex);
         }
-        String str = interstitialRealTimeInfo.materialUrl;
-        if (str != null && !str.equals("")) {
+        if (interstitialRealTimeInfo.materialUrl != null && !interstitialRealTimeInfo.materialUrl.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialRealTimeInfo.materialUrl);
         }
         return jSONObject;

@@ -42,16 +42,13 @@ public final class JsHandlerParamsParser implements JsonParser {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = jsHandlerParams.functionName;
-        if (str != null && !str.equals("")) {
+        if (jsHandlerParams.functionName != null && !jsHandlerParams.functionName.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsHandlerParams.functionName);
         }
-        String str2 = jsHandlerParams.param;
-        if (str2 != null && !str2.equals("")) {
+        if (jsHandlerParams.param != null && !jsHandlerParams.param.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsHandlerParams.param);
         }
-        String str3 = jsHandlerParams.callbackId;
-        if (str3 != null && !str3.equals("")) {
+        if (jsHandlerParams.callbackId != null && !jsHandlerParams.callbackId.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsHandlerParams.callbackId);
         }
         return jSONObject;

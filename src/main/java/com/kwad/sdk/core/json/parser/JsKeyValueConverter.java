@@ -39,12 +39,10 @@ public final class JsKeyValueConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = jsKeyValue.key;
-        if (str != null && !str.equals("")) {
+        if (jsKeyValue.key != null && !jsKeyValue.key.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsKeyValue.key);
         }
-        String str2 = jsKeyValue.value;
-        if (str2 != null && !str2.equals("")) {
+        if (jsKeyValue.value != null && !jsKeyValue.value.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsKeyValue.value);
         }
         return jSONObject;

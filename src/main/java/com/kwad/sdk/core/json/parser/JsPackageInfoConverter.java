@@ -35,8 +35,7 @@ public final class JsPackageInfoConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = jsPackageInfo.packageName;
-        if (str != null && !str.equals("")) {
+        if (jsPackageInfo.packageName != null && !jsPackageInfo.packageName.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsPackageInfo.packageName);
         }
         return jSONObject;

@@ -37,16 +37,13 @@ public final class JsResultInfoConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        int i = jsResultInfo.status;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (jsResultInfo.status != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsResultInfo.status);
         }
-        int i2 = jsResultInfo.errorCode;
-        if (i2 != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i2);
+        if (jsResultInfo.errorCode != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsResultInfo.errorCode);
         }
-        String str = jsResultInfo.errorMsg;
-        if (str != null && !str.equals("")) {
+        if (jsResultInfo.errorMsg != null && !jsResultInfo.errorMsg.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), jsResultInfo.errorMsg);
         }
         return jSONObject;

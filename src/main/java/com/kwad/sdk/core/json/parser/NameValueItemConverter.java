@@ -39,12 +39,10 @@ public final class NameValueItemConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = nameValueItem.name;
-        if (str != null && !str.equals("")) {
+        if (nameValueItem.name != null && !nameValueItem.name.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), nameValueItem.name);
         }
-        String str2 = nameValueItem.value;
-        if (str2 != null && !str2.equals("")) {
+        if (nameValueItem.value != null && !nameValueItem.value.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), nameValueItem.value);
         }
         return jSONObject;

@@ -32,9 +32,8 @@ public final class SplashSkipViewModelConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        int i = splashSkipViewModel.skipSecond;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (splashSkipViewModel.skipSecond != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashSkipViewModel.skipSecond);
         }
         return jSONObject;
     }

@@ -43,21 +43,17 @@ public final class SplashSlideInfoConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = splashSlideInfo.title;
-        if (str != null && !str.equals("")) {
+        if (splashSlideInfo.title != null && !splashSlideInfo.title.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashSlideInfo.title);
         }
-        String str2 = splashSlideInfo.subtitle;
-        if (str2 != null && !str2.equals("")) {
+        if (splashSlideInfo.subtitle != null && !splashSlideInfo.subtitle.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashSlideInfo.subtitle);
         }
-        int i = splashSlideInfo.style;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (splashSlideInfo.style != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashSlideInfo.style);
         }
-        int i2 = splashSlideInfo.convertDistance;
-        if (i2 != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i2);
+        if (splashSlideInfo.convertDistance != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashSlideInfo.convertDistance);
         }
         JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), splashSlideInfo.downloadTexts);
         return jSONObject;

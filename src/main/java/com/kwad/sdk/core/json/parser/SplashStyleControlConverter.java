@@ -34,17 +34,14 @@ public final class SplashStyleControlConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        boolean z = splashStyleControl.disableShake;
-        if (z) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), z);
+        if (splashStyleControl.disableShake) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashStyleControl.disableShake);
         }
-        boolean z2 = splashStyleControl.disableRotate;
-        if (z2) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), z2);
+        if (splashStyleControl.disableRotate) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashStyleControl.disableRotate);
         }
-        boolean z3 = splashStyleControl.disableSlide;
-        if (z3) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), z3);
+        if (splashStyleControl.disableSlide) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashStyleControl.disableSlide);
         }
         return jSONObject;
     }

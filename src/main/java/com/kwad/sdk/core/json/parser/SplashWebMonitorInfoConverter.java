@@ -46,29 +46,23 @@ public final class SplashWebMonitorInfoConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = splashWebMonitorInfo.event;
-        if (str != null && !str.equals("")) {
+        if (splashWebMonitorInfo.event != null && !splashWebMonitorInfo.event.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashWebMonitorInfo.event);
         }
-        int i = splashWebMonitorInfo.status;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (splashWebMonitorInfo.status != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashWebMonitorInfo.status);
         }
-        String str2 = splashWebMonitorInfo.url;
-        if (str2 != null && !str2.equals("")) {
+        if (splashWebMonitorInfo.url != null && !splashWebMonitorInfo.url.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashWebMonitorInfo.url);
         }
-        String str3 = splashWebMonitorInfo.sceneId;
-        if (str3 != null && !str3.equals("")) {
+        if (splashWebMonitorInfo.sceneId != null && !splashWebMonitorInfo.sceneId.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashWebMonitorInfo.sceneId);
         }
-        long j = splashWebMonitorInfo.durationMs;
-        if (j != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), j);
+        if (splashWebMonitorInfo.durationMs != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashWebMonitorInfo.durationMs);
         }
-        int i2 = splashWebMonitorInfo.timeType;
-        if (i2 != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i2);
+        if (splashWebMonitorInfo.timeType != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), splashWebMonitorInfo.timeType);
         }
         return jSONObject;
     }

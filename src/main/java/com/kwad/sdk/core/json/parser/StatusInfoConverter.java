@@ -50,13 +50,11 @@ public final class StatusInfoConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        int i = statusInfo.code;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (statusInfo.code != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), statusInfo.code);
         }
-        int i2 = statusInfo.subCode;
-        if (i2 != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i2);
+        if (statusInfo.subCode != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), statusInfo.subCode);
         }
         JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), statusInfo.splashAdInfo);
         JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), statusInfo.nativeAdRequestInfo);

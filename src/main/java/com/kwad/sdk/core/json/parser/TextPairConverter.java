@@ -39,12 +39,10 @@ public final class TextPairConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = listItemInfo.key;
-        if (str != null && !str.equals("")) {
+        if (listItemInfo.key != null && !listItemInfo.key.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), listItemInfo.key);
         }
-        String str2 = listItemInfo.value;
-        if (str2 != null && !str2.equals("")) {
+        if (listItemInfo.value != null && !listItemInfo.value.equals("")) {
             JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), listItemInfo.value);
         }
         return jSONObject;
