@@ -30,9 +30,9 @@ public final class AdLiveMessageListParser implements JsonParser {
         adLiveMessageInfoList.adLiveMessageInfos = new ArrayList();
         JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
         if (optJSONArray != null) {
-            for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
+            for (int i = 0; i < optJSONArray.length(); i++) {
                 WebCardRegisterLiveMessageListener.AdLiveMessageInfoList.AdLiveMessageItemInfo adLiveMessageItemInfo = new WebCardRegisterLiveMessageListener.AdLiveMessageInfoList.AdLiveMessageItemInfo();
-                adLiveMessageItemInfo.parseJson(optJSONArray.optJSONObject(i2));
+                adLiveMessageItemInfo.parseJson(optJSONArray.optJSONObject(i));
                 adLiveMessageInfoList.adLiveMessageInfos.add(adLiveMessageItemInfo);
             }
         }

@@ -28,25 +28,25 @@ public final class ListConfigJsonAdapter implements JsonParser {
             return;
         }
         switchConfig.featureNames = new ArrayList<>();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                switchConfig.featureNames.add((String) optJSONArray.opt(i));
+        JSONArray featureNamesArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (featureNamesArray != null) {
+            for (int i = 0; i < featureNamesArray.length(); i++) {
+                switchConfig.featureNames.add((String) featureNamesArray.opt(i));
             }
         }
         switchConfig.minAppVersion = jSONObject.optInt(StringDecoder.decode("", ""));
         switchConfig.deviceModels = new ArrayList<>();
-        JSONArray optJSONArray2 = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray2 != null) {
-            for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
-                switchConfig.deviceModels.add((String) optJSONArray2.opt(i2));
+        JSONArray deviceModelsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (deviceModelsArray != null) {
+            for (int i = 0; i < deviceModelsArray.length(); i++) {
+                switchConfig.deviceModels.add((String) deviceModelsArray.opt(i));
             }
         }
         switchConfig.brands = new ArrayList<>();
-        JSONArray optJSONArray3 = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray3 != null) {
-            for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
-                switchConfig.brands.add((String) optJSONArray3.opt(i3));
+        JSONArray brandsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (brandsArray != null) {
+            for (int i = 0; i < brandsArray.length(); i++) {
+                switchConfig.brands.add((String) brandsArray.opt(i));
             }
         }
     }

@@ -29,30 +29,29 @@ public final class SampleConfigParser implements JsonParser {
         }
         sampleConfig.funcSwitch = jSONObject.optLong(unnamed.StringDecoder.decode("", ""));
         sampleConfig.packageNames = new ArrayList<>();
-        JSONArray optJSONArray = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                String optString = (String) optJSONArray.opt(i);
-                sampleConfig.packageNames.add(optString);
+        JSONArray packageNamesArray = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
+        if (packageNamesArray != null) {
+            for (int i = 0; i < packageNamesArray.length(); i++) {
+                sampleConfig.packageNames.add((String) packageNamesArray.opt(i));
             }
         }
         sampleConfig.items = new ArrayList();
-        JSONArray optJSONArray2 = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
-        if (optJSONArray2 != null) {
-            for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
+        JSONArray itemsArray = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
+        if (itemsArray != null) {
+            for (int i = 0; i < itemsArray.length(); i++) {
                 SampleConfigItem item = new SampleConfigItem();
-                item.parseJson(optJSONArray2.optJSONObject(i2));
+                item.parseJson(itemsArray.optJSONObject(i));
                 sampleConfig.items.add(item);
             }
         }
         sampleConfig.byteCount = jSONObject.optLong(unnamed.StringDecoder.decode("", ""));
         sampleConfig.sampleRate = jSONObject.optDouble(unnamed.StringDecoder.decode("", ""));
         sampleConfig.packageInfos = new ArrayList();
-        JSONArray optJSONArray3 = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
-        if (optJSONArray3 != null) {
-            for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
+        JSONArray packageInfosArray = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
+        if (packageInfosArray != null) {
+            for (int i = 0; i < packageInfosArray.length(); i++) {
                 PackageInfo packageInfo = new PackageInfo();
-                packageInfo.parseJson(optJSONArray3.optJSONObject(i3));
+                packageInfo.parseJson(packageInfosArray.optJSONObject(i));
                 sampleConfig.packageInfos.add(packageInfo);
             }
         }

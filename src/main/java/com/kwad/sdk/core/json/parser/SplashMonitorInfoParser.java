@@ -40,10 +40,10 @@ public final class SplashMonitorInfoParser implements JsonParser {
         splashMonitorInfo.loadAndCheckDataTime = jSONObject.optLong(StringDecoder.decode("", ""));
         splashMonitorInfo.costTime = jSONObject.optLong(StringDecoder.decode("", ""));
         splashMonitorInfo.ids = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                splashMonitorInfo.ids.add((String) optJSONArray.opt(i));
+        JSONArray idsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (idsArray != null) {
+            for (int i = 0; i < idsArray.length(); i++) {
+                splashMonitorInfo.ids.add((String) idsArray.opt(i));
             }
         }
         splashMonitorInfo.count = jSONObject.optInt(StringDecoder.decode("", ""));
@@ -57,26 +57,26 @@ public final class SplashMonitorInfoParser implements JsonParser {
         splashMonitorInfo.materialType = jSONObject.optInt(StringDecoder.decode("", ""));
         splashMonitorInfo.totalCount = jSONObject.optInt(StringDecoder.decode("", ""));
         splashMonitorInfo.creativeIds = new ArrayList();
-        JSONArray optJSONArray2 = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray2 != null) {
-            for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
-                splashMonitorInfo.creativeIds.add((String) optJSONArray2.opt(i2));
+        JSONArray creativeIdsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (creativeIdsArray != null) {
+            for (int i = 0; i < creativeIdsArray.length(); i++) {
+                splashMonitorInfo.creativeIds.add((String) creativeIdsArray.opt(i));
             }
         }
         splashMonitorInfo.preloadIds = new ArrayList();
-        JSONArray optJSONArray3 = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray3 != null) {
-            for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
-                splashMonitorInfo.preloadIds.add((String) optJSONArray3.opt(i3));
+        JSONArray preloadIdsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (preloadIdsArray != null) {
+            for (int i = 0; i < preloadIdsArray.length(); i++) {
+                splashMonitorInfo.preloadIds.add((String) preloadIdsArray.opt(i));
             }
         }
         splashMonitorInfo.posId = jSONObject.optLong(StringDecoder.decode("", ""));
         splashMonitorInfo.viewSource = jSONObject.optInt(StringDecoder.decode("", ""));
         splashMonitorInfo.elementTypes = new ArrayList();
-        JSONArray optJSONArray4 = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray4 != null) {
-            for (int i4 = 0; i4 < optJSONArray4.length(); i4++) {
-                splashMonitorInfo.elementTypes.add((Integer) optJSONArray4.opt(i4));
+        JSONArray elementTypesArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (elementTypesArray != null) {
+            for (int i = 0; i < elementTypesArray.length(); i++) {
+                splashMonitorInfo.elementTypes.add((Integer) elementTypesArray.opt(i));
             }
         }
         splashMonitorInfo.interactiveStyle = jSONObject.optString(StringDecoder.decode("", ""));
