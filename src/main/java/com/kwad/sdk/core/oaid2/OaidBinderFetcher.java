@@ -40,7 +40,7 @@ public final class OaidBinderFetcher {
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             intent.setAction(StringDecoder.decode("", ""));
             intent.putExtra(StringDecoder.decode("", ""), this.mContext.getPackageName());
-            boolean bindService = this.mContext.bindService(intent, this.serviceConnection, 1);
+            boolean bindService = this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
             new StringBuilder(StringDecoder.decode("", ""));
             if (bindService) {
                 try {

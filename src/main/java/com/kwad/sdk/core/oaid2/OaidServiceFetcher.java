@@ -38,7 +38,7 @@ public final class OaidServiceFetcher {
         try {
             Intent intent = new Intent();
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
+            if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
                     IBinder take = this.binderQueue.take();
                     str = new IdSupplierInterface.IdSupplierProxy(take).getID();
