@@ -34,18 +34,17 @@ public final class OaidBinderFetcher {
     }
 
     public final String getOAID() {
-        String str = "";
+        String oaid = "";
         try {
             Intent intent = new Intent();
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             intent.setAction(StringDecoder.decode("", ""));
             intent.putExtra(StringDecoder.decode("", ""), this.mContext.getPackageName());
-            boolean bindService = this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
+            boolean bound = this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
             new StringBuilder(StringDecoder.decode("", ""));
-            if (bindService) {
+            if (bound) {
                 try {
-                    IBinder take = this.binderQueue.take();
-                    str = new OaidServiceInterface.OaidServiceProxy(take).getOAID();
+                    oaid = new OaidServiceInterface.OaidServiceProxy(this.binderQueue.take()).getOAID();
                     new StringBuilder(StringDecoder.decode("", ""));
                     this.mContext.unbindService(this.serviceConnection);
                 } catch (Exception unused) {
@@ -57,6 +56,6 @@ public final class OaidBinderFetcher {
             }
         } catch (Exception unused2) {
         }
-        return str;
+        return oaid;
     }
 }

@@ -16,19 +16,19 @@ public final class OaidProviderFetcher {
     }
 
     public final String getOAID() {
-        String str = "";
+        String oaid = "";
         Cursor cursor = null;
         try {
             Uri uri = Uri.parse(StringDecoder.decode("", ""));
             cursor = this.mContext.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null && cursor.moveToNext()) {
-                str = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("", "")));
+                oaid = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("", "")));
                 new StringBuilder(StringDecoder.decode("", ""));
             }
         } catch (Exception unused) {
         } finally {
             IoUtils.closeQuietly(cursor);
         }
-        return str;
+        return oaid;
     }
 }

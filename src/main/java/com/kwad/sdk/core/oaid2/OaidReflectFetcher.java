@@ -14,13 +14,13 @@ public final class OaidReflectFetcher {
     }
 
     public final String getOAID() {
-        String str = "";
+        String oaid = "";
         try {
-            str = (String) ReflectUtils.callMethod(ReflectUtils.classForName(StringDecoder.decode("", "")),
+            oaid = (String) ReflectUtils.callMethod(ReflectUtils.classForName(StringDecoder.decode("", "")),
                     StringDecoder.decode("", ""), this.mContext);
             new StringBuilder(StringDecoder.decode("", ""));
         } catch (Exception unused) {
         }
-        return str;
+        return oaid;
     }
 }

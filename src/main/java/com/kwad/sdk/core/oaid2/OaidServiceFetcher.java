@@ -34,14 +34,13 @@ public final class OaidServiceFetcher {
     }
 
     public final String getOAID() {
-        String str = "";
+        String oaid = "";
         try {
             Intent intent = new Intent();
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    IBinder take = this.binderQueue.take();
-                    str = new IdSupplierInterface.IdSupplierProxy(take).getID();
+                    oaid = new IdSupplierInterface.IdSupplierProxy(this.binderQueue.take()).getID();
                     new StringBuilder(StringDecoder.decode("", ""));
                     this.mContext.unbindService(this.serviceConnection);
                 } catch (Exception unused) {
@@ -53,6 +52,6 @@ public final class OaidServiceFetcher {
             }
         } catch (Exception unused2) {
         }
-        return str;
+        return oaid;
     }
 }
