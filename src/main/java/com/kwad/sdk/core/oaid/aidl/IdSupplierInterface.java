@@ -20,18 +20,18 @@ public interface IdSupplierInterface extends IInterface {
         }
 
         public final String getID() {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken(StringDecoder.decode("", ""));
-                this.binder.transact(1, obtain, obtain2, 0);
-                obtain2.readException();
-                return obtain2.readString();
+                data.writeInterfaceToken(StringDecoder.decode("", ""));
+                this.binder.transact(1, data, reply, 0);
+                reply.readException();
+                return reply.readString();
             } catch (Exception unused) {
                 return null;
             } finally {
-                obtain2.recycle();
-                obtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         }
     }

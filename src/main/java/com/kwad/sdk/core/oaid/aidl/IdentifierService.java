@@ -20,38 +20,38 @@ public interface IdentifierService extends IInterface {
         }
 
         public final String getIdentifier() {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken(StringDecoder.decode("", ""));
-                this.binder.transact(1, obtain, obtain2, 0);
-                obtain2.readException();
-                return obtain2.readString();
+                data.writeInterfaceToken(StringDecoder.decode("", ""));
+                this.binder.transact(1, data, reply, 0);
+                reply.readException();
+                return reply.readString();
             } catch (Exception unused) {
                 return null;
             } finally {
-                obtain.recycle();
-                obtain2.recycle();
+                data.recycle();
+                reply.recycle();
             }
         }
 
         public final boolean isLimited() {
-            boolean z = false;
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            boolean limited = false;
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken(StringDecoder.decode("", ""));
-                this.binder.transact(1, obtain, obtain2, 0);
-                obtain2.readException();
-                if (obtain2.readInt() == 0) {
-                    z = true;
+                data.writeInterfaceToken(StringDecoder.decode("", ""));
+                this.binder.transact(1, data, reply, 0);
+                reply.readException();
+                if (reply.readInt() == 0) {
+                    limited = true;
                 }
-                return z;
+                return limited;
             } catch (Exception unused) {
                 return false;
             } finally {
-                obtain.recycle();
-                obtain2.recycle();
+                data.recycle();
+                reply.recycle();
             }
         }
     }

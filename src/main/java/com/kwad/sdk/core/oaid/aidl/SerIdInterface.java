@@ -21,21 +21,21 @@ public interface SerIdInterface extends IInterface {
 
         @Override // com.kwad.sdk.core.oaid.aidl.SerIdInterface
         public final String getSerID(String str, String str2, String str3) {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken(StringDecoder.decode("", ""));
-                obtain.writeString(str);
-                obtain.writeString(str2);
-                obtain.writeString(str3);
-                this.binder.transact(1, obtain, obtain2, 0);
-                obtain2.readException();
-                return obtain2.readString();
+                data.writeInterfaceToken(StringDecoder.decode("", ""));
+                data.writeString(str);
+                data.writeString(str2);
+                data.writeString(str3);
+                this.binder.transact(1, data, reply, 0);
+                reply.readException();
+                return reply.readString();
             } catch (Exception unused) {
                 return null;
             } finally {
-                obtain.recycle();
-                obtain2.recycle();
+                data.recycle();
+                reply.recycle();
             }
         }
     }
