@@ -76,11 +76,11 @@ public final class RotateDetector {
         }
     }
 
-    private boolean isRotated(int i, double degree, int direction) {
-        if (degree > 0 && Math.abs(angles[i]) >= degree) {
-            if (angles[i] > 0 && direction == 1) {
+    private boolean isRotated(int axis, double degree, int direction) {
+        if (degree > 0 && Math.abs(angles[axis]) >= degree) {
+            if (angles[axis] > 0 && direction == 1) {
                 return false;
-            } else if (angles[i] < 0 && direction == 2) {
+            } else if (angles[axis] < 0 && direction == 2) {
                 return false;
             }
             return true;

@@ -77,18 +77,18 @@ public final class HttpRequester {
             ConnectionSetup.configure(httpURLConnection);
             long contentLength = getContentLength(httpURLConnection);
             bufferedInputStream = new BufferedInputStream(httpURLConnection.getInputStream());
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             if (length > 0) {
                 // positive length: read past that many bytes without writing them anywhere
-                long j = 0;
+                long readBytes = 0;
                 while (true) {
-                    int read = bufferedInputStream.read(bArr);
+                    int read = bufferedInputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    j += read;
-                    AdHttpResponseHelper.notifyResponseProgress(adHttpResponseListener, j, contentLength);
-                    if (j > length) {
+                    readBytes += read;
+                    AdHttpResponseHelper.notifyResponseProgress(adHttpResponseListener, readBytes, contentLength);
+                    if (readBytes > length) {
                         break;
                     }
                 }
@@ -97,17 +97,17 @@ public final class HttpRequester {
                 if (outputStream != null) {
                     bufferedOutputStream = new BufferedOutputStream(outputStream);
                 }
-                long j2 = 0;
+                long readBytes = 0;
                 while (true) {
-                    int read2 = bufferedInputStream.read(bArr);
-                    if (read2 == -1) {
+                    int read = bufferedInputStream.read(buffer);
+                    if (read == -1) {
                         break;
                     }
                     if (bufferedOutputStream != null) {
-                        bufferedOutputStream.write(bArr, 0, read2);
+                        bufferedOutputStream.write(buffer, 0, read);
                     }
-                    j2 += read2;
-                    if (AdHttpResponseHelper.notifyResponseProgress(adHttpResponseListener, j2, contentLength)) {
+                    readBytes += read;
+                    if (AdHttpResponseHelper.notifyResponseProgress(adHttpResponseListener, readBytes, contentLength)) {
                         break;
                     }
                 }

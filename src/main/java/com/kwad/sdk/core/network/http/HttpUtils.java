@@ -205,9 +205,9 @@ public final class HttpUtils {
             result.code = errorCode.errorCode;
             result.msg = errorCode.msg;
         } else {
-            ErrorCode errorCode2 = ErrorCode.UNKNOWN;
-            result.code = errorCode2.errorCode;
-            result.msg = errorCode2.msg + StringDecoder.decode("", "") + StackTraceUtils.getStackTrace(e);
+            ErrorCode errorCode = ErrorCode.UNKNOWN;
+            result.code = errorCode.errorCode;
+            result.msg = errorCode.msg + StringDecoder.decode("", "") + StackTraceUtils.getStackTrace(e);
         }
         if (FrameworkConfig.isDevelopEnable) {
             Logger.printStackTraceOnly(e);
