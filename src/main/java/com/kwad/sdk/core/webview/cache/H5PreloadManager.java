@@ -76,7 +76,7 @@ public class H5PreloadManager {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                DownloadTask2 downloadTask2 = (DownloadTask2) adConfigProvider.create();
+                DownloadTask2 downloadTask2 = adConfigProvider.create();
                 downloadTask2.parseJson(jsonObject);
                 arrayList.add(downloadTask2);
             }
