@@ -255,10 +255,10 @@ public final class OaidHelper {
                     // 获取 OAID_SDK
                     OADIDSDKHelper.getOAId(context, new OADIDSDKHelper.OaidCallback() {
                         @Override
-                        public void onOaidLoaded(String s) {
+                        public void onOaidLoaded(String loadedOaid) {
                             // might overwrite previous one
-                            setOaid(s);
-                            persistOaid(s);
+                            setOaid(loadedOaid);
+                            persistOaid(loadedOaid);
                             OaidHelper.onOaidReady();
                         }
                     });
@@ -266,10 +266,10 @@ public final class OaidHelper {
                     // 获取 OAID_SDK
                     OADIDSDKHelper25.getOAId(context, new OADIDSDKHelper25.OaidCallback() {
                         @Override
-                        public void onOaidLoaded(String s) {
+                        public void onOaidLoaded(String loadedOaid) {
                             // might overwrite previous one
-                            setOaid(s);
-                            persistOaid(s);
+                            setOaid(loadedOaid);
+                            persistOaid(loadedOaid);
                             OaidHelper.onOaidReady();
                         }
                     });

@@ -74,15 +74,15 @@ public final class BaiduContentLoader {
             }
 
             @Override
-            public void onAdError(String s, int i) {
-                String error = StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s;
+            public void onAdError(String message, int errorCode) {
+                String error = StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + message;
                 AdLog.error(StringDecoder.decode("", ""), error);
                 //回调异常
                 if (callback != null) {
-                    if (!TextUtils.isEmpty(s) && s.contains(StringDecoder.decode("", ""))) {
+                    if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode("", ""))) {
                         callback.onError(SdkFacade.getAppContext().getString(R.string.content_sdk_error_message_network_error));
                     } else {
-                        callback.onError(s);
+                        callback.onError(message);
                     }
                 }
                 pageIndex--;
