@@ -28,16 +28,16 @@ public final class SignatureServiceOaidReader {
 
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
-        public void onServiceConnected(ComponentName paramComponentName, IBinder binder) {
+        public void onServiceConnected(ComponentName componentName, IBinder binder) {
             try {
                 binderQueue.put(binder);
-            } catch (InterruptedException localInterruptedException) {
+            } catch (InterruptedException ignored) {
 
             }
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName paramComponentName) {
+        public void onServiceDisconnected(ComponentName componentName) {
         }
     };
 
@@ -48,23 +48,22 @@ public final class SignatureServiceOaidReader {
     private String getSignatureHash() {
         String hash = null;
         try {
-            @SuppressLint("PackageManagerGetSignatures") PackageInfo localPackageInfo = mContext
+            @SuppressLint("PackageManagerGetSignatures") PackageInfo packageInfo = mContext
                     .getPackageManager()
                     .getPackageInfo(mContext.getPackageName(), PackageManager.GET_SIGNATURES);
 
-            if (localPackageInfo == null) {
+            if (packageInfo == null) {
                 return null;
             }
-            Signature[] arrayOfSignature = localPackageInfo.signatures;
-            if ((arrayOfSignature != null) && (arrayOfSignature.length > 0)) {
-                byte[] arrayOfByte = arrayOfSignature[0].toByteArray();
-                MessageDigest localMessageDigest = MessageDigest.getInstance(
+            Signature[] signatures = packageInfo.signatures;
+            if ((signatures != null) && (signatures.length > 0)) {
+                byte[] signatureBytes = signatures[0].toByteArray();
+                MessageDigest messageDigest = MessageDigest.getInstance(
                         StringDecoder.decode("", ""));
-                byte[] digestBytes = localMessageDigest.digest(arrayOfByte);
+                byte[] digestBytes = messageDigest.digest(signatureBytes);
                 StringBuilder sb = new StringBuilder();
                 for (byte b : digestBytes) {
-                    String str = Integer.toHexString(b & 0xFF | 0x100).substring(1, 3);
-                    sb.append(str);
+                    sb.append(Integer.toHexString(b & 0xFF | 0x100).substring(1, 3));
                 }
                 hash = sb.toString();
             }
