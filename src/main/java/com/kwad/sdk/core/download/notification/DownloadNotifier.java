@@ -21,6 +21,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 
 import com.kwad.sdk.DownloadNotificationListener;
 import com.kwad.sdk.DownloadTask;
@@ -280,7 +281,7 @@ public final class DownloadNotifier implements DownloadNotificationListener {
 
     private void buildNotification(Context context, RemoteViews remoteViews, boolean ongoing, boolean removable, @Nullable PendingIntent pendingIntent, int notificationId, int forceFlag, int stateFlag) {
         KsNotificationCompat.Builder builder = new KsNotificationCompat.Builder(context, StringDecoder.decode("", ""));
-        builder.setWhen(System.currentTimeMillis()).setOngoing(false).setAutoCancel(false).setOnlyAlertOnce(true).setPriority(-1).setContentIntent(pendingIntent).setSmallIcon(ResUtils.getAppIconId(context));
+        builder.setWhen(System.currentTimeMillis()).setOngoing(false).setAutoCancel(false).setOnlyAlertOnce(true).setPriority(NotificationCompat.PRIORITY_LOW).setContentIntent(pendingIntent).setSmallIcon(ResUtils.getAppIconId(context));
         setCustomView(builder, remoteViews);
         if (removable) {
             Intent intent = new Intent(StringDecoder.decode("", ""));
