@@ -22,13 +22,13 @@ public class BaiduInitializer implements Initializer {
 
         AdManager3.cacheInfo(buildConfig());
 
-        Boolean boolean1 = true;
+        Boolean result = true;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1723540227088L) {
             System.out.println(cost + "");
         }
-        return boolean1;
+        return result;
     }
 
     @NonNull

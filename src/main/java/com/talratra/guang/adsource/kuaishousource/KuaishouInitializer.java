@@ -22,13 +22,13 @@ public class KuaishouInitializer implements Initializer {
 
         AdManager3.cacheInfo(buildConfig());
 
-        Boolean boolean1 = true;
+        Boolean result = true;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1723540230395L) {
             System.out.println(cost + "");
         }
-        return boolean1;
+        return result;
     }
 
     @NonNull
