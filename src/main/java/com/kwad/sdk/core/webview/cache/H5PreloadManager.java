@@ -68,9 +68,9 @@ public class H5PreloadManager {
 
     @Deprecated
     private static List<DownloadTask2> parseItems(String json, @NonNull AdConfigProvider<DownloadTask2> adConfigProvider) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         if (TextUtils.isEmpty(json)) {
-            return arrayList;
+            return items;
         }
         try {
             JSONArray jsonArray = new JSONArray(json);
@@ -78,11 +78,11 @@ public class H5PreloadManager {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 DownloadTask2 downloadTask2 = adConfigProvider.create();
                 downloadTask2.parseJson(jsonObject);
-                arrayList.add(downloadTask2);
+                items.add(downloadTask2);
             }
         } catch (Throwable ignored) {
         }
-        return arrayList;
+        return items;
     }
 
     private void syncPackages(List<DownloadTask2> list) {
@@ -119,20 +119,20 @@ public class H5PreloadManager {
         if (sdkConfigData == null) {
             return null;
         }
-        List<PreloadGroup> list = sdkConfigData.h5PreloadConfigs;
-        if (list == null) {
+        List<PreloadGroup> preloadGroups = sdkConfigData.h5PreloadConfigs;
+        if (preloadGroups == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
-        for (PreloadGroup preloadGroup : list) {
+        ArrayList validTasks = new ArrayList();
+        for (PreloadGroup preloadGroup : preloadGroups) {
             for (DownloadTask2 downloadTask2 : preloadGroup.downloadTasks) {
                 bindConfig(downloadTask2, preloadGroup);
                 if (downloadTask2.isValid()) {
-                    arrayList.add(downloadTask2);
+                    validTasks.add(downloadTask2);
                 }
             }
         }
-        return arrayList;
+        return validTasks;
     }
 
     private WebResourceResponse loadCachedResponse(String sceneId, String url) {
@@ -140,16 +140,16 @@ public class H5PreloadManager {
         try {
             LoadReporter.LoadError loadError = new LoadReporter.LoadError();
             this.mOfflineSceneIds.add(sceneId);
-            WebResourceResponse loadResource = loadResource(sceneId, url, loadError, false);
+            WebResourceResponse response = loadResource(sceneId, url, loadError, false);
             long costTime = System.currentTimeMillis() - currentTimeMillis;
-            if (loadResource != null) {
+            if (response != null) {
                 Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + costTime + StringDecoder.decode("", "") + url);
                 LoadReporter.reportHybridResult(url, sceneId, 1, "", costTime);
             } else {
                 Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loadError.msg + StringDecoder.decode("", "") + url);
                 LoadReporter.reportHybridResult(url, sceneId, 2, loadError.msg, costTime);
             }
-            return loadResource;
+            return response;
         } catch (Throwable t) {
             Logger.printStackTraceOnly(t);
             long costTime = System.currentTimeMillis() - currentTimeMillis;
