@@ -43,10 +43,10 @@ public final class HttpRequester {
         if (params != null) {
             StringBuilder builder = new StringBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                String encode = encode(entry.getValue());
+                String encodedValue = encode(entry.getValue());
                 builder.append(entry.getKey());
                 builder.append(StringDecoder.decode("", ""));
-                builder.append(encode);
+                builder.append(encodedValue);
                 builder.append(StringDecoder.decode("", ""));
             }
             // drop the trailing separator

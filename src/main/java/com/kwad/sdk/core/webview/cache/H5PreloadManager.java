@@ -226,9 +226,9 @@ public class H5PreloadManager {
             synchronized (this.mPreloadItems) {
                 Iterator<String> it = this.mOfflineSceneIds.iterator();
                 while (it.hasNext()) {
-                    WebResourceResponse loadResource = loadResource(it.next(), url, loadError, true);
-                    if (loadResource != null) {
-                        return loadResource;
+                    WebResourceResponse response = loadResource(it.next(), url, loadError, true);
+                    if (response != null) {
+                        return response;
                     }
                 }
                 return null;
@@ -240,9 +240,9 @@ public class H5PreloadManager {
     }
 
     private DownloadTask2 findPreloadConfig(String sceneId) {
-        List<DownloadTask2> buildPreloadList = buildPreloadList();
-        if (buildPreloadList != null && !buildPreloadList.isEmpty()) {
-            for (DownloadTask2 downloadTask2 : buildPreloadList) {
+        List<DownloadTask2> preloadList = buildPreloadList();
+        if (preloadList != null && !preloadList.isEmpty()) {
+            for (DownloadTask2 downloadTask2 : preloadList) {
                 if (TextUtils.equals(sceneId, downloadTask2.sceneId)) {
                     return downloadTask2;
                 }
@@ -274,10 +274,10 @@ public class H5PreloadManager {
             @Override
             public final void doTask() {
                 try {
-                    List buildPreloadList = H5PreloadManager.this.buildPreloadList();
-                    if (buildPreloadList != null && !buildPreloadList.isEmpty()) {
-                        H5PreloadManager.this.syncPackages(buildPreloadList);
-                        Iterator it = buildPreloadList.iterator();
+                    List preloadList = H5PreloadManager.this.buildPreloadList();
+                    if (preloadList != null && !preloadList.isEmpty()) {
+                        H5PreloadManager.this.syncPackages(preloadList);
+                        Iterator it = preloadList.iterator();
                         while (it.hasNext()) {
                             DownloadTask2 downloadTask2 = (DownloadTask2) it.next();
                             if (downloadTask2.packageType == 1) {
@@ -301,9 +301,9 @@ public class H5PreloadManager {
             String sceneId = WebFileUtils.getQueryParam(url);
             if (!TextUtils.isEmpty(sceneId)) {
                 LoadReporter.recordLoadTime(loadSource, sceneId, url);
-                WebResourceResponse loadCachedResponse = loadCachedResponse(sceneId, url);
+                WebResourceResponse response = loadCachedResponse(sceneId, url);
                 LoadReporter.recordResourceTime(loadSource, sceneId, url);
-                return loadCachedResponse;
+                return response;
             }
             return findOfflineResponse(url);
         }
@@ -345,18 +345,18 @@ public class H5PreloadManager {
     }
 
     private WebResourceResponse loadResource(@NonNull String sceneId, String url, LoadReporter.LoadError loadError, boolean isOffline) {
-        DownloadTask2 findCachedItem = findCachedItem(sceneId);
-        if (findCachedItem == null) {
-            DownloadTask2 findPreloadConfig = findPreloadConfig(sceneId);
-            if (findPreloadConfig == null) {
+        DownloadTask2 cachedItem = findCachedItem(sceneId);
+        if (cachedItem == null) {
+            DownloadTask2 preloadConfig = findPreloadConfig(sceneId);
+            if (preloadConfig == null) {
                 loadError.msg = StringDecoder.decode("", "");
             } else {
-                loadError.msg = StringDecoder.decode("", "") + findPreloadConfig.loadType;
-                preloadItem(findPreloadConfig);
+                loadError.msg = StringDecoder.decode("", "") + preloadConfig.loadType;
+                preloadItem(preloadConfig);
             }
             return null;
         }
-        return ResourceCache.interceptRequest(mContext, url, findCachedItem, loadError, isOffline);
+        return ResourceCache.interceptRequest(mContext, url, cachedItem, loadError, isOffline);
     }
 
     private void bindConfig(DownloadTask2 downloadTask2, PreloadGroup preloadGroup) {
