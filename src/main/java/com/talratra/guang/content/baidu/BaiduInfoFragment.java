@@ -42,9 +42,9 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
     @Override
     public void notifyAdUpdated() {
         long start = System.currentTimeMillis();
-        final CpuAdHolder listener = presenter;
-        if (listener != null) {
-            listener.refreshAd();
+        final CpuAdHolder holder = presenter;
+        if (holder != null) {
+            holder.refreshAd();
             EventTracker3.newEvent(StringDecoder.decode("", "")).setContentConfig(config).send();
         }
         long dur=System.currentTimeMillis()-start;
@@ -142,9 +142,9 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
     @Override
     public void onDestroy() {
         long start = System.currentTimeMillis();
-        final CpuAdHolder items = presenter;
-        if (items != null) {
-            items.onDestroy();
+        final CpuAdHolder holder = presenter;
+        if (holder != null) {
+            holder.onDestroy();
         }
         super.onDestroy();
         long dur=System.currentTimeMillis()-start;
@@ -158,9 +158,9 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
     public void onPause() {
         long start = System.currentTimeMillis();
         super.onPause();
-        final CpuAdHolder div = presenter;
-        if (div != null) {
-            div.onPause();
+        final CpuAdHolder holder = presenter;
+        if (holder != null) {
+            holder.onPause();
         }
         FragmentTrackHelper.trackFragmentPause(this);
         long dur=System.currentTimeMillis()-start;
@@ -174,9 +174,9 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
     public void onResume() {
         long start = System.currentTimeMillis();
         super.onResume();
-        final CpuAdHolder key = presenter;
-        if (key != null) {
-            key.onResume();
+        final CpuAdHolder holder = presenter;
+        if (holder != null) {
+            holder.onResume();
         }
         FragmentTrackHelper.trackFragmentResume(this);
         long dur=System.currentTimeMillis()-start;
@@ -223,9 +223,9 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
     public void setLoading(PageChangeListener loading) {
         long start = System.currentTimeMillis();
         loadingListener = loading;
-        final CpuAdHolder ad = presenter;
-        if (ad != null) {
-            ad.setLoading(this);
+        final CpuAdHolder holder = presenter;
+        if (holder != null) {
+            holder.setLoading(this);
         }
         long dur=System.currentTimeMillis()-start;
         if(dur>1723540227818L){
@@ -269,8 +269,8 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
     @Override
     public CpuAdView getAdView() {
         long start = System.currentTimeMillis();
-        final CpuAdHolder ad = presenter;
-        CpuAdView ret=ad == null ? null : ad.getCpuAdView();
+        final CpuAdHolder holder = presenter;
+        CpuAdView ret=holder == null ? null : holder.getCpuAdView();
         long dur=System.currentTimeMillis()-start;
         if(dur>1723540227818L){
             System.out.println(dur+"");
@@ -292,8 +292,8 @@ public final class BaiduInfoFragment extends Fragment implements AdLoadingListen
 
     public boolean handleKeyEvent(int keyCode, KeyEvent event) {
         long start = System.currentTimeMillis();
-        final CpuAdHolder listed = presenter;
-        boolean ret = listed != null && listed.onKeyDown(keyCode, event);
+        final CpuAdHolder holder = presenter;
+        boolean ret = holder != null && holder.onKeyDown(keyCode, event);
         long dur=System.currentTimeMillis()-start;
         if(dur>1723540227818L){
             System.out.println(dur+"");
