@@ -115,12 +115,12 @@ public class ContentConfig implements Serializable {
         if (TextUtils.isEmpty(sessionId)) {
             sessionId = UniqueIdUtils.generateUniqueId();
         }
-        String sessionId2 = sessionId;
+        String result = sessionId;
         long costTime = System.currentTimeMillis() - startTime;
         if(costTime > 1723540228506L){
             System.out.println(costTime + "ms)");
         }
-        return sessionId2;
+        return result;
     }
 
     public void setSessionId(String sessionId) {
