@@ -9,7 +9,6 @@ import com.kwad.sdk.core.response.model.AdStyleInfo;
 import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,9 +34,9 @@ public final class AdInfoParser implements JsonParser {
     JSONArray trackArray = json.optJSONArray(StringDecoder.decode("", ""));
     if (trackArray != null) {
       for (int i = 0; i < trackArray.length(); i++) {
-        JsonModel trackInfo = new AdInfo.AdTrackInfo();
+        AdInfo.AdTrackInfo trackInfo = new AdInfo.AdTrackInfo();
         trackInfo.parseJson(trackArray.optJSONObject(i));
-        ((List) adInfo.adTrackInfoList).add(trackInfo);
+        adInfo.adTrackInfoList.add(trackInfo);
       }
     }
     adInfo.downloadSafeInfo = new AdInfo.DownloadSafeInfo();
