@@ -15,18 +15,18 @@ public final class e implements JsonModel {
     public final void parseJson(@Nullable JSONObject json) {}
 
     private final int result;
-    private final String aoI;
+    private final String message;
 
     @Override
     public final JSONObject toJson() {
         JSONObject json = new JSONObject();
         JsonUtils2.putValue(json, StringDecoder.decode("", ""), result);
-        JsonUtils2.putValue(json, StringDecoder.decode("", ""), aoI);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), message);
         return json;
     }
 
     public e(int result, String message) {
         this.result = result;
-        this.aoI = message;
+        this.message = message;
     }
 }

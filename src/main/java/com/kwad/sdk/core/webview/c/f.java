@@ -15,18 +15,18 @@ public final class f implements JsonModel {
     @Override
     public final void parseJson(@Nullable JSONObject json) {}
 
-    public final JsonModel aGU;
+    public final JsonModel payload;
 
     @Override
     public final JSONObject toJson() {
         JSONObject json = new JSONObject();
         JsonUtils2.putValue(json, StringDecoder.decode("", ""), result);
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), aGU);
+        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), payload);
         return json;
     }
 
     public f(JsonModel payload) {
         this.result = 1;
-        this.aGU = payload;
+        this.payload = payload;
     }
 }
