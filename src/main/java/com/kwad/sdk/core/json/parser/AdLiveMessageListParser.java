@@ -28,11 +28,11 @@ public final class AdLiveMessageListParser implements JsonParser {
             return;
         }
         adLiveMessageInfoList.adLiveMessageInfos = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray adLiveMessageInfosArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (adLiveMessageInfosArray != null) {
+            for (int i = 0; i < adLiveMessageInfosArray.length(); i++) {
                 WebCardRegisterLiveMessageListener.AdLiveMessageInfoList.AdLiveMessageItemInfo adLiveMessageItemInfo = new WebCardRegisterLiveMessageListener.AdLiveMessageInfoList.AdLiveMessageItemInfo();
-                adLiveMessageItemInfo.parseJson(optJSONArray.optJSONObject(i));
+                adLiveMessageItemInfo.parseJson(adLiveMessageInfosArray.optJSONObject(i));
                 adLiveMessageInfoList.adLiveMessageInfos.add(adLiveMessageItemInfo);
             }
         }

@@ -30,11 +30,11 @@ public final class AdMaterialInfoParser implements JsonParser {
         adMaterialInfo.materialType = jSONObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
         adMaterialInfo.videoVoice = jSONObject.optBoolean(StringDecoder.decode("", ""), new Boolean(StringDecoder.decode("", "")).booleanValue());
         adMaterialInfo.materialFeatureList = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray materialFeatureArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (materialFeatureArray != null) {
+            for (int i = 0; i < materialFeatureArray.length(); i++) {
                 AdInfo.AdMaterialInfo.MaterialFeature materialFeature = new AdInfo.AdMaterialInfo.MaterialFeature();
-                materialFeature.parseJson(optJSONArray.optJSONObject(i));
+                materialFeature.parseJson(materialFeatureArray.optJSONObject(i));
                 adMaterialInfo.materialFeatureList.add(materialFeature);
             }
         }

@@ -32,11 +32,11 @@ public final class AdMatrixInfoParser implements JsonParser {
         adMatrixInfo.adDataV2 = new AdMatrixInfo.AdDataV2();
         adMatrixInfo.adDataV2.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
         adMatrixInfo.tag = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray tagArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (tagArray != null) {
+            for (int i = 0; i < tagArray.length(); i++) {
                 AdMatrixInfo.MatrixTag matrixTag = new AdMatrixInfo.MatrixTag();
-                matrixTag.parseJson(optJSONArray.optJSONObject(i));
+                matrixTag.parseJson(tagArray.optJSONObject(i));
                 adMatrixInfo.tag.add(matrixTag);
             }
         }

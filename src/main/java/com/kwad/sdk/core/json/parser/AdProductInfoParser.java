@@ -45,11 +45,11 @@ public final class AdProductInfoParser implements JsonParser {
             adProductInfo.originPrice = "";
         }
         adProductInfo.couponList = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray couponArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (couponArray != null) {
+            for (int i = 0; i < couponArray.length(); i++) {
                 CouponInfo couponInfo = new CouponInfo();
-                couponInfo.parseJson(optJSONArray.optJSONObject(i));
+                couponInfo.parseJson(couponArray.optJSONObject(i));
                 adProductInfo.couponList.add(couponInfo);
             }
         }

@@ -26,18 +26,18 @@ public final class DeeplinkItemJsonParser implements JsonParser {
             return;
         }
         deeplinkItemInfo.sceneConf = new ArrayList<Integer>();
-        JSONArray jsonArray = jsonObject.optJSONArray(StringDecoder.decode("", ""));
-        if (jsonArray != null) {
-            for (int i = 0; i < jsonArray.length(); i++) {
-                Integer jsonItem = (Integer) jsonArray.opt(i);
+        JSONArray sceneConfArray = jsonObject.optJSONArray(StringDecoder.decode("", ""));
+        if (sceneConfArray != null) {
+            for (int i = 0; i < sceneConfArray.length(); i++) {
+                Integer jsonItem = (Integer) sceneConfArray.opt(i);
                 deeplinkItemInfo.sceneConf.add(jsonItem);
             }
         }
         deeplinkItemInfo.areaConf = new ArrayList<Integer>();
-        JSONArray jsonArray2 = jsonObject.optJSONArray(StringDecoder.decode("", ""));
-        if (jsonArray2 != null) {
-            for (int i = 0; i < jsonArray2.length(); i++) {
-                Integer jsonItem = (Integer) jsonArray2.opt(i);
+        JSONArray areaConfArray = jsonObject.optJSONArray(StringDecoder.decode("", ""));
+        if (areaConfArray != null) {
+            for (int i = 0; i < areaConfArray.length(); i++) {
+                Integer jsonItem = (Integer) areaConfArray.opt(i);
                 deeplinkItemInfo.areaConf.add(jsonItem);
             }
         }

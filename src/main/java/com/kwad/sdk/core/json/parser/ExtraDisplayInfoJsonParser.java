@@ -26,11 +26,11 @@ public final class ExtraDisplayInfoJsonParser implements JsonParser {
         if (jsonObject == null) {
         } else {
             extraDisplayInfo.exposeTagInfoList = new ArrayList<>();
-            JSONArray optJSONArray = jsonObject.optJSONArray(StringDecoder.decode("", ""));
-            if (optJSONArray != null) {
-                for (int i = 0; i < optJSONArray.length(); i++) {
+            JSONArray exposeTagInfoArray = jsonObject.optJSONArray(StringDecoder.decode("", ""));
+            if (exposeTagInfoArray != null) {
+                for (int i = 0; i < exposeTagInfoArray.length(); i++) {
                     AdStyleInfo.ExposeTagInfo exposeTagInfo = new AdStyleInfo.ExposeTagInfo();
-                    exposeTagInfo.parseJson(optJSONArray.optJSONObject(i));
+                    exposeTagInfo.parseJson(exposeTagInfoArray.optJSONObject(i));
                     extraDisplayInfo.exposeTagInfoList.add(exposeTagInfo);
                 }
             }

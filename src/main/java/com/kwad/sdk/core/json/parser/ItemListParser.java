@@ -28,11 +28,11 @@ public final class ItemListParser implements JsonParser {
         }
         itemList.count = jSONObject.optInt(unnamed.StringDecoder.decode("", ""));
         itemList.pairs = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray pairsArray = jSONObject.optJSONArray(unnamed.StringDecoder.decode("", ""));
+        if (pairsArray != null) {
+            for (int i = 0; i < pairsArray.length(); i++) {
                 KeyValuePair keyValuePair = new KeyValuePair();
-                keyValuePair.parseJson(optJSONArray.optJSONObject(i));
+                keyValuePair.parseJson(pairsArray.optJSONObject(i));
                 itemList.pairs.add(keyValuePair);
             }
         }

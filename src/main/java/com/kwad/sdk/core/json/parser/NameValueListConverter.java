@@ -30,11 +30,11 @@ public final class NameValueListConverter
             return;
         }
         nameValueList.items = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray itemsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (itemsArray != null) {
+            for (int i = 0; i < itemsArray.length(); i++) {
                 NameValueItem nameValueItem = new NameValueItem();
-                nameValueItem.parseJson(optJSONArray.optJSONObject(i));
+                nameValueItem.parseJson(itemsArray.optJSONObject(i));
                 nameValueList.items.add(nameValueItem);
             }
         }

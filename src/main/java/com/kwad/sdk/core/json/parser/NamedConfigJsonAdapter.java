@@ -34,11 +34,11 @@ public final class NamedConfigJsonAdapter implements JsonParser {
         }
         extraInfo.enabled = jSONObject.optBoolean(StringDecoder.decode("", ""));
         extraInfo.items = new ArrayList<>();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray itemsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (itemsArray != null) {
+            for (int i = 0; i < itemsArray.length(); i++) {
                 NamedItem namedItem = new NamedItem();
-                namedItem.parseJson(optJSONArray.optJSONObject(i));
+                namedItem.parseJson(itemsArray.optJSONObject(i));
                 extraInfo.items.add(namedItem);
             }
         }

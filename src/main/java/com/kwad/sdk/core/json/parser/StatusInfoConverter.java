@@ -36,11 +36,11 @@ public final class StatusInfoConverter
         statusInfo.nativeAdRequestInfo = new StatusInfo.NativeAdRequestInfo();
         statusInfo.nativeAdRequestInfo.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
         statusInfo.adRequestItems = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray adRequestItemsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (adRequestItemsArray != null) {
+            for (int i = 0; i < adRequestItemsArray.length(); i++) {
                 AdRequestItem adRequestItem = new AdRequestItem();
-                adRequestItem.parseJson(optJSONArray.optJSONObject(i));
+                adRequestItem.parseJson(adRequestItemsArray.optJSONObject(i));
                 statusInfo.adRequestItems.add(adRequestItem);
             }
         }

@@ -28,11 +28,11 @@ public final class StylesJsonAdapter implements JsonParser {
             return;
         }
         styles.templateList = new ArrayList<>();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray templateArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (templateArray != null) {
+            for (int i = 0; i < templateArray.length(); i++) {
                 AdMatrixInfo.MatrixTemplate matrixTemplate = new AdMatrixInfo.MatrixTemplate();
-                matrixTemplate.parseJson(optJSONArray.optJSONObject(i));
+                matrixTemplate.parseJson(templateArray.optJSONObject(i));
                 styles.templateList.add(matrixTemplate);
             }
         }
