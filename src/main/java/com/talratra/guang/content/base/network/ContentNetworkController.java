@@ -84,23 +84,23 @@ public final class ContentNetworkController extends BaseContentNetworkController
                         }
 
                         Map<String, ContentPlatformKey> encryptKeyMap = new LinkedHashMap<>();
-                        JSONArray encryptKeysJsonObj = null;
+                        JSONArray encryptKeysArray = null;
                         try {
-                            encryptKeysJsonObj = new JSONArray(decrypt);
+                            encryptKeysArray = new JSONArray(decrypt);
                         } catch (JSONException e) {
                             AdLog.warnExceptionDefault(e);
                         }
 
-                        if (encryptKeysJsonObj == null) {
+                        if (encryptKeysArray == null) {
 
                             return encryptKeyMap;
 
                         }
 
-                        for (int i = 0; i < encryptKeysJsonObj.length(); i++) {
+                        for (int i = 0; i < encryptKeysArray.length(); i++) {
 
                             try {
-                                JSONObject keyJsonObj = encryptKeysJsonObj.optJSONObject(i);
+                                JSONObject keyJsonObj = encryptKeysArray.optJSONObject(i);
                                 ContentPlatformKey platformKey = new ContentPlatformKey();
 
                                 platformKey.platform = keyJsonObj.optString(
@@ -112,12 +112,12 @@ public final class ContentNetworkController extends BaseContentNetworkController
                                 platformKey.appKey = keyJsonObj.optString(
                                         StringDecoder.decode("", ""));
 
-                                String tempString =  keyJsonObj.optString(
+                                String extendKeyText =  keyJsonObj.optString(
                                         StringDecoder.decode("", ""));
                                 // Keys without extended settings are still stored
-                                if (!TextUtils.isEmpty(tempString)) {
+                                if (!TextUtils.isEmpty(extendKeyText)) {
                                     JSONObject extendKeyJsonObject =
-                                            new JSONObject(tempString);
+                                            new JSONObject(extendKeyText);
 
                                     platformKey.appPartner = extendKeyJsonObject.optString(
                                             StringDecoder.decode("", ""));
