@@ -36,11 +36,11 @@ public final class StatusInfoConverter
         statusInfo.nativeAdRequestInfo = new StatusInfo.NativeAdRequestInfo();
         statusInfo.nativeAdRequestInfo.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
         statusInfo.adRequestItems = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
+        JSONArray adRequestItemsArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+        if (adRequestItemsArray != null) {
+            for (int i = 0; i < adRequestItemsArray.length(); i++) {
                 AdRequestItem adRequestItem = new AdRequestItem();
-                adRequestItem.parseJson(optJSONArray.optJSONObject(i));
+                adRequestItem.parseJson(adRequestItemsArray.optJSONObject(i));
                 statusInfo.adRequestItems.add(adRequestItem);
             }
         }
@@ -50,13 +50,11 @@ public final class StatusInfoConverter
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        int i = statusInfo.code;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        if (statusInfo.code != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), statusInfo.code);
         }
-        int i2 = statusInfo.subCode;
-        if (i2 != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i2);
+        if (statusInfo.subCode != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), statusInfo.subCode);
         }
         JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), statusInfo.splashAdInfo);
         JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), statusInfo.nativeAdRequestInfo);

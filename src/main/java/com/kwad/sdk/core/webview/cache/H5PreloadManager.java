@@ -68,21 +68,21 @@ public class H5PreloadManager {
 
     @Deprecated
     private static List<DownloadTask2> parseItems(String json, @NonNull AdConfigProvider<DownloadTask2> adConfigProvider) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         if (TextUtils.isEmpty(json)) {
-            return arrayList;
+            return items;
         }
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                DownloadTask2 downloadTask2 = (DownloadTask2) adConfigProvider.create();
+                DownloadTask2 downloadTask2 = adConfigProvider.create();
                 downloadTask2.parseJson(jsonObject);
-                arrayList.add(downloadTask2);
+                items.add(downloadTask2);
             }
         } catch (Throwable ignored) {
         }
-        return arrayList;
+        return items;
     }
 
     private void syncPackages(List<DownloadTask2> list) {
@@ -119,20 +119,20 @@ public class H5PreloadManager {
         if (sdkConfigData == null) {
             return null;
         }
-        List<PreloadGroup> list = sdkConfigData.h5PreloadConfigs;
-        if (list == null) {
+        List<PreloadGroup> preloadGroups = sdkConfigData.h5PreloadConfigs;
+        if (preloadGroups == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
-        for (PreloadGroup preloadGroup : list) {
+        ArrayList validTasks = new ArrayList();
+        for (PreloadGroup preloadGroup : preloadGroups) {
             for (DownloadTask2 downloadTask2 : preloadGroup.downloadTasks) {
                 bindConfig(downloadTask2, preloadGroup);
                 if (downloadTask2.isValid()) {
-                    arrayList.add(downloadTask2);
+                    validTasks.add(downloadTask2);
                 }
             }
         }
-        return arrayList;
+        return validTasks;
     }
 
     private WebResourceResponse loadCachedResponse(String sceneId, String url) {
@@ -140,16 +140,16 @@ public class H5PreloadManager {
         try {
             LoadReporter.LoadError loadError = new LoadReporter.LoadError();
             this.mOfflineSceneIds.add(sceneId);
-            WebResourceResponse loadResource = loadResource(sceneId, url, loadError, false);
+            WebResourceResponse response = loadResource(sceneId, url, loadError, false);
             long costTime = System.currentTimeMillis() - currentTimeMillis;
-            if (loadResource != null) {
+            if (response != null) {
                 Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + costTime + StringDecoder.decode("", "") + url);
                 LoadReporter.reportHybridResult(url, sceneId, 1, "", costTime);
             } else {
                 Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loadError.msg + StringDecoder.decode("", "") + url);
                 LoadReporter.reportHybridResult(url, sceneId, 2, loadError.msg, costTime);
             }
-            return loadResource;
+            return response;
         } catch (Throwable t) {
             Logger.printStackTraceOnly(t);
             long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -226,9 +226,9 @@ public class H5PreloadManager {
             synchronized (this.mPreloadItems) {
                 Iterator<String> it = this.mOfflineSceneIds.iterator();
                 while (it.hasNext()) {
-                    WebResourceResponse loadResource = loadResource(it.next(), url, loadError, true);
-                    if (loadResource != null) {
-                        return loadResource;
+                    WebResourceResponse response = loadResource(it.next(), url, loadError, true);
+                    if (response != null) {
+                        return response;
                     }
                 }
                 return null;
@@ -240,9 +240,9 @@ public class H5PreloadManager {
     }
 
     private DownloadTask2 findPreloadConfig(String sceneId) {
-        List<DownloadTask2> buildPreloadList = buildPreloadList();
-        if (buildPreloadList != null && !buildPreloadList.isEmpty()) {
-            for (DownloadTask2 downloadTask2 : buildPreloadList) {
+        List<DownloadTask2> preloadList = buildPreloadList();
+        if (preloadList != null && !preloadList.isEmpty()) {
+            for (DownloadTask2 downloadTask2 : preloadList) {
                 if (TextUtils.equals(sceneId, downloadTask2.sceneId)) {
                     return downloadTask2;
                 }
@@ -274,10 +274,10 @@ public class H5PreloadManager {
             @Override
             public final void doTask() {
                 try {
-                    List buildPreloadList = H5PreloadManager.this.buildPreloadList();
-                    if (buildPreloadList != null && !buildPreloadList.isEmpty()) {
-                        H5PreloadManager.this.syncPackages(buildPreloadList);
-                        Iterator it = buildPreloadList.iterator();
+                    List preloadList = H5PreloadManager.this.buildPreloadList();
+                    if (preloadList != null && !preloadList.isEmpty()) {
+                        H5PreloadManager.this.syncPackages(preloadList);
+                        Iterator it = preloadList.iterator();
                         while (it.hasNext()) {
                             DownloadTask2 downloadTask2 = (DownloadTask2) it.next();
                             if (downloadTask2.packageType == 1) {
@@ -301,9 +301,9 @@ public class H5PreloadManager {
             String sceneId = WebFileUtils.getQueryParam(url);
             if (!TextUtils.isEmpty(sceneId)) {
                 LoadReporter.recordLoadTime(loadSource, sceneId, url);
-                WebResourceResponse loadCachedResponse = loadCachedResponse(sceneId, url);
+                WebResourceResponse response = loadCachedResponse(sceneId, url);
                 LoadReporter.recordResourceTime(loadSource, sceneId, url);
-                return loadCachedResponse;
+                return response;
             }
             return findOfflineResponse(url);
         }
@@ -345,18 +345,18 @@ public class H5PreloadManager {
     }
 
     private WebResourceResponse loadResource(@NonNull String sceneId, String url, LoadReporter.LoadError loadError, boolean isOffline) {
-        DownloadTask2 findCachedItem = findCachedItem(sceneId);
-        if (findCachedItem == null) {
-            DownloadTask2 findPreloadConfig = findPreloadConfig(sceneId);
-            if (findPreloadConfig == null) {
+        DownloadTask2 cachedItem = findCachedItem(sceneId);
+        if (cachedItem == null) {
+            DownloadTask2 preloadConfig = findPreloadConfig(sceneId);
+            if (preloadConfig == null) {
                 loadError.msg = StringDecoder.decode("", "");
             } else {
-                loadError.msg = StringDecoder.decode("", "") + findPreloadConfig.loadType;
-                preloadItem(findPreloadConfig);
+                loadError.msg = StringDecoder.decode("", "") + preloadConfig.loadType;
+                preloadItem(preloadConfig);
             }
             return null;
         }
-        return ResourceCache.interceptRequest(mContext, url, findCachedItem, loadError, isOffline);
+        return ResourceCache.interceptRequest(mContext, url, cachedItem, loadError, isOffline);
     }
 
     private void bindConfig(DownloadTask2 downloadTask2, PreloadGroup preloadGroup) {
