@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import unnamed.BaseObserver
 
 /**
- * Job 20, the audit tab 3 page, in a ViewPager2 as its base class expects (no audit tab container is in the
+ * The audit tab 3 page, in a ViewPager2 as its base class expects (no audit tab container is in the
  * tree). Its view model reads the city's 40 days from the generated DAO, whose SQL is a hidden string, so the
  * test hands the page's trend flow what the weather server stand-in answers for the city.
  */

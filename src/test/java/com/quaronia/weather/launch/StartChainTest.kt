@@ -24,7 +24,7 @@ import unnamed.DeviceRomUtils
 import unnamed.StartupManager
 
 /**
- * Job 1: the launcher opens the main screen, which waits behind the privacy consent. The app starts
+ * The launcher opens the main screen, which waits behind the privacy consent. The app starts
  * as the start command starts it (its providers created: StartRunner).
  */
 @RunWith(StartRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 17: both notification styles show the weather of the first city of the user's list. */
+/** Both notification styles show the weather of the first city of the user's list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherReminderServiceMgrTest {

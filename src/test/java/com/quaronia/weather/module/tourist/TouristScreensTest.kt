@@ -32,7 +32,7 @@ import unnamed.Forecast15DayWeatherDaoImpl
 import unnamed.TouristFragmentFactory
 
 /**
- * Job 20, tourist mode. Nothing in the app turns tourist mode on or starts these screens, so each is opened from
+ * Tourist mode. Nothing in the app turns tourist mode on or starts these screens, so each is opened from
  * its own entry: the activity from its intent, a city page through TouristFragmentFactory.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 19: the voice broadcast screen turns the desktop broadcast on through the show-over-apps
+ * The voice broadcast screen turns the desktop broadcast on through the show-over-apps
  * setting; the permission it then asks for is a hidden (empty) name, which Android refuses.
  */
 @RunWith(RobolectricTestRunner::class)

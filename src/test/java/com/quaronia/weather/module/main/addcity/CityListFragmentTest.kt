@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppConfig
 
 /**
- * Job 7, the city drawer, in an app started as the start command starts it (its providers created:
+ * The city drawer, in an app started as the start command starts it (its providers created:
  * StartRunner), hosted as MainActivity hosts it.
  */
 @RunWith(StartRunner::class)

@@ -26,7 +26,7 @@ import unnamed.RouterGateway
 import weatherserver.WeatherServer
 
 /**
- * Job 4: the forty-days tab, made from its route as the main screen makes it, shows the chosen city and the city's
+ * The forty-days tab, made from its route as the main screen makes it, shows the chosen city and the city's
  * life indexes, each in its own place. The indexes come from the generated life-index DAO, whose SQL is a hidden
  * string, so the test hands the tab's view model what that query emits. The retry of its network error asks the
  * server for the city's forty days at the city's latitude (latV2) and longitude (lngV2).

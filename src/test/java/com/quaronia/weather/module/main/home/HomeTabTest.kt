@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import unnamed.ConsentStore
 
 /**
- * Job 2: the main screen of a user who agreed earlier hosts the home tab from its route, and the
+ * The main screen of a user who agreed earlier hosts the home tab from its route, and the
  * tab makes one weather page per city. (Agreeing within a run stops before the tabs: StartChainTest.)
  * The tab's own city flow (CityDao.observeAllCities) runs the given Room code, whose SQL and column
  * names are hidden strings, so the test hands the stored cities to the tab's collector itself; the

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ConsentStore
 
-/** Job 1: the main screen of a user who agreed earlier, coming back from a screen over it. */
+/** The main screen of a user who agreed earlier, coming back from a screen over it. */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowDexFile::class])
 class MainActivityTabTest {
