@@ -29,18 +29,18 @@ public class GAcceptService extends GTIntentService {
 
 
     @Override
-    public void onNotificationMessageClicked(Context context, GTNotificationMessage gTNotificationMessage) {
-        PushAutoTrackHelper.onGeTuiNotificationClicked(gTNotificationMessage);
+    public void onNotificationMessageClicked(Context context, GTNotificationMessage message) {
+        PushAutoTrackHelper.onGeTuiNotificationClicked(message);
 
-        if (gTNotificationMessage != null && !TextUtils.isEmpty(gTNotificationMessage.getContent())) {
-            PushMessageInfo info = new Gson().fromJson(gTNotificationMessage.getContent(), PushMessageInfo.class);
+        if (message != null && !TextUtils.isEmpty(message.getContent())) {
+            PushMessageInfo info = new Gson().fromJson(message.getContent(), PushMessageInfo.class);
             if (info != null) {
                 String label = info.getLabel();
                 String title1 = info.getTitle();
 
                 String pushSource = info.getPushSource();
             }
-            String content = gTNotificationMessage.getPayload();
+            String content = message.getPayload();
             Intent intent = new Intent();
             try {
                 PushMessageInfo msgInfo = new Gson().fromJson(content, PushMessageInfo.class);
@@ -60,48 +60,48 @@ public class GAcceptService extends GTIntentService {
                         StringDecoder.decode("", ""));
             }
         }
-        PushManager.getInstance().sendFeedbackMessage(context, gTNotificationMessage.getTaskId(), gTNotificationMessage.getMessageId(), CLICK_FEEDBACK_CODE);
+        PushManager.getInstance().sendFeedbackMessage(context, message.getTaskId(), message.getMessageId(), CLICK_FEEDBACK_CODE);
 
     }
 
     @Override
-    public void onNotificationMessageArrived(Context context, GTNotificationMessage gTNotificationMessage) {
+    public void onNotificationMessageArrived(Context context, GTNotificationMessage message) {
 
     }
 
     @Override
-    public void onReceiveCommandResult(Context context, GTCmdMessage gTCmdMessage) {
+    public void onReceiveCommandResult(Context context, GTCmdMessage cmdMessage) {
 
     }
 
     @Override
-    public void onReceiveClientId(Context context, String str) {
-        Log.e(TAG, StringDecoder.decode("", "") + str);
+    public void onReceiveClientId(Context context, String clientId) {
+        Log.e(TAG, StringDecoder.decode("", "") + clientId);
         if (!PushClient.getInstance(context).isSupport()) {
-            PushIdCache.INSTANCE.addPushId(new PushId(1, str));
-            PushReporter.reportClientId(1, str);
+            PushIdCache.INSTANCE.addPushId(new PushId(1, clientId));
+            PushReporter.reportClientId(1, clientId);
         }
     }
 
     @Override
-    public void onReceiveMessageData(Context context, GTTransmitMessage gTTransmitMessage) {
-        PushAutoTrackHelper.onGeTuiReceiveMessageData(gTTransmitMessage);
-        byte[] content = gTTransmitMessage.getPayload();
+    public void onReceiveMessageData(Context context, GTTransmitMessage message) {
+        PushAutoTrackHelper.onGeTuiReceiveMessageData(message);
+        byte[] content = message.getPayload();
         PushIdCache.INSTANCE.setActive(false);
-        PushReporter.reportMessage(context, content, gTTransmitMessage.getMessageId(), gTTransmitMessage.getTaskId());
+        PushReporter.reportMessage(context, content, message.getMessageId(), message.getTaskId());
         ErrorLogger.log(StringDecoder.decode("", "") + new String(content));
 
-        PushManager.getInstance().sendFeedbackMessage(context, gTTransmitMessage.getTaskId(), gTTransmitMessage.getMessageId(), RECEIVE_FEEDBACK_CODE);
+        PushManager.getInstance().sendFeedbackMessage(context, message.getTaskId(), message.getMessageId(), RECEIVE_FEEDBACK_CODE);
 
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
+    public void onReceiveOnlineState(Context context, boolean online) {
 
     }
 
     @Override
-    public void onReceiveServicePid(Context context, int i) {
+    public void onReceiveServicePid(Context context, int pid) {
 
     }
 

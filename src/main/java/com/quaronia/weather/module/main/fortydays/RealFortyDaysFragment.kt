@@ -117,9 +117,9 @@ class RealFortyDaysFragment :
                 //按条目数均分宽度，用手指当前的x坐标除以每列宽度
                 val width = binding.rvRainTrend.width
                 val columnWidth = width / rainTrendAdapter.itemCount
-                val position1 = NumberUtils.roundToInt(event.x) / columnWidth
+                val touchedColumn = NumberUtils.roundToInt(event.x) / columnWidth
                 val position =
-                    if (position1 >= rainTrendAdapter.itemCount) rainTrendAdapter.itemCount - 1 else position1
+                    if (touchedColumn >= rainTrendAdapter.itemCount) rainTrendAdapter.itemCount - 1 else touchedColumn
                 if (position in 0 until rainTrendAdapter.itemCount && position != rainTrendAdapter.selectedPosition) {
                     rainTrendAdapter.selectItem(position)
                 }

@@ -149,7 +149,7 @@ class HomeChildFragment :
         val tracker = AdTracker().apply {
             setContainer(topAdContainer)
             setTag(CommStringUtil.decode("", ""))
-            setViewCreator { adType, context, container, adId ->
+            setViewCreator { index, context, container, adData ->
                 if (AdUtils.adCheckCount == 1) {
                     BannerAdViewHolder(context, container, AdConfig3.getTopAdId())
                 } else {
@@ -1002,7 +1002,7 @@ class HomeChildFragment :
         val tracker = AdTracker().apply {
             setContainer(binding.flLifeIndexTopAdContainer)
             setTag(CommStringUtil.decode("", ""))
-            setViewCreator { adType, context, container, adId ->
+            setViewCreator { index, context, container, adData ->
                 LifeIndexAdViewHolder(context, container, AdConfig3.getLifeIndexAdId())
             }
         }
@@ -1054,7 +1054,7 @@ class HomeChildFragment :
         val tracker = AdTracker().apply {
             setContainer(binding.flBottomAdContainer)
             setTag(CommStringUtil.decode("", ""))
-            setViewCreator { adType, context, container, adId ->
+            setViewCreator { index, context, container, adData ->
                 BottomAdViewHolder(context, container, AdConfig3.getBottomAdId())
             }
         }
@@ -1071,8 +1071,8 @@ class HomeChildFragment :
                     this@HomeChildFragment.bottomAdLoader?.showAd(requireActivity())
                 }
 
-                override fun onAdError(dl: AdError2?) {
-                    super.onAdError(dl)
+                override fun onAdError(error: AdError2?) {
+                    super.onAdError(error)
                     viewModel.isLoading = false
                     binding.flBottomAdContainer.isVisible = false
                 }
@@ -1116,7 +1116,7 @@ class HomeChildFragment :
         val tracker = AdTracker().apply {
             setContainer(binding.fl24hourBottomAdContainer)
             setTag(CommStringUtil.decode("", ""))
-            setViewCreator{ adType, context, container, adId ->
+            setViewCreator{ index, context, container, adData ->
                 BottomAdViewHolder(context, container, AdConfig3.getBottom24HourAdId())
             }
         }

@@ -31,7 +31,7 @@ class CalendarZodiacHoroscopesAdapter(number: Int,isLove:Boolean = false):
         holder.setImageResource(R.id.iv_icon,icon)
     }
 
-    override fun convert(holder: BaseViewHolder, `val`: Any) {
-        setHoroscopeIcon(holder,`val` as Int)
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        setHoroscopeIcon(holder,item as Int)
     }
 }

@@ -157,10 +157,10 @@ class FortyDaysViewModel : ViewModel() {
 
             if (calendarWeeks.isEmpty() || loadedCityCode != cityCode) {
                 calendarWeeks.clear()
-                for (week1 in weeks) {
-                    val isEmpty = !week1.any { it.forecast != null }
+                for (weekDays in weeks) {
+                    val isEmpty = !weekDays.any { it.forecast != null }
                     if (!isEmpty) {
-                        calendarWeeks.add(week1)
+                        calendarWeeks.add(weekDays)
                     }
                 }
                 loadedCityCode = cityCode

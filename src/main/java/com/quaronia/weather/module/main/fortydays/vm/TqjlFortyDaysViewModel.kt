@@ -36,19 +36,19 @@ class TqjlFortyDaysViewModel : ViewModel() {
         val instance = Calendar.getInstance()
         // 先定位到1日，避免切换月份时日期溢出到下个月
         instance.set(Calendar.DAY_OF_MONTH, 1)
-        val i = instance.get(Calendar.MONTH)
-        var i2 = month
-        if (i == 11 && month > 0) {
+        val currentMonth = instance.get(Calendar.MONTH)
+        var targetMonth = month
+        if (currentMonth == 11 && month > 0) {
             instance.set(Calendar.YEAR, instance.get(Calendar.YEAR) + 1)
-            i2 = month - 1
-        } else if (i == 0 && month < 0) {
+            targetMonth = month - 1
+        } else if (currentMonth == 0 && month < 0) {
             instance.set(Calendar.YEAR, instance.get(Calendar.YEAR) - 1)
             instance.set(Calendar.MONTH, 12)
-            i2 = 11
+            targetMonth = 11
         } else {
-            i2 = i + month
+            targetMonth = currentMonth + month
         }
-        instance[Calendar.MONTH] = i2
+        instance[Calendar.MONTH] = targetMonth
         return instance.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 

@@ -151,9 +151,9 @@ internal class HomeWeatherItemHandler(
                 val sb = StringBuilder()
                 sb.append(alert.title ?: "")
                 sb.append(StringDecoder.decode("", ""))
-                val sz1 = Preferences.getLong(sb.toString())
+                val lastShownTime = Preferences.getLong(sb.toString())
                 // 同一预警 24 小时内不重复提示
-                if (sz1 > 0 && System.currentTimeMillis() - sz1 <= 86400000) {
+                if (lastShownTime > 0 && System.currentTimeMillis() - lastShownTime <= 86400000) {
                     alert = null
                 }
             }

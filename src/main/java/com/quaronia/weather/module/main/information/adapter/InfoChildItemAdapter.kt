@@ -109,58 +109,58 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<AdInfo2, Base
         }
     }
 
-    fun bindVideo(viewGroup: ViewGroup, adInfo2: AdInfo2, pos: Int) {
+    fun bindVideo(viewGroup: ViewGroup, adInfo: AdInfo2, pos: Int) {
         val ivCover = viewGroup.findViewById<ImageView>(R.id.iv_cover)
         val title = viewGroup.findViewById<TextView>(R.id.tv_title)
         val authorText = viewGroup.findViewById<TextView>(R.id.tv_author)
-        title.text = adInfo2.title
-        authorText.text = "${adInfo2.author}${StringDecoder.decode("Hw==", "57d312")}${adInfo2.imageWidth}"
+        title.text = adInfo.title
+        authorText.text = "${adInfo.author}${StringDecoder.decode("Hw==", "57d312")}${adInfo.imageWidth}"
 
-        adInfo2.onImpression(viewGroup)
+        adInfo.onImpression(viewGroup)
 
-        loadCover(ivCover, adInfo2.downloadUrl)
+        loadCover(ivCover, adInfo.downloadUrl)
 
         viewGroup.setOnClickListener {
-            adInfo2.onClick(viewGroup)
+            adInfo.onClick(viewGroup)
         }
         viewGroup.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick.invoke(pos)
         }
     }
 
-    fun bindInfoSingleImage(viewGroup: ViewGroup, adInfo2: AdInfo2, pos: Int) {
+    fun bindInfoSingleImage(viewGroup: ViewGroup, adInfo: AdInfo2, pos: Int) {
         val ivCover = viewGroup.findViewById<ImageView>(R.id.iv_cover)
         val title = viewGroup.findViewById<TextView>(R.id.tv_title)
         val authorText = viewGroup.findViewById<TextView>(R.id.tv_author)
-        title.text = adInfo2.title
-        authorText.text = adInfo2.author
-        loadCover(ivCover, adInfo2.imageUrls.first())
+        title.text = adInfo.title
+        authorText.text = adInfo.author
+        loadCover(ivCover, adInfo.imageUrls.first())
 
-        adInfo2.onImpression(viewGroup)
+        adInfo.onImpression(viewGroup)
 
         viewGroup.setOnClickListener {
-            adInfo2.onClick(viewGroup)
+            adInfo.onClick(viewGroup)
         }
         viewGroup.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick.invoke(pos)
         }
     }
 
-    fun bindInfoMultiImage(viewGroup: ViewGroup, adInfo2: AdInfo2, pos: Int) {
+    fun bindInfoMultiImage(viewGroup: ViewGroup, adInfo: AdInfo2, pos: Int) {
 
         val title = viewGroup.findViewById<TextView>(R.id.tv_title)
         val authorText = viewGroup.findViewById<TextView>(R.id.tv_author)
-        title.text = adInfo2.title
-        authorText.text = adInfo2.author
+        title.text = adInfo.title
+        authorText.text = adInfo.author
 
-        adInfo2.onImpression(viewGroup)
+        adInfo.onImpression(viewGroup)
 
         val images = viewGroup.findViewById<RecyclerView>(R.id.rv_image_list)
         val adapter = InfoMultiImageAdapter()
         images.adapter = adapter
-        adapter.setNewData(adInfo2.imageUrlList)
+        adapter.setNewData(adInfo.imageUrlList)
         viewGroup.setOnClickListener {
-            adInfo2.onClick(viewGroup)
+            adInfo.onClick(viewGroup)
         }
 
         viewGroup.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
@@ -168,40 +168,40 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<AdInfo2, Base
         }
     }
 
-    fun bindAdSingleImage(viewGroup: ViewGroup, adInfo2: AdInfo2, pos: Int) {
+    fun bindAdSingleImage(viewGroup: ViewGroup, adInfo: AdInfo2, pos: Int) {
         // 单张图广告
         val ivCover = viewGroup.findViewById<ImageView>(R.id.iv_cover)
         val title = viewGroup.findViewById<TextView>(R.id.tv_title)
         val authorText = viewGroup.findViewById<TextView>(R.id.tv_author)
-        title.text = adInfo2.title
-        authorText.text = adInfo2.author ?: ""
-        loadCover(ivCover, adInfo2.imageUrls.first())
+        title.text = adInfo.title
+        authorText.text = adInfo.author ?: ""
+        loadCover(ivCover, adInfo.imageUrls.first())
 
-        adInfo2.onImpression(viewGroup)
+        adInfo.onImpression(viewGroup)
 
         viewGroup.setOnClickListener {
-            adInfo2.onClick(viewGroup)
+            adInfo.onClick(viewGroup)
         }
         viewGroup.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick.invoke(pos)
         }
     }
 
-    fun bindAdMultiImage(viewGroup: ViewGroup, adInfo2: AdInfo2, pos: Int) {
+    fun bindAdMultiImage(viewGroup: ViewGroup, adInfo: AdInfo2, pos: Int) {
         // 多张图广告
         val title = viewGroup.findViewById<TextView>(R.id.tv_title)
         val authorText = viewGroup.findViewById<TextView>(R.id.tv_author)
-        title.text = adInfo2.title
-        authorText.text = adInfo2.author ?: ""
+        title.text = adInfo.title
+        authorText.text = adInfo.author ?: ""
 
-        adInfo2.onImpression(viewGroup)
+        adInfo.onImpression(viewGroup)
 
         val images = viewGroup.findViewById<RecyclerView>(R.id.rv_image_list)
         val adapter = InfoMultiImageAdapter()
         images.adapter = adapter
-        adapter.setNewData(adInfo2.imageUrls)
+        adapter.setNewData(adInfo.imageUrls)
         viewGroup.setOnClickListener {
-            adInfo2.onClick(viewGroup)
+            adInfo.onClick(viewGroup)
         }
 
         viewGroup.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
