@@ -77,15 +77,15 @@ class CusHorizontalScrollView : HorizontalScrollView {
         )
       ) 1 else 0
     if (direction != 0) {
-      if (e!!.action == 0) {
+      if (e!!.action == MotionEvent.ACTION_DOWN) {
         this.downX = e.x
         this.downY = e.y
 
         parent.requestDisallowInterceptTouchEvent(true)
-      } else if (e.action == 2) {
+      } else if (e.action == MotionEvent.ACTION_MOVE) {
         val dx = e.x - this.downX
         val dy = e.y - this.downY
-        val isHorizontalView = parentViewPager.orientation == 0
+        val isHorizontalView = parentViewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL
         // Movement along the pager's own axis is weighted at half
         val scaleDx = Math.abs(dx) * if (isHorizontalView) 0.5f else 1.0f
         val scaleDy = Math.abs(dy) * if (isHorizontalView) 1.0f else 0.5f

@@ -227,7 +227,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, WeatherReminderInfoLi
     }
 
     fun isAndroid11Plus(): Boolean {
-        return Build.VERSION.SDK_INT > 30
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.R
     }
 
     private fun showOrQueueReminder(info: WeatherReminderInfo){

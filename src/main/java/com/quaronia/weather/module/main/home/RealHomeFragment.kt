@@ -554,7 +554,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         PreferenceStore.putBoolean(guideKey, true)
         AnalyticsTracker.trackPlainEvent(StringEncryptor2.decrypt("", ""))
         val mAutoLocateGuideView = AutoLocateGuideView(requireContext())
-        mAutoLocateGuideView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+        mAutoLocateGuideView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         val centerX = binding.addCityIcon.x + binding.addCityIcon.width / 2
         val centerY = binding.addCityIcon.y + binding.addCityIcon.height / 2
         mAutoLocateGuideView.setClearCenterPoint(PointF(centerX, centerY))

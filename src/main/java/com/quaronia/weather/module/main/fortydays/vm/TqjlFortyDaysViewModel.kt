@@ -38,13 +38,13 @@ class TqjlFortyDaysViewModel : ViewModel() {
         instance.set(Calendar.DAY_OF_MONTH, 1)
         val currentMonth = instance.get(Calendar.MONTH)
         var targetMonth = month
-        if (currentMonth == 11 && month > 0) {
+        if (currentMonth == Calendar.DECEMBER && month > 0) {
             instance.set(Calendar.YEAR, instance.get(Calendar.YEAR) + 1)
             targetMonth = month - 1
-        } else if (currentMonth == 0 && month < 0) {
+        } else if (currentMonth == Calendar.JANUARY && month < 0) {
             instance.set(Calendar.YEAR, instance.get(Calendar.YEAR) - 1)
             instance.set(Calendar.MONTH, 12)
-            targetMonth = 11
+            targetMonth = Calendar.DECEMBER
         } else {
             targetMonth = currentMonth + month
         }
@@ -56,7 +56,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
      * @return 今天是本月的第几天
      */
     private fun getDayOfMonth(): Int {
-        return Calendar.getInstance()[5]
+        return Calendar.getInstance()[Calendar.DAY_OF_MONTH]
     }
 
     /**
@@ -64,8 +64,8 @@ class TqjlFortyDaysViewModel : ViewModel() {
      */
     private fun getFirstWeekday(): Int {
         val instance = Calendar.getInstance()
-        instance[5] = 1
-        return instance[7]
+        instance[Calendar.DAY_OF_MONTH] = 1
+        return instance[Calendar.DAY_OF_WEEK]
     }
 
     var loading = false
