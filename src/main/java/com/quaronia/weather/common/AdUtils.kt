@@ -82,10 +82,8 @@ object AdUtils {
     // Consumes the stored flag once; adShownOnce remembers it for this process
     fun markShownOnce() {
         if (adShownOnce) return
-        val pref = Preferences
         val key = adFlagKey
-        val v = pref.getBoolean(key, true)
-        if (v) {
+        if (Preferences.getBoolean(key, true)) {
             Preferences.putBoolean(key, false)
             adShownOnce = true
         }

@@ -65,8 +65,7 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
             StringDecoder.decode("", "")
           }
         } else {
-          val homeDistance = PermissionRequester.allGranted(permissions)
-          if (homeDistance) {
+          if (PermissionRequester.allGranted(permissions)) {
             dismissCallback?.invoke(true)
             StringDecoder.decode("", "")
           } else {

@@ -81,8 +81,7 @@ class DownloadService : Service() {
             }
 
             override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
-                val s: Double = ArithHelper.divide(currentOffset, totalLength)
-                showNotification((s * 100).toInt())
+                showNotification((ArithHelper.divide(currentOffset, totalLength) * 100).toInt())
             }
 
             override fun blockEnd(task: DownloadTask, blockIndex: Int, info: BlockInfo?, blockSpeed: SpeedCalculator) {

@@ -53,8 +53,7 @@ class LoadingDialog @JvmOverloads constructor(
             window.attributes = params
         }
         val rotateAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.anim_loading)
-        val lin = LinearInterpolator()
-        rotateAnimation.interpolator = lin
+        rotateAnimation.interpolator = LinearInterpolator()
         gifFromResource?.startAnimation(rotateAnimation)
     }
 

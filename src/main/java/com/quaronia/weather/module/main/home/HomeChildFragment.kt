@@ -740,7 +740,7 @@ class HomeChildFragment :
 
         // 滚动事件监听
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            (binding.nsvRoot as CoordinatorScrollview).updateBottomState(v, scrollX, scrollY, oldScrollX, oldScrollY)
+            binding.nsvRoot.updateBottomState(v, scrollX, scrollY, oldScrollX, oldScrollY)
 
             // 各区块首次进入可视区域时只上报一次
             run exposure@{

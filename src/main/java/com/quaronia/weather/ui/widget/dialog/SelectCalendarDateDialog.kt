@@ -144,8 +144,7 @@ class SelectCalendarDateDialog(
             val label: String? = if (isLunar) {
                 if (dayNum == 31) null else lunarDayText(i)
             } else {
-                val w = cal.get(Calendar.DAY_OF_WEEK)
-                when (w) {
+                when (cal.get(Calendar.DAY_OF_WEEK)) {
                     Calendar.SUNDAY -> "$dayNum" + StringDecoder.decode("", "")
                     Calendar.MONDAY -> "$dayNum" + StringDecoder.decode("", "")
                     Calendar.TUESDAY -> "$dayNum" + StringDecoder.decode("", "")

@@ -23,8 +23,7 @@ class TqjlHomeFifteenDayChartAdapter :
         if (ActivityUtils.getTopActivity() != null) AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 375F, true)
 
 
-        var t = item.date
-        var date: Long = DateTimeUtils.parseToMillis(t, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+        var date: Long = DateTimeUtils.parseToMillis(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
 
         val week =
             DateTimeUtils.getWeekDesc(date)

@@ -21,8 +21,7 @@ class TqjlHomeFifteenDayListAdapter :
         if (ActivityUtils.getTopActivity() != null) AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 375F, true)
 
 
-        var t = item.date
-        var date: Long = DateTimeUtils.parseToMillis(t, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+        var date: Long = DateTimeUtils.parseToMillis(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
 
         val week =
             DateTimeUtils.getWeekDesc(date)
