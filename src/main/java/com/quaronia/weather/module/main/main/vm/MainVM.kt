@@ -400,20 +400,18 @@ class MainVM : ViewModel() {
         refreshSignal.postValue(true)
     }
 
-    private fun applyCity(r: CityResponse) {
-        val lm = LocationMgr
-        lm.lastAddedCity = r
-        this.province = r.province ?: ""
-        this.cityName = r.cityName ?: ""
-        this.cityCode = r.cityCode
-        this.district = r.district
-        this.addressDetail = r.addressDetail
+    private fun applyCity(city: CityResponse) {
+        LocationMgr.lastAddedCity = city
+        this.province = city.province ?: ""
+        this.cityName = city.cityName ?: ""
+        this.cityCode = city.cityCode
+        this.district = city.district
+        this.addressDetail = city.addressDetail
     }
 
-    private fun saveAutoCity(r: CityResponse) {
-        r.setIsAuto(true)
-        val lm = LocationMgr
-        lm.updateAutoCity(r)
+    private fun saveAutoCity(city: CityResponse) {
+        city.setIsAuto(true)
+        LocationMgr.updateAutoCity(city)
     }
 
     fun cacheWeatherData(): Job = viewModelScope.launch(Dispatchers.IO) {

@@ -83,15 +83,15 @@ object HolidayUtil {
                     // approximate solar term day in April, by century
                     if (solarYear <= 1999) {
                         val y = solarYear - 1900
-                        val weatherDay: Int = (y * 0.2422 + 5.59 - y / 4).toInt()
-                        if (weatherDay == solarDay)
+                        val termDay: Int = (y * 0.2422 + 5.59 - y / 4).toInt()
+                        if (termDay == solarDay)
                             StringDecoder.decode("", "")
                         else
                             ""
                     } else {
                         val y = solarYear - 2000
-                        val weatherDay: Int = (y * 0.2422 + 4.81 - y / 4).toInt()
-                        if (weatherDay == solarDay)
+                        val termDay: Int = (y * 0.2422 + 4.81 - y / 4).toInt()
+                        if (termDay == solarDay)
                             StringDecoder.decode("", "")
                         else
                             ""
