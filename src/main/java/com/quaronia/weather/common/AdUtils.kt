@@ -50,7 +50,7 @@ object AdUtils {
     var cooldownSec = 0
     // Seconds to wait before the splash ad is requested in checkInteractiveAd
     var delaySec = 5
-    var adType = 0
+    var priceRelationsAbValue = 0
     private var splashAd: AdPositionController? = null
     private var interactiveAd: AdPositionController? = null
     private var preloadAd: AdPositionController? = null
@@ -77,7 +77,7 @@ object AdUtils {
 
     fun isAdDisabled(): Boolean = adEnabledFlag == 0
 
-    fun isAdTypeOne(): Boolean = adType == 1
+    fun isPriceRelationsAbOne(): Boolean = priceRelationsAbValue == 1
 
     // Consumes the stored flag once; adShownOnce remembers it for this process
     fun markShownOnce() {

@@ -17,7 +17,7 @@ import unnamed.WeatherNotifier
 class AbValueCallback(private val continuation: Continuation<Boolean>) : BaseObserver<HttpResult<ABValueResponse>>() {
     override fun onSuccess(result: HttpResult<ABValueResponse>) {
         val data = result.data
-        AdUtils.adType = data.priceRelationsAbValue
+        AdUtils.priceRelationsAbValue = data.priceRelationsAbValue
         AdUtils.dailyListSwitch = data.msgListAbValue
         AdUtils.alertSwitch = data.warmReminderAbValue
         AppWidgetHelper.defaultWidgetType = data.widgetStyleAbValue
