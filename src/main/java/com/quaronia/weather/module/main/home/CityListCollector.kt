@@ -27,16 +27,15 @@ class CityListCollector(val fragment:RealHomeFragment
         fragment.childAdapter.setNewData(it)
         fragment.cityIndicatorAdapter.setNewData(it)
         fragment.binding.cityIndicator.visibility = if (it.size > 1) View.VISIBLE else View.GONE
-        val large = LocationMgr
-        val cityList = large.cityList()
-        val lastAddedCity = large.lastAddedCity
+        val cityList = LocationMgr.cityList()
+        val lastAddedCity = LocationMgr.lastAddedCity
         if (lastAddedCity == null || cityList.size == 1) {
             fragment.binding.locationText.text = it[0].detailPlace
             fragment.binding.locationIcon.visibility = if (it[0].isAutoLocation)  View.VISIBLE else View.GONE
             fragment.binding.homePager.setCurrentItem(0, false)
         }
         if (!cityList.isEmpty()) {
-            val targetAddedCity = large.lastAddedCity
+            val targetAddedCity = LocationMgr.lastAddedCity
             if (targetAddedCity != null && targetAddedCity.isAutoLocation) {
                 fragment.binding.locationText.text = it[0].detailPlace
                 fragment.binding.locationIcon.visibility = if (it[0].isAutoLocation)  View.VISIBLE else View.GONE

@@ -135,8 +135,7 @@ class MainVM : ViewModel() {
     }
 
     fun checkVersionUpdate() {
-        val r = ConsentStore
-        if (r.isLevelActive() && !LocationMgr.hasRequiredPermissions() && !r.isAgreed()) {
+        if (ConsentStore.isLevelActive() && !LocationMgr.hasRequiredPermissions() && !ConsentStore.isAgreed()) {
             Logger2.logWarning(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -250,8 +249,7 @@ class MainVM : ViewModel() {
 
     private fun fallbackAutoLocate() {
         Logger2.logInfo(TAG, StringDecoder.decode("", ""))
-        val lm = LocationMgr
-        lm.startBaiduLocation(object : BDAbstractLocationListener() {
+        LocationMgr.startBaiduLocation(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(loc: BDLocation?) {
                 if (loc == null) {
                     reportLocateFailure(StringDecoder.decode("", ""))
@@ -273,7 +271,7 @@ class MainVM : ViewModel() {
                 )
 
                 // 解析定位信息
-                val parsed = lm.cityFromBaiduLocation(loc)
+                val parsed = LocationMgr.cityFromBaiduLocation(loc)
                 val simpleAddress = parsed.province +
                         parsed.cityCode +
                         parsed.district
@@ -358,14 +356,13 @@ class MainVM : ViewModel() {
         }
 
     fun toggleSetting(): Boolean {
-        val q = ConsentStore
-        if (!q.isLevelActive()) {
-            q.logInfo(StringDecoder.decode("", ""))
+        if (!ConsentStore.isLevelActive()) {
+            ConsentStore.logInfo(StringDecoder.decode("", ""))
             return false
         }
-        val now = q.isShown()
+        val now = ConsentStore.isShown()
         val next = !now
-        q.logError(
+        ConsentStore.logError(
             if (now)
                 StringDecoder.decode("", "")
             else
