@@ -308,9 +308,9 @@ class RealFortyDaysFragment :
         } else {
             differentDay.forecast
         }
-        val s = items?.date?.split(StringDecoder.decode("", ""))
-        return if (s != null) {
-            "${s.get(0)}${s.get(1)}"
+        val dateParts = items?.date?.split(StringDecoder.decode("", ""))
+        return if (dateParts != null) {
+            "${dateParts.get(0)}${dateParts.get(1)}"
         } else {
             ""
         }

@@ -56,9 +56,9 @@ object HolidayUtil {
             solarDay.toString()
         }
         // holidays stored in the database take precedence
-        var s = holidayDao.queryHoliday("$solarYear-$strMonth-$strDay")
-        if (StringUtils2.isNotEmpty(s)) {
-            return s!!
+        var storedHoliday = holidayDao.queryHoliday("$solarYear-$strMonth-$strDay")
+        if (StringUtils2.isNotEmpty(storedHoliday)) {
+            return storedHoliday!!
         }
         result = when {
             lunar.lunarMonth == 1 && lunar.lunarDay == 1 -> StringDecoder.decode("", "")
