@@ -206,7 +206,7 @@ class AuditTab3ChildFragment :
             // least three parts.
             val p = date.split("-"); return "${p[1]}/${p[2]}"
         }
-        var whn = ""
+        var rainNotice = ""
         val dateList: MutableList<String> = mutableListOf()
         list.forEachIndexed { index, model ->
             if (maxT < model.maxTemperature) {
@@ -217,8 +217,8 @@ class AuditTab3ChildFragment :
             if (minT > model.minTemperature) {
                 minT = model.minTemperature.roundToInt()
             }
-            if (model.weatherChangeDesc?.contains("雨") == true && whn == "") {
-                whn = "最近将会在" + model.getMonthDay() + "出现"
+            if (model.weatherChangeDesc?.contains("雨") == true && rainNotice == "") {
+                rainNotice = "最近将会在" + model.getMonthDay() + "出现"
             }
             // Labels every 8th day (indices 0, 8, 16, 24, 32), giving at most five entries. The
             // sixth label always uses the last day.

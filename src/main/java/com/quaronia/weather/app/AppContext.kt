@@ -195,10 +195,10 @@ class AppContext : MultiDexApplication() {
 
     fun initLogger() {
         val tagLogger = AlternatingTagLogger()
-        val up = PrettyFormatStrategy.newBuilder().logStrategy(tagLogger).showThreadInfo(false)
+        val formatStrategy = PrettyFormatStrategy.newBuilder().logStrategy(tagLogger).showThreadInfo(false)
             .methodCount(0).methodOffset(7)
             .tag(StringDecoder.decode("", "")).build()
-        Logger.addLogAdapter(LogConfigAdapter(up))
+        Logger.addLogAdapter(LogConfigAdapter(formatStrategy))
     }
 
     fun finishAllActivities() {

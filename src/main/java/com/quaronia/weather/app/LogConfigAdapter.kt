@@ -4,7 +4,7 @@ import unnamed.SdkFacade
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.FormatStrategy
 
-class LogConfigAdapter(private val up: FormatStrategy) : AndroidLogAdapter(up) {
+class LogConfigAdapter(private val formatStrategy: FormatStrategy) : AndroidLogAdapter(formatStrategy) {
 
     override fun isLoggable(logLevel: Int, tag: String?): Boolean {
         return SdkFacade.isDebug()

@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.fortydays
 import unnamed.CalendarDayItem
 
 internal object CalendarPageClickHandler : (CalendarDayItem)->Unit  {
-    override fun invoke(p1: CalendarDayItem) {
+    override fun invoke(day: CalendarDayItem) {
         //Do nothing
 
     }

@@ -12,10 +12,10 @@ class MyCommentImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.it
 
     private val cornerRadius = (8f).dp2px()
 
-    override fun convert(holder: BaseViewHolder, s: String) {
+    override fun convert(holder: BaseViewHolder, imageUrl: String) {
         ImageLoader.loadRoundedNoOverride(
             holder.itemView.context,
-            s,
+            imageUrl,
             holder.getView<ImageView>(R.id.iv_image),
             0,
             cornerRadius,

@@ -10,16 +10,16 @@ class UploadImageAdapter : BaseQuickAdapter<String?, BaseViewHolder>(R.layout.it
 
     var onDeleteClick: (String) -> Unit = {}
 
-    override fun convert(holder: BaseViewHolder, s: String?) {
-        holder.setVisible(R.id.iv_delete, s != null)
-        s?.let {
+    override fun convert(holder: BaseViewHolder, imagePath: String?) {
+        holder.setVisible(R.id.iv_delete, imagePath != null)
+        imagePath?.let {
             val bitmap = BitmapFactory.decodeFile(it)
             holder.setImageBitmap(R.id.iv_image, bitmap)
         } ?: run {
             holder.setImageResource(R.id.iv_image, R.mipmap.ic_comment_add_image)
         }
         holder.getView<ImageView>(R.id.iv_delete).setOnClickListener {
-            s?.let { onDeleteClick.invoke(it) }
+            imagePath?.let { onDeleteClick.invoke(it) }
         }
     }
 }

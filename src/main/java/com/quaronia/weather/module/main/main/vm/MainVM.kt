@@ -158,18 +158,18 @@ class MainVM : ViewModel() {
                     override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
                         val settings = result.data
                         VersionUpdateHelper.logConfig(settings.config)
-                        val v = settings.config
-                        if (v == null) {
+                        val config = settings.config
+                        if (config == null) {
                             postEvent(MainEventEnum.VERSION_UPDATE)
                             return
                         }else if (settings.isUpdateFlag &&
-                            !v.downUrl.isNullOrEmpty() &&
-                            !v.versionName.isNullOrEmpty() &&
-                            !v.size.isNullOrEmpty() &&
-                            !v.apkMd5.isNullOrEmpty()
+                            !config.downUrl.isNullOrEmpty() &&
+                            !config.versionName.isNullOrEmpty() &&
+                            !config.size.isNullOrEmpty() &&
+                            !config.apkMd5.isNullOrEmpty()
                         ) {
                             // 判断是否被用户忽略此版本（强制升级不受忽略影响）
-                            if (VersionUpdateHelper.isVersionIgnored(v.versionCode) && v.forceUpdate != 1) {
+                            if (VersionUpdateHelper.isVersionIgnored(config.versionCode) && config.forceUpdate != 1) {
                                 postEvent(MainEventEnum.VERSION_UPDATE)
                             } else {
                                 // 交由 UI 层监听并弹出升级弹窗
@@ -327,9 +327,9 @@ class MainVM : ViewModel() {
         AccountManager.trigger(StringDecoder.decode("", ""), Utils.getApp())
     }
 
-    fun saveCityResponse(r: CityResponse) {
-        applyCity(r)
-        saveAutoCity(r)
+    fun saveCityResponse(city: CityResponse) {
+        applyCity(city)
+        saveAutoCity(city)
     }
 
     fun postEvent(event: MainEventEnum) {
