@@ -20,7 +20,7 @@ public class TqjlAirQualityChartView extends View {
     public int pointY, padding = SizeUtils.dp2px(6.0F);
     public LinearGradient gradient;
     public Path path = new Path();
-    public int maxValue = 1, minValue = 0, currentValue = 0, rightValue = 0, leftValue = 0, unit = 0;
+    public int maxValue = 1, minValue = 0, currentValue = 0, rightValue = 0, leftValue = 0, position = 0;
 
     public TqjlAirQualityChartView(Context context) {
         this(context, null);
@@ -72,7 +72,7 @@ public class TqjlAirQualityChartView extends View {
         }
     }
 
-    public final void setChartData(int max, int min, int left, int current, int right, int unit) {
+    public final void setChartData(int max, int min, int left, int current, int right, int position) {
         int colorCurr = WeatherLevels.INSTANCE.aqiColor(current);
         int colorLeft = WeatherLevels.INSTANCE.aqiColor(left);
         if (max == 0 && min == max) {
@@ -85,7 +85,7 @@ public class TqjlAirQualityChartView extends View {
         leftValue = left;
         currentValue = current;
         rightValue = right;
-        this.unit = unit;
+        this.position = position;
         dotPaint.setColor(colorCurr);
         leftLinePaint.setColor(colorLeft);
         rightLinePaint.setColor(colorCurr);

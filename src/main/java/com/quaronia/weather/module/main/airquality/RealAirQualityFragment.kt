@@ -168,9 +168,9 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
 
         viewModel.forecast48HourLiveData.observe(this) { list ->
             if (list != null && list.isNotEmpty()) {
-                var activeAqi = list.maxOf { it.aqiValue }
+                var maxAqi = list.maxOf { it.aqiValue }
                 val minAqi = list.minOf { it.aqiValue }
-                mAirQuality48HourListAdapter.setAqiRange(activeAqi, minAqi, list)
+                mAirQuality48HourListAdapter.setAqiRange(maxAqi, minAqi, list)
             }
         }
 

@@ -20,8 +20,8 @@ class TqjlAirQuality48HourListAdapter : BaseQuickAdapter<Forecast48HourWeatherDb
 
     private val badColor = Color.parseColor(StringDecoder.decode("", ""));
 
-    private var aqiMin = 888;
     private var aqiMax = 888;
+    private var aqiMin = 888;
 
     override fun convert(holder: BaseViewHolder, item: Forecast48HourWeatherDb) {
         ActivityUtils.getTopActivity()?.let { AutoSize.autoConvertDensity(it, 375f, true) }
@@ -53,13 +53,13 @@ class TqjlAirQuality48HourListAdapter : BaseQuickAdapter<Forecast48HourWeatherDb
         val prevAQI = if (holder.adapterPosition != 0) getItem(holder.adapterPosition - 1)?.aqiValue ?: 888 else 888
         val nextAQI = if (holder.adapterPosition != itemCount - 1) getItem(holder.adapterPosition + 1)?.aqiValue ?: 888 else 888
 
-        chartView.setChartData(aqiMin, aqiMax, prevAQI, currentAQI, nextAQI, holder.adapterPosition)
+        chartView.setChartData(aqiMax, aqiMin, prevAQI, currentAQI, nextAQI, holder.adapterPosition)
 
     }
 
-    fun setAqiRange(aqiMin: Int, aqiMax: Int, list: List<Forecast48HourWeatherDb>) {
-        this.aqiMin = aqiMin
+    fun setAqiRange(aqiMax: Int, aqiMin: Int, list: List<Forecast48HourWeatherDb>) {
         this.aqiMax = aqiMax
+        this.aqiMin = aqiMin
         setNewData(list)
     }
 

@@ -11,8 +11,8 @@ import me.jessyan.autosize.AutoSize
 import unnamed.WeatherLevels
 
 class TqjlAirQualityFifteenDayListAdapter : BaseQuickAdapter<Forecast15DayWeatherDb, BaseViewHolder>(R.layout.tqjl_item_15days_air_quality) {
-    private var aqiMin = 888;
     private var aqiMax = 888;
+    private var aqiMin = 888;
 
 
     override fun convert(holder: BaseViewHolder, item: Forecast15DayWeatherDb) {
@@ -35,12 +35,12 @@ class TqjlAirQualityFifteenDayListAdapter : BaseQuickAdapter<Forecast15DayWeathe
         val prevAQI = if (holder.adapterPosition != 0) getItem(holder.adapterPosition - 1)?.aqiMaxValue ?: 888 else 888
         // 后一项的空气质量
         val nextAQI = if (holder.adapterPosition != itemCount - 1) getItem(holder.adapterPosition + 1)?.aqiMaxValue ?: 888 else 888
-        chartView.setChartData(aqiMin, aqiMax, prevAQI, currentAQI, nextAQI, holder.adapterPosition)
+        chartView.setChartData(aqiMax, aqiMin, prevAQI, currentAQI, nextAQI, holder.adapterPosition)
     }
 
-    fun setAqiRange(aqiMin: Int, aqiMax: Int, list: List<Forecast15DayWeatherDb>) {
-        this.aqiMin = aqiMin
+    fun setAqiRange(aqiMax: Int, aqiMin: Int, list: List<Forecast15DayWeatherDb>) {
         this.aqiMax = aqiMax
+        this.aqiMin = aqiMin
         setNewData(list)
     }
 
