@@ -144,7 +144,7 @@ class DownloadService : Service() {
                 builder.setProgress(0, 0, false)
             }
             if (RouterGateway.getMainActivity() != null) {
-                val open = if (flag >= 100) {
+                val contentIntent = if (flag >= 100) {
                     openDownloadedFile()
                 } else {
                     val nfIntent =
@@ -180,7 +180,7 @@ class DownloadService : Service() {
                         }
                     }
                 }
-                builder.setContentIntent(open)
+                builder.setContentIntent(contentIntent)
             }
             val notification: Notification =
                 builder.build()
@@ -227,7 +227,7 @@ class DownloadService : Service() {
             builder.setWhen(System.currentTimeMillis())
 
             if (RouterGateway.getMainActivity() != null) {
-                val open = if (flag >= 100) {
+                val contentIntent = if (flag >= 100) {
                     openDownloadedFile()
                 } else {
 
@@ -258,7 +258,7 @@ class DownloadService : Service() {
                     }
 
                 }
-                builder.setContentIntent(open)
+                builder.setContentIntent(contentIntent)
             }
             notification = builder.build()
             notificationManager!!.notify(0, notification)

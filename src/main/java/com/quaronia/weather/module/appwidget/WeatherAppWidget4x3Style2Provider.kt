@@ -86,8 +86,8 @@ class WeatherAppWidget4x3Style2Provider : AppWidgetProvider() {
         remoteViews.setTextViewText(R.id.tv_location, locationId)
         val model = AppWidgetHelper.getWidgetData()
         if (model != null) {
-            val operate = DateTimeUtils.formatTime(model.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", "")
-            remoteViews.setTextViewText(R.id.tv_update_time, operate)
+            val updateTimeText = DateTimeUtils.formatTime(model.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", "")
+            remoteViews.setTextViewText(R.id.tv_update_time, updateTimeText)
             remoteViews.setTextViewText(R.id.tv_weather_desc, NumberUtils.formatTemperature(model.todayWeather!!.avgTemperature) + "" + model.todayWeather!!.dayWeatherCustomDesc)
             remoteViews.setImageViewResource(R.id.iv_weather_icon, WeatherResourceHelper.appWidgetIcon(model.todayWeather!!.dayWeatherCustomDesc))
             remoteViews.setTextViewText(R.id.tv_date, DateTimeUtils.todayDateText())

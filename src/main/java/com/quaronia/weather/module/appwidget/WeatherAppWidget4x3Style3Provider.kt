@@ -89,8 +89,8 @@ class WeatherAppWidget4x3Style3Provider : AppWidgetProvider() {
         if (model != null) {
             remoteViews.setImageViewResource(R.id.iv_background, WidgetWeatherResolver.getWidget4x3BackgroundRes(model.todayWeather!!.dayWeatherCustomDesc, model.todayWeather!!.sunsetTime,
                     model.todayWeather!!.sunriseTime))
-            val operate = DateTimeUtils.formatTime(model.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", "")
-            remoteViews.setTextViewText(R.id.tv_update_time, operate)
+            val updateTimeText = DateTimeUtils.formatTime(model.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", "")
+            remoteViews.setTextViewText(R.id.tv_update_time, updateTimeText)
             remoteViews.setTextViewText(R.id.tv_temperature, NumberUtils.formatTemperature(model.todayWeather!!.avgTemperature) + "")
             remoteViews.setTextViewText(R.id.tv_weather_desc, model.todayWeather!!.dayWeatherCustomDesc)
             remoteViews.setTextViewText(R.id.tv_date, DateTimeUtils.todayDateText())

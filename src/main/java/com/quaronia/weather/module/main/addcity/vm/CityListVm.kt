@@ -193,10 +193,10 @@ class CityListVm : ViewModel() {
                     ?: LocationMgr.findCityCodeByName(amapLocation.province) ?: ""
 
                 if (amapLocation.errorCode != 0 && city.isEmpty()) {
-                    val take = System.currentTimeMillis() - startTime
+                    val elapsed = System.currentTimeMillis() - startTime
                     AnalyticsTracker.trackLocationResult(
                         success = false,
-                        time = take,
+                        time = elapsed,
                         isAuto = autoLocating,
                         autoResult = StringDecoder.decode("", ""),
                         positionPermiss = true,
@@ -255,11 +255,11 @@ class CityListVm : ViewModel() {
                     )
                 } else {
                     selectCity(city)
-                    val take = System.currentTimeMillis() - startTime
+                    val elapsed = System.currentTimeMillis() - startTime
                     AnalyticsTracker.trackLocationResult(
                         StringDecoder.decode("", ""),
                         true,
-                        take,
+                        elapsed,
                         autoLocating,
                         address,
                         true,
@@ -279,11 +279,11 @@ class CityListVm : ViewModel() {
             locationDeniedData.postValue(true)
         }
         ToastHelper.show(StringDecoder.decode("", ""), Utils.getApp())
-        val take = System.currentTimeMillis() - startTime
+        val elapsed = System.currentTimeMillis() - startTime
         AnalyticsTracker.trackLocationResult(
             StringDecoder.decode("", ""),
             false,
-            take,
+            elapsed,
             autoLocating,
             StringDecoder.decode("", ""),
             true,
