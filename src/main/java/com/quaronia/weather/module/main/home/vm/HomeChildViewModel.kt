@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.home.vm
 
 import android.media.MediaPlayer
+import android.text.format.DateUtils
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -778,7 +779,7 @@ class HomeChildViewModel : ViewModel() {
             warning = earlyWarningList[0]
             val lastShowTime = Preferences.getLong((warning.title ?: "") + StringCipher.decrypt("", ""))
             //  一天内已展示过的预警不再展示
-            if (lastShowTime > 0L && System.currentTimeMillis() - lastShowTime <= 86400000L) {
+            if (lastShowTime > 0L && System.currentTimeMillis() - lastShowTime <= DateUtils.DAY_IN_MILLIS) {
                 warning = null
             }
         }

@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.home.vm
 
+import android.text.format.DateUtils
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
@@ -153,7 +154,7 @@ internal class HomeWeatherItemHandler(
                 sb.append(StringDecoder.decode("", ""))
                 val lastShownTime = Preferences.getLong(sb.toString())
                 // 同一预警 24 小时内不重复提示
-                if (lastShownTime > 0 && System.currentTimeMillis() - lastShownTime <= 86400000) {
+                if (lastShownTime > 0 && System.currentTimeMillis() - lastShownTime <= DateUtils.DAY_IN_MILLIS) {
                     alert = null
                 }
             }
