@@ -339,15 +339,15 @@ class AuditTab3ChildFragment :
      * must run after the text is set, because it reads the current text.
      */
     private fun applyDigitSizes(view: TextView) {
-        val s = view.text.toString()
-        val ss = SpannableString(s)
-        s.forEachIndexed { i, c ->
+        val text = view.text.toString()
+        val spannable = SpannableString(text)
+        text.forEachIndexed { i, c ->
             if (c.isDigit()) {
-                ss.setSpan(AbsoluteSizeSpan(22, true), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(AbsoluteSizeSpan(22, true), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
-                ss.setSpan(AbsoluteSizeSpan(16, true), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(AbsoluteSizeSpan(16, true), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        view.text = ss
+        view.text = spannable
     }
 }

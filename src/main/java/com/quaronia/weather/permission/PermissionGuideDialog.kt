@@ -56,7 +56,7 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
           return
         }
 
-        val s = if (permissions.contains(StringDecoder.decode("", ""))) {
+        val toastText = if (permissions.contains(StringDecoder.decode("", ""))) {
           if (Settings.System.canWrite(Utils.getApp())) {
             dismissCallback?.invoke(true)
             StringDecoder.decode("", "")
@@ -76,7 +76,7 @@ class PermissionGuideDialog(val activity: FragmentActivity, var dismissCallback:
             StringDecoder.decode("", "") + text + StringDecoder.decode("", "")
           }
         }
-        ToastUtils.showShort(s)
+        ToastUtils.showShort(toastText)
         dismiss()
       }
       else -> {}

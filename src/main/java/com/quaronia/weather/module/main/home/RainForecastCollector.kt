@@ -33,11 +33,11 @@ class RainForecastCollector(
             var hasRain = false
 
             rawData?.precipitation2h?.forEach {
-                val f = it.toDouble()
-                if (f > 0) {
+                val precipitation = it.toDouble()
+                if (precipitation > 0) {
                     hasRain = true
                 }
-                data.add(f)
+                data.add(precipitation)
             }
 
             fragment.binding.cslRainChart.isInvisible =

@@ -143,15 +143,15 @@ class AqiCircleBarView(
     ) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // radius of the circle through the chord of width circleWidth at height circleHeight
-        val R = (circleWidth * circleWidth - 4 * circleHeight * circleHeight) / (8
+        val radius = (circleWidth * circleWidth - 4 * circleHeight * circleHeight) / (8
                 * circleHeight) + circleHeight
-        val b = Math.asin((circleWidth / 2 / R).toDouble())
-        val degrees = Math.toDegrees(b)
+        val halfAngle = Math.asin((circleWidth / 2 / radius).toDouble())
+        val degrees = Math.toDegrees(halfAngle)
         sweepAngle = (2 * degrees.toInt()).toFloat()
         startAngle = (90 - degrees.toInt()) + 180
         val width = ((circleWidth / 2 + anchorRadius) * 2 + 0.5f).toInt()
         val height = (circleHeight + anchorRadius + 0.5f + anchorRadius).toInt()
-        val deltaHeight = R - circleWidth / 2
+        val deltaHeight = radius - circleWidth / 2
         setMeasuredDimension(width, height)
         if (min(width, height) < 2 * barWidth) {
             return
@@ -160,8 +160,8 @@ class AqiCircleBarView(
         val offset = anchorRadius - barWidth / 2
         arcBounds!!.set(
             barWidth / 2 + offset - deltaHeight, barWidth / 2
-                    + offset, barWidth / 2 + offset + R * 2
-                    - deltaHeight, barWidth / 2 + offset + R * 2
+                    + offset, barWidth / 2 + offset + radius * 2
+                    - deltaHeight, barWidth / 2 + offset + radius * 2
         )
     }
 

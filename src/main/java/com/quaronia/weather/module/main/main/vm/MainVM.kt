@@ -415,14 +415,14 @@ class MainVM : ViewModel() {
         if (LocationMgr.cityList().isEmpty()) return@launch
         val cities = LocationMgr.cityList()
         if (cities.isNotEmpty()) {
-            val p = cities[0]
-            weatherRepository.getCustomizeWeather(p.cityCode, p.lat, p.lng, p.detailPlace)
-            weatherRepository.fetchForecast15Day(p.cityCode, p.detailPlace) {}
+            val firstCity = cities[0]
+            weatherRepository.getCustomizeWeather(firstCity.cityCode, firstCity.lat, firstCity.lng, firstCity.detailPlace)
+            weatherRepository.fetchForecast15Day(firstCity.cityCode, firstCity.detailPlace) {}
 
             if (cities.size > 1) {
-                val s = cities[1]
-                weatherRepository.getCustomizeWeather(s.cityCode, s.lat, s.lng, s.detailPlace)
-                weatherRepository.fetchForecast15Day(s.cityCode, s.detailPlace) {}
+                val secondCity = cities[1]
+                weatherRepository.getCustomizeWeather(secondCity.cityCode, secondCity.lat, secondCity.lng, secondCity.detailPlace)
+                weatherRepository.fetchForecast15Day(secondCity.cityCode, secondCity.detailPlace) {}
             }
         }
     }
