@@ -110,9 +110,9 @@ class DownloadService : Service() {
     /**
      * 下载进度
      *
-     * @param flag 进度
+     * @param progress 进度
      */
-    fun showNotification(flag: Int) {
+    fun showNotification(progress: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (notificationChannel == null) {
                 notificationChannel =
@@ -138,13 +138,13 @@ class DownloadService : Service() {
                 .setContentText(StringDecoder.decode("", ""))
                 .setAutoCancel(true)
 
-            if (flag in 1..100) {
-                builder.setProgress(100, flag, false)
+            if (progress in 1..100) {
+                builder.setProgress(100, progress, false)
             } else {
                 builder.setProgress(0, 0, false)
             }
             if (RouterGateway.getMainActivity() != null) {
-                val contentIntent = if (flag >= 100) {
+                val contentIntent = if (progress >= 100) {
                     openDownloadedFile()
                 } else {
                     val nfIntent =
@@ -208,11 +208,11 @@ class DownloadService : Service() {
                 StringDecoder.decode("", "")
             )
 
-            if (flag in 1..100) {
+            if (progress in 1..100) {
                 builder.setProgress(
                     100,
-                    flag, false)
-                if (flag == 100) {
+                    progress, false)
+                if (progress == 100) {
                     builder.setContentText(
                         StringDecoder.decode("", "")
 
@@ -227,7 +227,7 @@ class DownloadService : Service() {
             builder.setWhen(System.currentTimeMillis())
 
             if (RouterGateway.getMainActivity() != null) {
-                val contentIntent = if (flag >= 100) {
+                val contentIntent = if (progress >= 100) {
                     openDownloadedFile()
                 } else {
 
