@@ -45,8 +45,8 @@ class HomeFragmentCityCollector(
             fragment.binding.vpHome.setCurrentItem(0, false)
         }
         if (oldCityList.isNotEmpty()) {
-            val lastAdded2 = LocationMgr.lastAddedCity
-            if (lastAdded2 != null && lastAdded2.isAutoLocation) {
+            val currentLastAdded = LocationMgr.lastAddedCity
+            if (currentLastAdded != null && currentLastAdded.isAutoLocation) {
                 fragment.binding.tvLocation.text = value[0].detailPlace
                 fragment.binding.ivLocation.visibility = if (value[0].isAutoLocation) {
                     View.VISIBLE

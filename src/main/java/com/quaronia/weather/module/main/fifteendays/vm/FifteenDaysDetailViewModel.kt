@@ -39,11 +39,11 @@ class FifteenDaysDetailViewModel : ViewModel() {
             // Nothing cached for this city: fetch it and build the pages from the result
             weatherRepository.fetchForecast15Day(cityId, language) { data ->
                 if (data.size >= 2) {
-                    val bean1 = data[0]
-                    val bean2 = data[1]
-                    val daily_today_max = NumberUtils.round(bean1.temperatureMax)
-                    val daily_today_min = NumberUtils.round(bean1.temperatureMin)
-                    val daily_tomorrow_max = NumberUtils.round(bean2.temperatureMax)
+                    val today = data[0]
+                    val tomorrow = data[1]
+                    val daily_today_max = NumberUtils.round(today.temperatureMax)
+                    val daily_today_min = NumberUtils.round(today.temperatureMin)
+                    val daily_tomorrow_max = NumberUtils.round(tomorrow.temperatureMax)
                     val temp = abs(daily_today_max - daily_tomorrow_max)
                     val dayWord = when {
                         daily_today_max > daily_tomorrow_max -> {
@@ -68,11 +68,11 @@ class FifteenDaysDetailViewModel : ViewModel() {
             }
         } else {
             if (dailyForecastList.size >= 2) {
-                val bean1 = dailyForecastList[0]
-                val bean2 = dailyForecastList[1]
-                val daily_today_max = NumberUtils.round(bean1.temperatureMax)
-                val daily_today_min = NumberUtils.round(bean1.temperatureMin)
-                val daily_tomorrow_max = NumberUtils.round(bean2.temperatureMax)
+                val today = dailyForecastList[0]
+                val tomorrow = dailyForecastList[1]
+                val daily_today_max = NumberUtils.round(today.temperatureMax)
+                val daily_today_min = NumberUtils.round(today.temperatureMin)
+                val daily_tomorrow_max = NumberUtils.round(tomorrow.temperatureMax)
                 val temp = abs(daily_today_max - daily_tomorrow_max)
                 val dayWord = when {
                     daily_today_max > daily_tomorrow_max -> {
