@@ -254,10 +254,8 @@ public class FifteenDayCardChartViewB extends RecyclerView {
             prevPoint = prevPoint == null ? currPoint : prevPoint;
             nextPoint = nextPoint == null ? currPoint : nextPoint;
 
-            // Δy
-            float Δy = (nextPoint.y - prevPoint.y) / 4;
             // shift
-            float shift = Δy;
+            float shift = (nextPoint.y - prevPoint.y) / 4;
             // x1
             float x1 = prevPoint.x + (currPoint.x - prevPoint.x) / 3;
             // x2
