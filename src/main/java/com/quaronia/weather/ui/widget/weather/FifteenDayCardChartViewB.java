@@ -210,14 +210,14 @@ public class FifteenDayCardChartViewB extends RecyclerView {
             return;
         }
 
-        View charView = childAt.findViewById(R.id.weather_char_view);
-        if (charView == null) {
+        View chartView = childAt.findViewById(R.id.weather_char_view);
+        if (chartView == null) {
             return;
         }
 
-        chartWidth = charView.getMeasuredWidth();
-        chartTop = charView.getTop();
-        chartBottom = charView.getBottom();
+        chartWidth = chartView.getMeasuredWidth();
+        chartTop = chartView.getTop();
+        chartBottom = chartView.getBottom();
         computePoints();
     }
 
