@@ -81,8 +81,7 @@ class DownloadService : Service() {
             }
 
             override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
-                val s: Double = ArithHelper.divide(currentOffset, totalLength)
-                showNotification((s * 100).toInt())
+                showNotification((ArithHelper.divide(currentOffset, totalLength) * 100).toInt())
             }
 
             override fun blockEnd(task: DownloadTask, blockIndex: Int, info: BlockInfo?, blockSpeed: SpeedCalculator) {
@@ -111,9 +110,9 @@ class DownloadService : Service() {
     /**
      * 下载进度
      *
-     * @param flag 进度
+     * @param progress 进度
      */
-    fun showNotification(flag: Int) {
+    fun showNotification(progress: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (notificationChannel == null) {
                 notificationChannel =
@@ -139,13 +138,13 @@ class DownloadService : Service() {
                 .setContentText(StringDecoder.decode("", ""))
                 .setAutoCancel(true)
 
-            if (flag in 1..100) {
-                builder.setProgress(100, flag, false)
+            if (progress in 1..100) {
+                builder.setProgress(100, progress, false)
             } else {
                 builder.setProgress(0, 0, false)
             }
             if (RouterGateway.getMainActivity() != null) {
-                val open = if (flag >= 100) {
+                val contentIntent = if (progress >= 100) {
                     openDownloadedFile()
                 } else {
                     val nfIntent =
@@ -181,7 +180,7 @@ class DownloadService : Service() {
                         }
                     }
                 }
-                builder.setContentIntent(open)
+                builder.setContentIntent(contentIntent)
             }
             val notification: Notification =
                 builder.build()
@@ -209,11 +208,11 @@ class DownloadService : Service() {
                 StringDecoder.decode("", "")
             )
 
-            if (flag in 1..100) {
+            if (progress in 1..100) {
                 builder.setProgress(
                     100,
-                    flag, false)
-                if (flag == 100) {
+                    progress, false)
+                if (progress == 100) {
                     builder.setContentText(
                         StringDecoder.decode("", "")
 
@@ -228,7 +227,7 @@ class DownloadService : Service() {
             builder.setWhen(System.currentTimeMillis())
 
             if (RouterGateway.getMainActivity() != null) {
-                val open = if (flag >= 100) {
+                val contentIntent = if (progress >= 100) {
                     openDownloadedFile()
                 } else {
 
@@ -259,7 +258,7 @@ class DownloadService : Service() {
                     }
 
                 }
-                builder.setContentIntent(open)
+                builder.setContentIntent(contentIntent)
             }
             notification = builder.build()
             notificationManager!!.notify(0, notification)

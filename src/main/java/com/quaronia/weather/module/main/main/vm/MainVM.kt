@@ -135,8 +135,7 @@ class MainVM : ViewModel() {
     }
 
     fun checkVersionUpdate() {
-        val r = ConsentStore
-        if (r.isLevelActive() && !LocationMgr.hasRequiredPermissions() && !r.isAgreed()) {
+        if (ConsentStore.isLevelActive() && !LocationMgr.hasRequiredPermissions() && !ConsentStore.isAgreed()) {
             Logger2.logWarning(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -159,18 +158,18 @@ class MainVM : ViewModel() {
                     override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
                         val settings = result.data
                         VersionUpdateHelper.logConfig(settings.config)
-                        val v = settings.config
-                        if (v == null) {
+                        val config = settings.config
+                        if (config == null) {
                             postEvent(MainEventEnum.VERSION_UPDATE)
                             return
                         }else if (settings.isUpdateFlag &&
-                            !v.downUrl.isNullOrEmpty() &&
-                            !v.versionName.isNullOrEmpty() &&
-                            !v.size.isNullOrEmpty() &&
-                            !v.apkMd5.isNullOrEmpty()
+                            !config.downUrl.isNullOrEmpty() &&
+                            !config.versionName.isNullOrEmpty() &&
+                            !config.size.isNullOrEmpty() &&
+                            !config.apkMd5.isNullOrEmpty()
                         ) {
                             // 判断是否被用户忽略此版本（强制升级不受忽略影响）
-                            if (VersionUpdateHelper.isVersionIgnored(v.versionCode) && v.forceUpdate != 1) {
+                            if (VersionUpdateHelper.isVersionIgnored(config.versionCode) && config.forceUpdate != 1) {
                                 postEvent(MainEventEnum.VERSION_UPDATE)
                             } else {
                                 // 交由 UI 层监听并弹出升级弹窗
@@ -250,8 +249,7 @@ class MainVM : ViewModel() {
 
     private fun fallbackAutoLocate() {
         Logger2.logInfo(TAG, StringDecoder.decode("", ""))
-        val lm = LocationMgr
-        lm.startBaiduLocation(object : BDAbstractLocationListener() {
+        LocationMgr.startBaiduLocation(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(loc: BDLocation?) {
                 if (loc == null) {
                     reportLocateFailure(StringDecoder.decode("", ""))
@@ -273,7 +271,7 @@ class MainVM : ViewModel() {
                 )
 
                 // 解析定位信息
-                val parsed = lm.cityFromBaiduLocation(loc)
+                val parsed = LocationMgr.cityFromBaiduLocation(loc)
                 val simpleAddress = parsed.province +
                         parsed.cityCode +
                         parsed.district
@@ -329,9 +327,9 @@ class MainVM : ViewModel() {
         AccountManager.trigger(StringDecoder.decode("", ""), Utils.getApp())
     }
 
-    fun saveCityResponse(r: CityResponse) {
-        applyCity(r)
-        saveAutoCity(r)
+    fun saveCityResponse(city: CityResponse) {
+        applyCity(city)
+        saveAutoCity(city)
     }
 
     fun postEvent(event: MainEventEnum) {
@@ -358,14 +356,13 @@ class MainVM : ViewModel() {
         }
 
     fun toggleSetting(): Boolean {
-        val q = ConsentStore
-        if (!q.isLevelActive()) {
-            q.logInfo(StringDecoder.decode("", ""))
+        if (!ConsentStore.isLevelActive()) {
+            ConsentStore.logInfo(StringDecoder.decode("", ""))
             return false
         }
-        val now = q.isShown()
+        val now = ConsentStore.isShown()
         val next = !now
-        q.logError(
+        ConsentStore.logError(
             if (now)
                 StringDecoder.decode("", "")
             else
@@ -400,34 +397,32 @@ class MainVM : ViewModel() {
         refreshSignal.postValue(true)
     }
 
-    private fun applyCity(r: CityResponse) {
-        val lm = LocationMgr
-        lm.lastAddedCity = r
-        this.province = r.province ?: ""
-        this.cityName = r.cityName ?: ""
-        this.cityCode = r.cityCode
-        this.district = r.district
-        this.addressDetail = r.addressDetail
+    private fun applyCity(city: CityResponse) {
+        LocationMgr.lastAddedCity = city
+        this.province = city.province ?: ""
+        this.cityName = city.cityName ?: ""
+        this.cityCode = city.cityCode
+        this.district = city.district
+        this.addressDetail = city.addressDetail
     }
 
-    private fun saveAutoCity(r: CityResponse) {
-        r.setIsAuto(true)
-        val lm = LocationMgr
-        lm.updateAutoCity(r)
+    private fun saveAutoCity(city: CityResponse) {
+        city.setIsAuto(true)
+        LocationMgr.updateAutoCity(city)
     }
 
     fun cacheWeatherData(): Job = viewModelScope.launch(Dispatchers.IO) {
         if (LocationMgr.cityList().isEmpty()) return@launch
         val cities = LocationMgr.cityList()
         if (cities.isNotEmpty()) {
-            val p = cities[0]
-            weatherRepository.getCustomizeWeather(p.cityCode, p.lat, p.lng, p.detailPlace)
-            weatherRepository.fetchForecast15Day(p.cityCode, p.detailPlace) {}
+            val firstCity = cities[0]
+            weatherRepository.getCustomizeWeather(firstCity.cityCode, firstCity.lat, firstCity.lng, firstCity.detailPlace)
+            weatherRepository.fetchForecast15Day(firstCity.cityCode, firstCity.detailPlace) {}
 
             if (cities.size > 1) {
-                val s = cities[1]
-                weatherRepository.getCustomizeWeather(s.cityCode, s.lat, s.lng, s.detailPlace)
-                weatherRepository.fetchForecast15Day(s.cityCode, s.detailPlace) {}
+                val secondCity = cities[1]
+                weatherRepository.getCustomizeWeather(secondCity.cityCode, secondCity.lat, secondCity.lng, secondCity.detailPlace)
+                weatherRepository.fetchForecast15Day(secondCity.cityCode, secondCity.detailPlace) {}
             }
         }
     }

@@ -56,9 +56,9 @@ object HolidayUtil {
             solarDay.toString()
         }
         // holidays stored in the database take precedence
-        var s = holidayDao.queryHoliday("$solarYear-$strMonth-$strDay")
-        if (StringUtils2.isNotEmpty(s)) {
-            return s!!
+        var storedHoliday = holidayDao.queryHoliday("$solarYear-$strMonth-$strDay")
+        if (StringUtils2.isNotEmpty(storedHoliday)) {
+            return storedHoliday!!
         }
         result = when {
             lunar.lunarMonth == 1 && lunar.lunarDay == 1 -> StringDecoder.decode("", "")
@@ -83,15 +83,15 @@ object HolidayUtil {
                     // approximate solar term day in April, by century
                     if (solarYear <= 1999) {
                         val y = solarYear - 1900
-                        val weatherDay: Int = (y * 0.2422 + 5.59 - y / 4).toInt()
-                        if (weatherDay == solarDay)
+                        val termDay: Int = (y * 0.2422 + 5.59 - y / 4).toInt()
+                        if (termDay == solarDay)
                             StringDecoder.decode("", "")
                         else
                             ""
                     } else {
                         val y = solarYear - 2000
-                        val weatherDay: Int = (y * 0.2422 + 4.81 - y / 4).toInt()
-                        if (weatherDay == solarDay)
+                        val termDay: Int = (y * 0.2422 + 4.81 - y / 4).toInt()
+                        if (termDay == solarDay)
                             StringDecoder.decode("", "")
                         else
                             ""
