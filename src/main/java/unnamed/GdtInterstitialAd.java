@@ -22,8 +22,8 @@ public class GdtInterstitialAd extends BidRewardVideoAd {
                       PositionConfigBean.PositionConfigItem positionConfigItem,
                       AdEventListener2 listener,
                       AdTracker adTracker,
-                      String adUnitId) {
-        super(context, adLoader, positionConfigItem, listener, adTracker, adUnitId);
+                      String adPositionId) {
+        super(context, adLoader, positionConfigItem, listener, adTracker, adPositionId);
     }
 
 

@@ -201,8 +201,8 @@ long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
-    public KsBiddingAd(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener2, AdTracker adTracker, String str) {
-        super(context, baseAdLoader, positionConfigItem, adEventListener2, adTracker, str);
+    public KsBiddingAd(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener2, AdTracker adTracker, String adPositionId) {
+        super(context, baseAdLoader, positionConfigItem, adEventListener2, adTracker, adPositionId);
     }
 
     public final void onLoadFailure(String str, String str2) {

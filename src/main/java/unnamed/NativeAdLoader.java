@@ -23,8 +23,8 @@ public class NativeAdLoader extends CsjBidAdLoader {
                           PositionConfigBean.PositionConfigItem item,
                           final AdEventListener2 adListener,
                           AdTracker adTracker,
-                          final String posId) {
-        super(context, loader, item, adListener, adTracker, posId);
+                          final String adPositionId) {
+        super(context, loader, item, adListener, adTracker, adPositionId);
     }
 
     public JSONObject getExtraJson() throws Throwable {

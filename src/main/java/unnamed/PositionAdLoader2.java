@@ -8,8 +8,8 @@ public class PositionAdLoader2 extends ExpressBannerAd {
 
     public PositionAdLoader2(Context context, BaseAdLoader loader,
                              PositionConfigBean.PositionConfigItem positionConfig,
-                             AdEventListener2 listener, AdTracker tracker, String placementId) {
-        super(context, loader, positionConfig, listener, tracker, placementId);
+                             AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, loader, positionConfig, listener, tracker, adPositionId);
         expressHeight = 45;
     }
 }

@@ -22,8 +22,8 @@ public abstract class PriceCompareLoader extends AdLoader {
     public AdLoader extraLoader;
     public AdLoader firstLoader;
     public AdLoader secondLoader;
-    public PriceCompareLoader(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem config, AdEventListener2 eventDispatcher, AdTracker tracker, String positionId) {
-        super(context, baseLoader, config, eventDispatcher, tracker, positionId);
+    public PriceCompareLoader(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem config, AdEventListener2 eventDispatcher, AdTracker tracker, String adPositionId) {
+        super(context, baseLoader, config, eventDispatcher, tracker, adPositionId);
     }
 
     public abstract void onFirstLoaderStart();

@@ -19,8 +19,8 @@ public class RewardVideoAd2 extends BidRewardVideoAd {
 
     public UnifiedInterstitialAD interstitialAd;
 
-    public RewardVideoAd2(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem conf, AdEventListener2 listener, AdTracker tracker, String containerId) {
-        super(context, loader, conf, listener, tracker, containerId);
+    public RewardVideoAd2(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem conf, AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, loader, conf, listener, tracker, adPositionId);
     }
 
     @Override

@@ -25,12 +25,12 @@ public class RewardVideoAdLoader extends CsjBidAdLoader {
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     public RewardVideoAdLoader(Context application,
-                               BaseAdLoader requestConfig,
+                               BaseAdLoader baseLoader,
                                PositionConfigBean.PositionConfigItem positionConfig,
                                AdEventListener2 listener,
                                AdTracker tracker,
-                               String logTag) {
-        super(application, requestConfig, positionConfig, listener, tracker, logTag);
+                               String adPositionId) {
+        super(application, baseLoader, positionConfig, listener, tracker, adPositionId);
     }
 
     public final AdSlot buildAdSlot4() {

@@ -25,8 +25,8 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
     public boolean loaded = false;
     public boolean shown = false;
 
-    public RewardVideoAdapter(Context context, BaseAdLoader adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdTracker adContainerHolder, String adSpace) {
-        super(context, adRequestConfig, positionConfigItem, adEventListener, adContainerHolder, adSpace);
+    public RewardVideoAdapter(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdTracker tracker, String adPositionId) {
+        super(context, baseLoader, positionConfigItem, adEventListener, tracker, adPositionId);
         this.adKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + hashCode();
         this.reportParams = new ArrayList<>();
         this.reportParams.add(StringDecoder.decode("", ""));

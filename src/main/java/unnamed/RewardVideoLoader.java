@@ -70,8 +70,8 @@ public class RewardVideoLoader extends BiddingAdLoader{
         return tempReward;
     }
 
-    public RewardVideoLoader(Context ctx, BaseAdLoader parent, PositionConfigBean.PositionConfigItem config, AdEventListener2 loaderListener, AdTracker tracker, String placementId) {
-        super(ctx, parent, config, loaderListener, tracker, placementId);
+    public RewardVideoLoader(Context ctx, BaseAdLoader parent, PositionConfigBean.PositionConfigItem config, AdEventListener2 loaderListener, AdTracker tracker, String adPositionId) {
+        super(ctx, parent, config, loaderListener, tracker, adPositionId);
     }
 
     @Override

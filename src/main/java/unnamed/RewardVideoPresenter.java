@@ -23,8 +23,8 @@ public class RewardVideoPresenter extends KsBiddingAd {
     public ArrayList<String> tags;
     public String positionKey;
 
-    public RewardVideoPresenter(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker tracker, String sceneId) {
-        super(context, adLoader, positionConfigItem, adListener, tracker, sceneId);
+    public RewardVideoPresenter(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker tracker, String adPositionId) {
+        super(context, adLoader, positionConfigItem, adListener, tracker, adPositionId);
         positionKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + this.hashCode();
         tags = new ArrayList<>();
         tags.add(StringDecoder.decode("", ""));

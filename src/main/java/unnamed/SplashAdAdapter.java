@@ -17,8 +17,8 @@ import java.lang.reflect.Field;
 
 public class SplashAdAdapter extends KsBiddingAd {
 
-    public SplashAdAdapter(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem adConfig, AdEventListener2 listener, AdTracker tracker, String posId) {
-        super(context, loader, adConfig, listener, tracker, posId);
+    public SplashAdAdapter(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem adConfig, AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, loader, adConfig, listener, tracker, adPositionId);
     }
 
     public KsSplashScreenAd splashAd;

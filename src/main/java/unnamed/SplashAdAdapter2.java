@@ -17,8 +17,8 @@ public class SplashAdAdapter2 extends BidRewardVideoAd {
     public boolean adLoaded;
     public SplashAdAdapter2(Context context, BaseAdLoader loader,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
-                            AdEventListener2 eventListener, AdTracker adBase, String mediaId) {
-        super(context, loader, positionConfigItem, eventListener, adBase, mediaId);
+                            AdEventListener2 eventListener, AdTracker tracker, String adPositionId) {
+        super(context, loader, positionConfigItem, eventListener, tracker, adPositionId);
     }
     @Override
     public void onLoadStart() {

@@ -31,8 +31,8 @@ public class SplashAdAdapter3 extends CsjBidAdLoader {
     public ClickEyeManager clickEyeManager;
     public SplashClickEyeHelper clickEyeHelper;
 
-    public SplashAdAdapter3(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem config, AdEventListener2 listener, AdTracker tracker, String tag) {
-        super(context, baseAdLoader, config, listener, tracker, tag);
+    public SplashAdAdapter3(Context context, BaseAdLoader baseAdLoader, PositionConfigBean.PositionConfigItem config, AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, baseAdLoader, config, listener, tracker, adPositionId);
         useIcon = config.isUseIcon();
     }
 

@@ -7,8 +7,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public abstract class TouTiaoBiddingAd extends CsjBidAdLoader {
-    public TouTiaoBiddingAd(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 listener2, AdTracker adTracker, String token) {
-        super(context, adLoader, positionConfig, listener2, adTracker, token);
+    public TouTiaoBiddingAd(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, adLoader, positionConfig, listener, adTracker, adPositionId);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
     public UnifiedBannerView bannerView;
 
     public UnifiedBannerLoader(Context context, BaseAdLoader loader, PositionConfigBean.PositionConfigItem configItem,
-                               AdEventListener2 listener, AdTracker tracker, String codeId) {
-        super(context, loader, configItem, listener, tracker, codeId);
+                               AdEventListener2 listener, AdTracker tracker, String adPositionId) {
+        super(context, loader, configItem, listener, tracker, adPositionId);
     }
 
     @Override
