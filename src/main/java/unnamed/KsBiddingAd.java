@@ -19,7 +19,7 @@ import java.util.Map;
 public abstract class KsBiddingAd extends PriceCompareLoader {
     public String bidResponse;
 
-    private void onReportSuccess(String str) {
+    private void onReportSuccess(String response) {
         long jel = System.currentTimeMillis();
 AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("",""));
 long jel1 = System.currentTimeMillis() - jel;
@@ -33,7 +33,7 @@ long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
-    private void onNoticeSuccess(String str) {
+    private void onNoticeSuccess(String response) {
         long jel = System.currentTimeMillis();
 AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("",""));
 long jel1 = System.currentTimeMillis() - jel;
@@ -47,7 +47,7 @@ long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
 
-    private void tryLoadBid(String str, String str2) {
+    private void tryLoadBid(String code, String message) {
         long jel = System.currentTimeMillis();
         if (finished) {
 long jel1 = System.currentTimeMillis() - jel;
@@ -55,7 +55,7 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
             return;
         }
         markResultReceived();
-        reportLoadFail(str + StringDecoder.decode("","") + str2);
+        reportLoadFail(code + StringDecoder.decode("","") + message);
         onSecondLoaderStart();
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
@@ -65,14 +65,14 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
     public void startLoad() {
         long jel = System.currentTimeMillis();
         if (isBidding()) {
-            String strFetchBidToken = fetchBidToken();
-            if (TextUtils.isEmpty(strFetchBidToken)) {
+            String token = fetchBidToken();
+            if (TextUtils.isEmpty(token)) {
                 onLoadFailure(String.valueOf(504), StringDecoder.decode("",""));
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
                 return;
             } else {
-                KuaiShouBiddingLoader.getInstance().requestBid(strFetchBidToken, getAdId(), getCustomData(), new ResultCallback5() {
+                KuaiShouBiddingLoader.getInstance().requestBid(token, getAdId(), getCustomData(), new ResultCallback5() {
                     @Override
                     public void onFail(String code) {
                         long jel = System.currentTimeMillis();
@@ -92,7 +92,7 @@ if (jel1 > 1723540230371L) System.out.println(jel1+"");
                     public void handleResponse(KuaiShouS2SBiddingBean.Resp resp) {
                         long jel = System.currentTimeMillis();
                         KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();
-                        String string = String.valueOf(ksOriginResponse.getResult());
+                        String code = String.valueOf(ksOriginResponse.getResult());
                         String errorMsg = ksOriginResponse.getErrorMsg();
                         List<KuaiShouS2SBiddingBean.AdBids> adBidsList = ksOriginResponse.getAdBidsList();
                         if (ksOriginResponse.getResult() == 1 && !adBidsList.isEmpty()) {
@@ -122,18 +122,18 @@ if (jel1 > 1723540230371L) System.out.println(jel1+"");
                                     return;
                                 }
                                 catch (Exception e) {
-                                    string = String.valueOf(512);
+                                    code = String.valueOf(512);
                                     errorMsg = StringDecoder.decode("","");
                                 }
                             }
                         }
-                        if (TextUtils.isEmpty(string)) {
-                            string = String.valueOf(512);
+                        if (TextUtils.isEmpty(code)) {
+                            code = String.valueOf(512);
                         }
                         if (TextUtils.isEmpty(errorMsg)) {
                             errorMsg = StringDecoder.decode("","");
                         }
-                        KsBiddingAd.notifyBidFailure(KsBiddingAd.this, string, errorMsg);
+                        KsBiddingAd.notifyBidFailure(KsBiddingAd.this, code, errorMsg);
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230371L) System.out.println(jel1+"");
                     }
@@ -152,24 +152,24 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
     public int computeFirstPrice() {
         long jel = System.currentTimeMillis();
         // Lowers the price by a random 1 to 5 hundredths
-        int iIntValue = BigDecimal.valueOf(getEcpm() - Math.floor((Math.random() * 5.0d) + 1.0d) * 0.01d).multiply(new BigDecimal(100L)).intValue();
+        int price = BigDecimal.valueOf(getEcpm() - Math.floor((Math.random() * 5.0d) + 1.0d) * 0.01d).multiply(new BigDecimal(100L)).intValue();
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
-        return Math.max(0, iIntValue);
+        return Math.max(0, price);
     }
 
     @Override
     public void onFirstLoaderStart() {
         long jel = System.currentTimeMillis();
         if (bidToken != null) {
-            double dM = getEcpm();
-            String strReplace = bidToken.replace(StringDecoder.decode("",""), String.valueOf(dM)).replace(StringDecoder.decode("","") , String.valueOf(firstPrice));
+            double ecpm = getEcpm();
+            String url = bidToken.replace(StringDecoder.decode("",""), String.valueOf(ecpm)).replace(StringDecoder.decode("","") , String.valueOf(firstPrice));
             AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","")
-                    + dM + StringDecoder.decode("","") + firstPrice + strReplace);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext()).setUrl(strReplace)
+                    + ecpm + StringDecoder.decode("","") + firstPrice + url);
+            SimpleRequest.builder(SdkFacade.getAppContext()).setUrl(url)
                     .setListener(response -> onNoticeSuccess(response))
                     .setErrorListener(error -> onNoticeError(error))
-                    .build()).send();
+                    .build().send();
         }
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
@@ -183,19 +183,19 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
             if (secondLoader != null) {
                 platformName = secondLoader.getBaseLoader().getPlatformName();
             }
-            int iResolveStatusCode = resolveStatusCode(platformName);
-            String strResolveStatusText = StringDecoder.decode("","");
-            if (iResolveStatusCode == 2) {
-                strResolveStatusText = resolveStatusText(platformName);
+            int statusCode = resolveStatusCode(platformName);
+            String statusText = StringDecoder.decode("","");
+            if (statusCode == 2) {
+                statusText = resolveStatusText(platformName);
             }
-            String strReplace = secondToken.replace(StringDecoder.decode("",""), String.valueOf(secondPrice)).replace(StringDecoder.decode("",""), String.valueOf(iResolveStatusCode)).replace(StringDecoder.decode("",""), strResolveStatusText);
+            String url = secondToken.replace(StringDecoder.decode("",""), String.valueOf(secondPrice)).replace(StringDecoder.decode("",""), String.valueOf(statusCode)).replace(StringDecoder.decode("",""), statusText);
             AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","")+ secondToken);
-            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","") + secondPrice + StringDecoder.decode("","") + iResolveStatusCode + StringDecoder.decode("","") + strResolveStatusText);
-            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","")+ strReplace);
-            ((SimpleRequest) SimpleRequest.builder(SdkFacade.getAppContext()).setUrl(strReplace)
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","") + secondPrice + StringDecoder.decode("","") + statusCode + StringDecoder.decode("","") + statusText);
+            AppLogger.logDebugLong(adPositionId + StringDecoder.decode("",""), StringDecoder.decode("","")+ url);
+            SimpleRequest.builder(SdkFacade.getAppContext()).setUrl(url)
                     .setListener(response -> onReportSuccess(response))
                     .setErrorListener(error -> onReportError(error))
-                    .build()).send();
+                    .build().send();
         }
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
@@ -205,12 +205,12 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
         super(context, baseAdLoader, positionConfigItem, adEventListener2, adTracker, adPositionId);
     }
 
-    public final void onLoadFailure(String str, String str2) {
+    public final void onLoadFailure(String code, String message) {
         long jel = System.currentTimeMillis();
 ThreadUtils2.post(new Runnable() {
     @Override
     public void run() {
-        tryLoadBid(str, str2);
+        tryLoadBid(code, message);
     }
 });
 long jel1 = System.currentTimeMillis() - jel;
@@ -240,8 +240,8 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
         AdInfo adInfo = null;
         try {
             adInfo = (AdInfo) getAdData();
-        }catch(Throwable tmp16_15) {
-            tmp16_15.printStackTrace();
+        }catch(Throwable e) {
+            e.printStackTrace();
             AppLogger.logError(null, StringDecoder.decode("",""));
         }
         if (adInfo != null) {
@@ -273,17 +273,17 @@ if (jel1 > 1723540230372L) System.out.println(jel1+"");
         return bidRequestToken;
     }
 
-    public final String resolveStatusText(String str) {
+    public final String resolveStatusText(String platformName) {
         long jel = System.currentTimeMillis();
-        if (StringDecoder.decode("","").equals(str)) {
+        if (StringDecoder.decode("","").equals(platformName)) {
 long jel1=System.currentTimeMillis()-jel;
 if(jel1>1723540230372L) System.out.println(jel1+"");
             return StringDecoder.decode("","");
-        }else if (StringDecoder.decode("","").equals(str)) {
+        }else if (StringDecoder.decode("","").equals(platformName)) {
 long jel1=System.currentTimeMillis()-jel;
 if(jel1>1723540230372L) System.out.println(jel1+"");
             return StringDecoder.decode("","");
-        }else if (StringDecoder.decode("","").equals(str)) {
+        }else if (StringDecoder.decode("","").equals(platformName)) {
 long jel1=System.currentTimeMillis()-jel;
 if(jel1>1723540230372L) System.out.println(jel1+"");
             return StringDecoder.decode("","");
@@ -293,17 +293,17 @@ if(jel1>1723540230372L) System.out.println(jel1+"");
         return StringDecoder.decode("","");
     }
 
-    public final int resolveStatusCode(String str) {
+    public final int resolveStatusCode(String platformName) {
         long jel = System.currentTimeMillis();
-        int iResolveStatusCode = StringDecoder.decode("","").equals(str) ? 1 : 2;
+        int statusCode = StringDecoder.decode("","").equals(platformName) ? 1 : 2;
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
-        return iResolveStatusCode;
+        return statusCode;
     }
 
-    public static void notifyBidFailure(final KsBiddingAd ksBiddingAd, final String str, final String str2) {
+    public static void notifyBidFailure(final KsBiddingAd ksBiddingAd, final String code, final String message) {
         long jel = System.currentTimeMillis();
-        ksBiddingAd.onLoadFailure(str, str2);
+        ksBiddingAd.onLoadFailure(code, message);
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230372L) System.out.println(jel1+"");
     }
