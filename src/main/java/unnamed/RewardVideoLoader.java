@@ -15,13 +15,13 @@ public class RewardVideoLoader extends BiddingAdLoader{
     @Override
     public Object getAdInstance() {
         long a = System.currentTimeMillis();
-        RewardVideoAd tempReward = this.rewardVideoAd;
+        RewardVideoAd result = this.rewardVideoAd;
         long b = System.currentTimeMillis();
         long d = b - a;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
     @Override
@@ -49,25 +49,25 @@ public class RewardVideoLoader extends BiddingAdLoader{
     @Override
     public boolean isEnabled() {
         long a = System.currentTimeMillis();
-        boolean tempReward = super.isEnabled();
+        boolean result = super.isEnabled();
         long b = System.currentTimeMillis();
         long d = b - a;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
     @Override
     public AdSourceType getAdSourceType() {
         long a = System.currentTimeMillis();
-        AdSourceType tempReward = AdSourceType.REWARD_VIDEO;
+        AdSourceType result = AdSourceType.REWARD_VIDEO;
         long b = System.currentTimeMillis();
         long d = b - a;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
     public RewardVideoLoader(Context ctx, BaseAdLoader parent, PositionConfigBean.PositionConfigItem config, AdEventListener2 loaderListener, AdTracker tracker, String adPositionId) {
@@ -111,10 +111,10 @@ public class RewardVideoLoader extends BiddingAdLoader{
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String message) {
                 long a = System.currentTimeMillis();
-                AppLogger.logError(getFailTag(RewardVideoLoader.this), StringDecoder.decode("", "") + s);
-                handleFailureMessage(RewardVideoLoader.this, s);
+                AppLogger.logError(getFailTag(RewardVideoLoader.this), StringDecoder.decode("", "") + message);
+                handleFailureMessage(RewardVideoLoader.this, message);
                 handleFailure(RewardVideoLoader.this);
 
                 long b = System.currentTimeMillis();
@@ -175,11 +175,11 @@ public class RewardVideoLoader extends BiddingAdLoader{
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
                 long a = System.currentTimeMillis();
-                AppLogger.logInfo(getRewardTag(RewardVideoLoader.this), StringDecoder.decode("", "") + b);
+                AppLogger.logInfo(getRewardTag(RewardVideoLoader.this), StringDecoder.decode("", "") + verified);
                 if (getRewardListener(RewardVideoLoader.this) != null) {
-                    if (b) {
+                    if (verified) {
                         AppLogger.logInfo(getRewardVerifyTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                         getRewardCallback(RewardVideoLoader.this).onAdImpression();
                     } else {
@@ -253,163 +253,163 @@ public class RewardVideoLoader extends BiddingAdLoader{
     @Override
     public Object loadAdObject() throws Throwable {
         long a = System.currentTimeMillis();
-        Object tempReward = ReflectUtils.reflect((Object)ReflectUtils.reflect(this.rewardVideoAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get();
+        Object result = ReflectUtils.reflect((Object)ReflectUtils.reflect(this.rewardVideoAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get();
         long b = System.currentTimeMillis();
         long d = b - a;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getClickCallback(RewardVideoLoader a) {
+    public static AdEventListener2 getClickCallback(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward = a.listener;
+        AdEventListener2 result = loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static String getRewardVerifyTag(RewardVideoLoader a) {
+    public static String getRewardVerifyTag(RewardVideoLoader loader) {
 
         long a2 = System.currentTimeMillis();
-        String tempReward = a.adPositionId;
-        long b = System.currentTimeMillis();
-        long d = b - a2;
-        if(d > 1723540227101L){
-            System.out.println("" + d);
-        }
-        return tempReward;
-    }
-
-    public static AdEventListener2 getRewardCallback(RewardVideoLoader a) {
-        long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        String result = loader.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227101L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getRewardErrorListener(RewardVideoLoader a) {
+    public static AdEventListener2 getRewardCallback(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227101L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getClickListener(RewardVideoLoader a) {
+    public static AdEventListener2 getRewardErrorListener(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
+        long b = System.currentTimeMillis();
+        long d = b - a2;
+        if(d > 1723540227101L){
+            System.out.println("" + d);
+        }
+        return result;
+    }
+
+    public static AdEventListener2 getClickListener(RewardVideoLoader loader) {
+        long a2 = System.currentTimeMillis();
+        AdEventListener2 result =  loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static String getClickTag(RewardVideoLoader a) {
+    public static String getClickTag(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        String tempReward =  a.adPositionId;
+        String result =  loader.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getRewardListener(RewardVideoLoader a) {
+    public static AdEventListener2 getRewardListener(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
 
-        return tempReward;
+        return result;
     }
 
-    public static String getRewardTag(RewardVideoLoader a) {
+    public static String getRewardTag(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        String tempReward =  a.adPositionId;
+        String result =  loader.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getSkipCallback(RewardVideoLoader a) {
+    public static AdEventListener2 getSkipCallback(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getSkipListener(RewardVideoLoader a) {
+    public static AdEventListener2 getSkipListener(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static String getSkipTag(RewardVideoLoader a) {
+    public static String getSkipTag(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        String tempReward =  a.adPositionId;
+        String result =  loader.adPositionId;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getLoadedCallback(RewardVideoLoader a) {
+    public static AdEventListener2 getLoadedCallback(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getLoadedListener(RewardVideoLoader a) {
+    public static AdEventListener2 getLoadedListener(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static void updatePrice(RewardVideoLoader a, Double price) {
+    public static void updatePrice(RewardVideoLoader loader, Double price) {
         long b = System.currentTimeMillis();
-        a.setPrice(price);
+        loader.setPrice(price);
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -417,107 +417,97 @@ public class RewardVideoLoader extends BiddingAdLoader{
         }
     }
 
-    public static RewardVideoAd getRewardAd(RewardVideoLoader a) {
+    public static RewardVideoAd getRewardAd(RewardVideoLoader loader) {
         long a2 = System.currentTimeMillis();
-        RewardVideoAd tempReward =  a.rewardVideoAd;
+        RewardVideoAd result =  loader.rewardVideoAd;
         long b = System.currentTimeMillis();
         long d = b - a2;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static String getLoadTag(RewardVideoLoader a) {
+    public static String getLoadTag(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        String tempReward = a.adPositionId;
+        String result = loader.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getShowCallback(RewardVideoLoader a) {
+    public static AdEventListener2 getShowCallback(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getShowListener(RewardVideoLoader a) {
+    public static AdEventListener2 getShowListener(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        AdEventListener2 tempReward =  a.listener;
+        AdEventListener2 result =  loader.listener;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static String getShowTag(RewardVideoLoader a) {
+    public static String getShowTag(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        String tempReward =  a.adPositionId;
+        String result =  loader.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getCompletionCallback(RewardVideoLoader a) {
+    public static AdEventListener2 getCompletionCallback(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        AdEventListener2 tempReward =   a.listener;
+        AdEventListener2 result =   loader.listener;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getCompletionListener(RewardVideoLoader a) {
+    public static AdEventListener2 getCompletionListener(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        AdEventListener2 tempReward =   a.listener;
+        AdEventListener2 result =   loader.listener;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static String getCompletionTag(RewardVideoLoader a) {
+    public static String getCompletionTag(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        String tempReward =   a.adPositionId;
+        String result =   loader.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static void handleDownloadFailure(RewardVideoLoader a) {
+    public static void handleDownloadFailure(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        a.onLoadFailed();
-        long b2 = System.currentTimeMillis();
-        long d = b2 - b;
-        if(d > 1723540227100L){
-            System.out.println("" + d);
-        }
-    }
-
-    public static void handleDownloadFailureMessage(RewardVideoLoader a, String s) {
-        long b = System.currentTimeMillis();
-        a.reportLoadFail(s);
+        loader.onLoadFailed();
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -525,33 +515,9 @@ public class RewardVideoLoader extends BiddingAdLoader{
         }
     }
 
-    public static String getDownloadFailTag(RewardVideoLoader a) {
-
+    public static void handleDownloadFailureMessage(RewardVideoLoader loader, String message) {
         long b = System.currentTimeMillis();
-        String tempReward =  a.adPositionId;
-        long b2 = System.currentTimeMillis();
-        long d = b2 - b;
-        if(d > 1723540227100L){
-            System.out.println("" + d);
-        }
-        return tempReward;
-
-    }
-
-    public static String getDownloadTag(RewardVideoLoader a) {
-        long b = System.currentTimeMillis();
-        String tempReward =  a.adPositionId;
-        long b2 = System.currentTimeMillis();
-        long d = b2 - b;
-        if(d > 1723540227100L){
-            System.out.println("" + d);
-        }
-        return tempReward;
-    }
-
-    public static void handleFailure(RewardVideoLoader a) {
-        long b = System.currentTimeMillis();
-        a.onLoadFailed();
+        loader.reportLoadFail(message);
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -559,9 +525,33 @@ public class RewardVideoLoader extends BiddingAdLoader{
         }
     }
 
-    public static void handleFailureMessage(RewardVideoLoader a, String s) {
+    public static String getDownloadFailTag(RewardVideoLoader loader) {
+
         long b = System.currentTimeMillis();
-        a.reportLoadFail(s);
+        String result =  loader.adPositionId;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return result;
+
+    }
+
+    public static String getDownloadTag(RewardVideoLoader loader) {
+        long b = System.currentTimeMillis();
+        String result =  loader.adPositionId;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return result;
+    }
+
+    public static void handleFailure(RewardVideoLoader loader) {
+        long b = System.currentTimeMillis();
+        loader.onLoadFailed();
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
@@ -569,62 +559,72 @@ public class RewardVideoLoader extends BiddingAdLoader{
         }
     }
 
-    public static String getFailTag(RewardVideoLoader a) {
-
+    public static void handleFailureMessage(RewardVideoLoader loader, String message) {
         long b = System.currentTimeMillis();
-        String tempReward =  a.adPositionId;
+        loader.reportLoadFail(message);
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-
-        return tempReward;
     }
 
-    public static AdEventListener2 getAdCloseHandler(RewardVideoLoader a) {
+    public static String getFailTag(RewardVideoLoader loader) {
+
         long b = System.currentTimeMillis();
-        AdEventListener2 tempReward = a.listener;
+        String result =  loader.adPositionId;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+
+        return result;
     }
 
-    public static AdEventListener2 getClosedListener(RewardVideoLoader a) {
+    public static AdEventListener2 getAdCloseHandler(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        AdEventListener2 tempReward =   a.listener;
+        AdEventListener2 result = loader.listener;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static AdEventListener2 getCloseListener(RewardVideoLoader a) {
-
+    public static AdEventListener2 getClosedListener(RewardVideoLoader loader) {
         long b = System.currentTimeMillis();
-        AdEventListener2 tempReward = a.listener;
+        AdEventListener2 result =   loader.listener;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
     }
 
-    public static String getCloseTag(RewardVideoLoader a) {
+    public static AdEventListener2 getCloseListener(RewardVideoLoader loader) {
+
         long b = System.currentTimeMillis();
-        String tempReward = a.adPositionId;
+        AdEventListener2 result = loader.listener;
         long b2 = System.currentTimeMillis();
         long d = b2 - b;
         if(d > 1723540227100L){
             System.out.println("" + d);
         }
-        return tempReward;
+        return result;
+    }
+
+    public static String getCloseTag(RewardVideoLoader loader) {
+        long b = System.currentTimeMillis();
+        String result = loader.adPositionId;
+        long b2 = System.currentTimeMillis();
+        long d = b2 - b;
+        if(d > 1723540227100L){
+            System.out.println("" + d);
+        }
+        return result;
     }
 
 }
