@@ -13,9 +13,9 @@ public class LogUtil {
     public static String separator = "-->";
     public static String tagPrefix = "MCS";
 
-    public static void errorThrowable(String str, Throwable th) {
+    public static void errorThrowable(String tag, Throwable th) {
         if (errorEnabled) {
-            Log.e(str, th.toString());
+            Log.e(tag, th.toString());
         }
     }
 
@@ -29,63 +29,63 @@ public class LogUtil {
         Log.e(DEFAULT_TAG, e.getMessage());
     }
 
-    public static void info(String str) {
+    public static void info(String message) {
         if (infoEnabled && enabled) {
-            Log.i(DEFAULT_TAG, tagPrefix + separator + str);
+            Log.i(DEFAULT_TAG, tagPrefix + separator + message);
         }
     }
 
-    public static void infoTagged(String str, String str2) {
+    public static void infoTagged(String tag, String message) {
         if (infoEnabled && enabled) {
-            Log.i(str, tagPrefix + separator + str2);
+            Log.i(tag, tagPrefix + separator + message);
         }
     }
 
-    public static void error(String str) {
+    public static void error(String message) {
         if (errorEnabled && enabled) {
-            Log.e(DEFAULT_TAG, tagPrefix + separator + str);
+            Log.e(DEFAULT_TAG, tagPrefix + separator + message);
         }
     }
 
-    public static void errorTagged(String str, String str2) {
+    public static void errorTagged(String tag, String message) {
         if (errorEnabled && enabled) {
-            Log.e(str, tagPrefix + separator + str2);
+            Log.e(tag, tagPrefix + separator + message);
         }
     }
 
-    public static void warn(String str) {
+    public static void warn(String message) {
         if (warnEnabled && enabled) {
-            Log.w(DEFAULT_TAG, tagPrefix + separator + str);
+            Log.w(DEFAULT_TAG, tagPrefix + separator + message);
         }
     }
 
-    public static void warnTagged(String str, String str2) {
+    public static void warnTagged(String tag, String message) {
         if (warnEnabled && enabled) {
-            Log.w(str, tagPrefix + separator + str2);
+            Log.w(tag, tagPrefix + separator + message);
         }
     }
 
-    public static void debug(String str) {
+    public static void debug(String message) {
         if (debugEnabled && enabled) {
-            Log.d(DEFAULT_TAG, tagPrefix + separator + str);
+            Log.d(DEFAULT_TAG, tagPrefix + separator + message);
         }
     }
 
-    public static void debugTagged(String str, String str2) {
+    public static void debugTagged(String tag, String message) {
         if (debugEnabled && enabled) {
-            Log.d(str, tagPrefix + separator + str2);
+            Log.d(tag, tagPrefix + separator + message);
         }
     }
 
-    public static void verbose(String str) {
+    public static void verbose(String message) {
         if (verboseEnabled && enabled) {
-            Log.v(DEFAULT_TAG, tagPrefix + separator + str);
+            Log.v(DEFAULT_TAG, tagPrefix + separator + message);
         }
     }
 
-    public static void verboseTagged(String str, String str2) {
+    public static void verboseTagged(String tag, String message) {
         if (verboseEnabled && enabled) {
-            Log.v(str, tagPrefix + separator + str2);
+            Log.v(tag, tagPrefix + separator + message);
         }
     }
 
@@ -116,8 +116,8 @@ public class LogUtil {
         return tagPrefix;
     }
 
-    public static void setTagPrefix(String str) {
-        tagPrefix = str;
+    public static void setTagPrefix(String prefix) {
+        tagPrefix = prefix;
     }
 
     public static String getSeparator() {

@@ -120,12 +120,12 @@ public class NumberFormatUtils {
     /**
      * 判断是否为数字类型
      *
-     * @param strLength 待判断的字符串
+     * @param text 待判断的字符串
      * @return strLength如果是数字类型返回true，否则返回false
      */
-    public static boolean isNumeric(String strLength) {
+    public static boolean isNumeric(String text) {
         long startTime = System.currentTimeMillis();
-        if (strLength == null) {
+        if (text == null) {
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1723540230879L) {
@@ -133,8 +133,8 @@ public class NumberFormatUtils {
             }
             return false;
         }
-        for (int i = 0; i < strLength.length(); i++) {
-            char c = strLength.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             if (!Character.isDigit(c)) {
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime;

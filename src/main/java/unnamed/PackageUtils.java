@@ -106,12 +106,12 @@ public class PackageUtils {
         long currentTimeMillis = System.currentTimeMillis();
         Uri uri = Uri.parse(StringDecoder.decode("", ""));
         Intent intent = new Intent(StringDecoder.decode("", ""), uri);
-        boolean z = intent.resolveActivity(context.getPackageManager()) != null;
+        boolean resolvable = intent.resolveActivity(context.getPackageManager()) != null;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230033L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return z;
+        return resolvable;
     }
 
     /**
@@ -168,7 +168,7 @@ public class PackageUtils {
         boolean flag = false;
         if (uri != null) {
             Intent intent = new Intent(StringDecoder.decode("", ""), uri);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(1 << 28);
             try {
                 context.startActivity(intent);
                 flag = true;
@@ -719,9 +719,9 @@ public class PackageUtils {
         if (ContextCompat
                 .checkSelfPermission(context,
                         StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {//有权限了
-            Intent intent3 = new Intent(StringDecoder.decode("", ""));
-            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent3);
+            Intent intent = new Intent(StringDecoder.decode("", ""));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         } else if (context instanceof Activity) {
             // Permission has not been granted and must be requested.
             ActivityCompat.requestPermissions(((Activity) context),

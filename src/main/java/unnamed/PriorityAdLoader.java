@@ -18,9 +18,9 @@ public class PriorityAdLoader
             ChainedAdLoader adLoader,
             PositionConfigBean config,
             ConnectionProfile archivalInterface,
-            boolean z) {
+            boolean preload) {
         super(adLoader, config,
-                archivalInterface, z);
+                archivalInterface, preload);
         chainedLoader = adLoader;
     }
 

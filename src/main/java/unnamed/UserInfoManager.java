@@ -65,10 +65,10 @@ public class UserInfoManager implements UserService {
         }
     }
 
-    private void handleLoginResponse(JSONObject obj) {
+    private void handleLoginResponse(JSONObject response) {
         long _startTimestamp = System.currentTimeMillis();
-        AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
-        userInfo = JSON.parseObject(obj.toString(), UserInfo.class);
+        AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response);
+        userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfo(userInfo);
         setCtime(userInfo.getCtime());
         if (userInfo != null && userInfo.isBindWeixinFlag()) {
@@ -89,10 +89,10 @@ public class UserInfoManager implements UserService {
         }
     }
 
-    private void handleUserInfoResponse(Response.Listener<UserInfo> successListener, JSONObject obj) {
+    private void handleUserInfoResponse(Response.Listener<UserInfo> successListener, JSONObject response) {
         long _startTimestamp = System.currentTimeMillis();
-        AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
-        userInfo = JSON.parseObject(obj.toString(), UserInfo.class);
+        AppLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response);
+        userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfo(userInfo);
         setCtime(userInfo.getCtime());
         if (userInfo != null && userInfo.isBindWeixinFlag()) {
