@@ -48,7 +48,7 @@ public abstract class NativeAdView extends BaseAdView {
             super.setNativeDate(nativeAdData);
             View closeView = this.getCloseView();
             if (nativeAdData != null && closeView != null) {
-                closeView.setVisibility(0);
+                closeView.setVisibility(View.VISIBLE);
                 closeView.setOnClickListener(view -> NativeAdView.this.onAdClicked(nativeAdData, view));
             }
         }

@@ -40,14 +40,14 @@ public class PackageUtils {
         Uri uri = Uri.parse(StringDecoder.decode("", "") + context.getPackageName());
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setData(uri);
-        intent.setFlags(1 << 28);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
             // 备用地址
             intent.setData(Uri.parse(StringDecoder.decode("", "") +
                     context.getPackageName()));
-            intent.setFlags(1 << 28);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 startActivitySafely(context, intent);
             }
@@ -142,7 +142,7 @@ public class PackageUtils {
         long currentTimeMillis = System.currentTimeMillis();
         Intent intent;
         intent = new Intent(StringDecoder.decode("", ""));
-        intent.setFlags(1 << 28);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivitySafely(context, intent);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230033L) {
@@ -168,7 +168,7 @@ public class PackageUtils {
         boolean flag = false;
         if (uri != null) {
             Intent intent = new Intent(StringDecoder.decode("", ""), uri);
-            intent.setFlags(1 << 28);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
                 flag = true;
@@ -514,14 +514,14 @@ public class PackageUtils {
         Uri uri = Uri.parse(StringDecoder.decode("", "") + packageName);
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setData(uri);
-        intent.setFlags(1 << 28);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
             // 备用地址
             intent.setData(Uri.parse(StringDecoder.decode("", "") +
                     packageName));
-            intent.setFlags(1 << 28);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 startActivitySafely(context, intent);
             }
