@@ -48,8 +48,8 @@ internal object PermissionRequester {
                 ), requestFromUser
             )
         }
-        val needsRequestList = filterNeedsRequest(permList)
-        if (needsRequestList.isEmpty()) {
+        val recentlyRequested = filterRecentlyRequested(permList)
+        if (recentlyRequested.isEmpty()) {
             recordRequests(permList)
             PermissionGuideActivity.requestPermissions(
                 activity, "",
@@ -96,7 +96,7 @@ internal object PermissionRequester {
                             ToastHelper.show(buildDeniedMessage(denied), activity)
                         }
                         onDenied(denied)
-                        if (needsRequestList.contains(StringCipher.decrypt("", "")) ||
+                        if (recentlyRequested.contains(StringCipher.decrypt("", "")) ||
                             denied.contains(StringCipher.decrypt("", ""))
                         ) {
                             AnalyticsTracker.trackToggle(
@@ -104,7 +104,7 @@ internal object PermissionRequester {
                                 requestFromUser
                             )
                         }
-                        if (needsRequestList.contains(StringCipher.decrypt("", "")) ||
+                        if (recentlyRequested.contains(StringCipher.decrypt("", "")) ||
                             denied.contains(StringCipher.decrypt("", ""))
                         ) {
                             AnalyticsTracker.trackToggle(
@@ -113,24 +113,24 @@ internal object PermissionRequester {
                             )
                         }
                     }
-                }, { requestFromUser, titlePart ->
-                    showDeniedDialog(activity, requestFromUser, titlePart)
+                }, { scope, permissionList ->
+                    showDeniedDialog(activity, scope, permissionList)
 
                 }, permList
             )
         } else {
             if (showToast) {
-                ToastHelper.show(buildDeniedMessage(needsRequestList), activity)
+                ToastHelper.show(buildDeniedMessage(recentlyRequested), activity)
             }
-            PermissionGuideDialog.show(activity, needsRequestList)
-            onDenied(needsRequestList)
-            if (needsRequestList.contains(StringCipher.decrypt("", ""))) {
+            PermissionGuideDialog.show(activity, recentlyRequested)
+            onDenied(recentlyRequested)
+            if (recentlyRequested.contains(StringCipher.decrypt("", ""))) {
                 AnalyticsTracker.trackToggle(
                     StringCipher.decrypt("", ""),
                     requestFromUser
                 )
             }
-            if (needsRequestList.contains(
+            if (recentlyRequested.contains(
                     StringCipher.decrypt(
                         "",
                         ""
@@ -161,8 +161,8 @@ internal object PermissionRequester {
             onGranted()
             return
         }
-        val needsRequestList = filterNeedsRequest(permList)
-        if (needsRequestList.isEmpty()) {
+        val recentlyRequested = filterRecentlyRequested(permList)
+        if (recentlyRequested.isEmpty()) {
             recordRequests(permList)
             PermissionGuideActivity.requestPermissions(
                 activity, "",
@@ -182,28 +182,28 @@ internal object PermissionRequester {
                         }
                         PermissionGuideDialog.showWithCallback(
                             activity,
-                            needsRequestList,
+                            recentlyRequested,
                             onDeniedDetail,
                             title
                         )
                         onDenied(denied)
                     }
-                }, { requestFromUser, titlePart ->
-                    showGuideDialog(activity, title, requestFromUser, titlePart)
+                }, { scope, permissionList ->
+                    showGuideDialog(activity, title, scope, permissionList)
                 },
                 permList
             )
         } else {
             if (showToast) {
-                ToastHelper.show(buildDeniedMessage(needsRequestList), activity)
+                ToastHelper.show(buildDeniedMessage(recentlyRequested), activity)
             }
             PermissionGuideDialog.showWithCallback(
                 activity,
-                needsRequestList,
+                recentlyRequested,
                 onDeniedDetail,
                 title
             )
-            onDenied(needsRequestList)
+            onDenied(recentlyRequested)
         }
     }
 
@@ -219,8 +219,8 @@ internal object PermissionRequester {
             onGranted()
             return
         }
-        val needsRequestList = filterNeedsRequest(permList)
-        if (needsRequestList.isEmpty()) {
+        val recentlyRequested = filterRecentlyRequested(permList)
+        if (recentlyRequested.isEmpty()) {
             recordRequests(permList)
             LocationPermissionGuideActivity.requestPermissions(
                 activity,
@@ -239,24 +239,24 @@ internal object PermissionRequester {
                         }
                         onDenied(denied)
                     }
-                }, { requestFromUser, titlePart ->
-                    openSettings(activity, requestFromUser, titlePart)
+                }, { scope, permissionList ->
+                    openSettings(activity, scope, permissionList)
                 },
                 permList
             )
         } else {
             if (showToast) {
-                ToastHelper.show(buildDeniedMessage(needsRequestList), activity)
+                ToastHelper.show(buildDeniedMessage(recentlyRequested), activity)
             }
-            PermissionGuideDialog.show(activity, needsRequestList)
-            onDenied(needsRequestList)
+            PermissionGuideDialog.show(activity, recentlyRequested)
+            onDenied(recentlyRequested)
         }
     }
 
     private fun showGuideDialog(
         activity: FragmentActivity,
         title: String,
-        requestFromUser: RequestScope,
+        scope: RequestScope,
         list: List<String>
     ) {
         PermissionGuideDialog.showWithCallback(activity, list, null, title)
@@ -264,7 +264,7 @@ internal object PermissionRequester {
 
     private fun showDeniedDialog(
         activity: FragmentActivity,
-        requestFromUser: RequestScope,
+        scope: RequestScope,
         list: List<String>
     ) {
         PermissionGuideDialog.show(activity, list)
@@ -272,7 +272,7 @@ internal object PermissionRequester {
 
     private fun openSettings(
         activity: FragmentActivity,
-        requestFromUser: RequestScope,
+        scope: RequestScope,
         list: List<String>
     ) {
         SettingsNavigator.openSettings(activity)
@@ -304,19 +304,19 @@ internal object PermissionRequester {
     }
 
     // 返回间隔内已请求过、暂不能再次请求的权限
-    private fun filterNeedsRequest(permissionList: List<String>): List<String> {
+    private fun filterRecentlyRequested(permissionList: List<String>): List<String> {
         return permissionList.filterNot { needsRequest(it) }
     }
 
     fun joinPermissionLabels(permissionList: List<String>): String {
-        val lessonBuilder = StringBuilder()
+        val builder = StringBuilder()
         for (permission in permissionList) {
-            lessonBuilder.append(permissionLabel(permission))
+            builder.append(permissionLabel(permission))
             if (permissionList.indexOf(permission) != permissionList.lastIndex) {
-                lessonBuilder.append(StringCipher.decrypt("", ""))
+                builder.append(StringCipher.decrypt("", ""))
             }
         }
-        return lessonBuilder.toString()
+        return builder.toString()
     }
 
     private fun buildDeniedMessage(deniedList: List<String>): String {
@@ -340,8 +340,8 @@ internal object PermissionRequester {
         if (!AppFlavor.isRestricted()) {
             return true
         }
-        val timestamp = System.currentTimeMillis() - lastRequestTime(permission)
-        return timestamp > cacheExpireMillis
+        val elapsed = System.currentTimeMillis() - lastRequestTime(permission)
+        return elapsed > cacheExpireMillis
     }
 
     private fun permissionLabel(permission: String): String {
@@ -365,16 +365,16 @@ internal object PermissionRequester {
         return Preferences.getLong(cacheKey(permission))
     }
 
-    private fun recordRequestTime(fineLocation: String) {
-        Preferences.putLong(cacheKey(fineLocation), System.currentTimeMillis())
+    private fun recordRequestTime(permission: String) {
+        Preferences.putLong(cacheKey(permission), System.currentTimeMillis())
     }
 
     fun allGranted(permissionList: List<String>): Boolean {
         return filterNotGranted(permissionList).isEmpty()
     }
 
-    private fun cacheKey(fineLocation: String): String {
-        return keyPrefix + fineLocation
+    private fun cacheKey(permission: String): String {
+        return keyPrefix + permission
     }
 
     fun buildLabelList(permissionList: List<String>): String {
