@@ -338,8 +338,7 @@ long s = System.currentTimeMillis();Cursor cursor = null;
             cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 final int column_index = cursor.getColumnIndexOrThrow(column);
-                String e_res = cursor.getString(column_index);
-                return e_res;
+                return cursor.getString(column_index);
             }
         } finally {
             if (cursor != null) {

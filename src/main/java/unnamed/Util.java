@@ -43,11 +43,10 @@ public final class Util {
     @NonNull
     public static String bytesToHex(@NonNull byte[] bytes, @NonNull char[] tempHexBuffer) {
         for (int i = 0; i < bytes.length; i++) {
-            int i2 = bytes[i] & 0xff;
-            int i3 = i * 2;
-            char[] cArr = HEX_CHARS;
-            tempHexBuffer[i3] = cArr[i2 >>> 4];
-            tempHexBuffer[i3 + 1] = cArr[i2 & 0xf];
+            int value = bytes[i] & 0xff;
+            int index = i * 2;
+            tempHexBuffer[index] = HEX_CHARS[value >>> 4];
+            tempHexBuffer[index + 1] = HEX_CHARS[value & 0xf];
         }
         return new String(tempHexBuffer);
     }
