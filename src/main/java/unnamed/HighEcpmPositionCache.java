@@ -848,9 +848,9 @@ public final class HighEcpmPositionCache {
         }
     }
 
-    private void refillCache(int tempCount) {
+    private void refillCache(int retryCount) {
         long startTime = System.currentTimeMillis();
-        refillPositions(tempCount);
+        refillPositions(retryCount);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1723540230789L) {
             System.out.println(duration + "");

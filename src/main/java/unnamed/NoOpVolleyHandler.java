@@ -10,17 +10,17 @@ public class NoOpVolleyHandler extends com.android.volley.AsyncCache {
     }
 
     @Override
-    public void get(final String s, final com.android.volley.AsyncCache.OnGetCompleteCallback error) {
-        error.onGetComplete(null);
+    public void get(final String key, final com.android.volley.AsyncCache.OnGetCompleteCallback callback) {
+        callback.onGetComplete(null);
     }
 
     @Override
-    public void invalidate(final String s, final boolean b, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+    public void invalidate(final String key, final boolean fullExpire, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
         callback.onWriteComplete();
     }
 
     @Override
-    public void put(final String url, final com.android.volley.Cache.Entry request, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+    public void put(final String key, final com.android.volley.Cache.Entry entry, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
         callback.onWriteComplete();
     }
 
@@ -30,7 +30,7 @@ public class NoOpVolleyHandler extends com.android.volley.AsyncCache {
     }
 
     @Override
-    public void remove(final String s, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
+    public void remove(final String key, final com.android.volley.AsyncCache.OnWriteCompleteCallback callback) {
         callback.onWriteComplete();
     }
 }

@@ -273,8 +273,8 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         return true;
     }
 
-    public static void releaseAd(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
-        binding.destroyLoader();
+    public static void releaseAd(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
+        loader.destroyLoader();
 
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
@@ -282,165 +282,165 @@ public class UnifiedBannerLoader extends BidRewardVideoAd {
         }
     }
 
-    public static void notifyFailure(UnifiedBannerLoader binding, String s) {long startTime = System.currentTimeMillis();
-        binding.reportLoadFail(s);
+    public static void notifyFailure(UnifiedBannerLoader loader, String message) {long startTime = System.currentTimeMillis();
+        loader.reportLoadFail(message);
         long endTime = System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
     }
 
-    public static AtomicInteger getReceiveCount(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static AtomicInteger getReceiveCount(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
 
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.receiveCount;
+        return loader.receiveCount;
     }
 
-    public static String getClickTag(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static String getClickTag(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.adPositionId;
+        return loader.adPositionId;
     }
 
-    public static UnifiedBannerView getBannerView(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static UnifiedBannerView getBannerView(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.bannerView;
+        return loader.bannerView;
     }
 
-    public static AdEventListener2 getLoadListener(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getLoadListener(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
-    public static AdEventListener2 getLoadCallback(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getLoadCallback(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
-    public static AtomicInteger getExposureCount(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static AtomicInteger getExposureCount(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.exposureCount;
+        return loader.exposureCount;
     }
 
-    public static String getErrorTag(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static String getErrorTag(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.adPositionId;
+        return loader.adPositionId;
     }
 
-    public static boolean isLoadFailed(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static boolean isLoadFailed(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.loadFailed;
+        return loader.loadFailed;
     }
 
-    public static String getExposureTag(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static String getExposureTag(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.adPositionId;
+        return loader.adPositionId;
     }
 
-    public static boolean setLoadFailed(UnifiedBannerLoader binding, boolean loadFailed) {long startTime = System.currentTimeMillis();
+    public static boolean setLoadFailed(UnifiedBannerLoader loader, boolean loadFailed) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.loadFailed = loadFailed;
+        return loader.loadFailed = loadFailed;
     }
 
-    public static AdEventListener2 getExposureCallback(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getExposureCallback(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
-    public static AdEventListener2 getExposureListener(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getExposureListener(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
-    public static String getReceiveTag(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static String getReceiveTag(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.adPositionId;
+        return loader.adPositionId;
     }
 
-    public static AdEventListener2 getClosedCallback(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getClosedCallback(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
-    public static AdEventListener2 getClosedListener(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getClosedListener(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
-    public static String getClickTag2(UnifiedBannerLoader binding) {long startTime = System.currentTimeMillis();
+    public static String getClickTag2(UnifiedBannerLoader loader) {long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.adPositionId;
+        return loader.adPositionId;
     }
 
-    public static AdEventListener2 getClickListener(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getClickListener(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
-    public static AdEventListener2 getClickCallback(UnifiedBannerLoader binding) {
+    public static AdEventListener2 getClickCallback(UnifiedBannerLoader loader) {
         long startTime = System.currentTimeMillis();
         long endTime =System.currentTimeMillis();
         if(endTime-startTime>1723540231792L){
             System.out.println(endTime-startTime+"");
         }
-        return binding.listener;
+        return loader.listener;
     }
 
 }
