@@ -11,11 +11,11 @@ public interface LoaderRegistry {
 
     Collection<? extends SortedSet<AdLoaderEntry>> getAllSortedSets();
 
-    void mergeFrom(String s, LoaderRegistry adLoadRegistry);
+    void mergeFrom(String name, LoaderRegistry adLoadRegistry);
 
-    String getName(String s);
+    String getName(String name);
 
-    Set<AdLoaderEntry> getItems(String s);
+    Set<AdLoaderEntry> getItems(String name);
 
     Set<AdLoaderEntry> getFilteredItems(String name, boolean requireLoaded);
 

@@ -29,7 +29,7 @@ import java.util.LinkedList;
 public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback, ValueAnimator.AnimatorUpdateListener {
     public View fixedTopView, fixedBottomView, targetView, contentView, rootView;
     public int lastScrollOffset = 0;
-    public SimpleBoundaryDecider scrollState;
+    public SimpleBoundaryDecider boundaryDecider;
     public boolean enableLoadMore = true, enableRefresh = true;
 
     public TouchAwareRefreshContent(@NonNull View view) {
@@ -37,7 +37,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
         rootView = view;
         contentView = view;
 
-        scrollState = new SimpleBoundaryDecider();
+        boundaryDecider = new SimpleBoundaryDecider();
     }
 
     @Override
@@ -50,9 +50,9 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
         }
 
         if (targetView == rootView) {
-            scrollState.mActionEvent = null;
+            boundaryDecider.mActionEvent = null;
         } else {
-            scrollState.mActionEvent = point;
+            boundaryDecider.mActionEvent = point;
         }
     }
 
@@ -94,11 +94,11 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
     }
 
     @Override
-    public void setScrollBoundaryDecider(ScrollBoundaryDecider state) {
-        if (state instanceof SimpleBoundaryDecider) {
-            scrollState = (SimpleBoundaryDecider) state;
+    public void setScrollBoundaryDecider(ScrollBoundaryDecider decider) {
+        if (decider instanceof SimpleBoundaryDecider) {
+            boundaryDecider = (SimpleBoundaryDecider) decider;
         } else {
-            scrollState.boundary = state;
+            boundaryDecider.boundary = decider;
         }
     }
 
@@ -280,12 +280,12 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
 
     @Override
     public boolean canRefresh() {
-        return enableRefresh && scrollState.canRefresh(rootView);
+        return enableRefresh && boundaryDecider.canRefresh(rootView);
     }
 
     @Override
     public boolean canLoadMore() {
-        return enableLoadMore && scrollState.canLoadMore(rootView);
+        return enableLoadMore && boundaryDecider.canLoadMore(rootView);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class TouchAwareRefreshContent implements RefreshContent, AdCacheCallback
 
     @Override
     public void setEnableLoadMoreWhenContentNotFull(boolean enable) {
-        scrollState.mEnableLoadMoreWhenContentNotFull = enable;
+        boundaryDecider.mEnableLoadMoreWhenContentNotFull = enable;
     }
 
 }

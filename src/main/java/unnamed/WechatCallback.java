@@ -14,5 +14,5 @@ public interface WechatCallback {
 
     void onUserInfo(UserInfo userInfo);
 
-    void onLoginResult(RequestConfig2 mmkv);
+    void onLoginResult(RequestConfig2 config);
 }
