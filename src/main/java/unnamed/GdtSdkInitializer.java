@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -301,7 +302,7 @@ public class GdtSdkInitializer extends BaseAdLoader {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final void requestMissingPermissions(final Activity activity) {
         long startTime = System.currentTimeMillis();
         List<String> permissions = new ArrayList<>();

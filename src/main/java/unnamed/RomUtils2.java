@@ -91,7 +91,7 @@ public class RomUtils2 {
 
     public static String computeRomType() {
         String value = romTypeUnknown;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             value = getRomTypeByManufacturer();
         } else {
             try {
@@ -171,7 +171,7 @@ public class RomUtils2 {
      * @return true if it is ROM 'D'
      */
     public static boolean isManufacturerRomD() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (Build.MANUFACTURER.equalsIgnoreCase(manufacturerNameD)) {
                 return true;
             }
