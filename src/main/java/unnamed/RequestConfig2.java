@@ -588,7 +588,7 @@ public class RequestConfig2 {
             return false;
         }
         final RequestConfig2 other = (RequestConfig2) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             long methodEnd = System.currentTimeMillis();
             if (methodEnd - methodStart > 1723540229994L) {
                 System.out.println((methodEnd - methodStart) + "");

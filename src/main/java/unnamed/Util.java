@@ -69,13 +69,13 @@ public final class Util {
     }
 
     public static int getBytesPerPixel(@Nullable Bitmap.Config config) {
-        Bitmap.Config config2;
+        Bitmap.Config nonNullConfig;
         if (config == null) {
-            config2 = Bitmap.Config.ARGB_8888;
+            nonNullConfig = Bitmap.Config.ARGB_8888;
         } else {
-            config2 = config;
+            nonNullConfig = config;
         }
-        switch (config2) {
+        switch (nonNullConfig) {
             case ALPHA_8:
                 return 1;
             case RGB_565:
