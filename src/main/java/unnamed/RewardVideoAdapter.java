@@ -158,8 +158,8 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             public void onReward(Map<String, Object> map) {
                 final long start = System.currentTimeMillis();
                 AppLogger.logDebugLong(getRewardTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
-                Object obj = map.get(StringDecoder.decode("", ""));
-                AppLogger.logDebugLong(getRewardLogTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + obj);
+                Object value = map.get(StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(getRewardLogTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + value);
                 if (getRewardListener(RewardVideoAdapter.this) != null) {
                     getRewardCallback(RewardVideoAdapter.this).onAdImpression();
                 }
@@ -243,9 +243,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
     @Override
     public void handleLoadSuccess() {
         final long start = System.currentTimeMillis();
-        LiteAbstractAD liteAbstractAD = this.rewardVideoAD;
-        if (liteAbstractAD != null) {
-            liteAbstractAD.sendWinNotification(this.firstPrice);
+        LiteAbstractAD ad = this.rewardVideoAD;
+        if (ad != null) {
+            ad.sendWinNotification(this.firstPrice);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {

@@ -33,8 +33,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
     @Override
     public void onLoadStart() {
         long currentTimeMillis = System.currentTimeMillis();
-        RewardVideoPresenter rewardVideoPresenter = this;
-        runWhenSdkReady(() -> rewardVideoPresenter.loadRewardAd());
+        runWhenSdkReady(() -> loadRewardAd());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");
