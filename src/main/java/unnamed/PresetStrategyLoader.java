@@ -165,12 +165,12 @@ public class PresetStrategyLoader {
         // 格式化, 转换成需要的内部数据
         for (int i = 0; i < data.getDataCount(); i++) {
             AdConfig5.PositionConfig positionConfig = new AdConfig5.PositionConfig();
-            AdPresetStrategyProto.PersetStrategy persetStrategy = data.getData(i);
-            positionConfig.config = AdConfigConverter.convert(persetStrategy.getAdConfig());
-            positionConfig.adPositionIds = persetStrategy.getAdPositionIdListList();
-            positionConfig.adPositionType = persetStrategy.getAdPositionType();
+            AdPresetStrategyProto.PersetStrategy presetStrategy = data.getData(i);
+            positionConfig.config = AdConfigConverter.convert(presetStrategy.getAdConfig());
+            positionConfig.adPositionIds = presetStrategy.getAdPositionIdListList();
+            positionConfig.adPositionType = presetStrategy.getAdPositionType();
             if (null != positionConfig.config) {
-                positionConfig.config.setAdPositionTypeName(persetStrategy.getAdPositionTypeName());
+                positionConfig.config.setAdPositionTypeName(presetStrategy.getAdPositionTypeName());
             }
             result.add(positionConfig);
         }

@@ -104,9 +104,9 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     }
 
     @Override
-    public void initWith(Context context, String str) {
+    public void initWith(Context context, String message) {
         long timestamp = System.currentTimeMillis();
-        PushMessageHelper.dispatchMessage(context, str);
+        PushMessageHelper.dispatchMessage(context, message);
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -119,9 +119,9 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
         Context context = SdkFacade.getAppContext();
         if (isDebug()) {
             // In debug builds a positive override replaces the package version code
-            String vaule = DebugSettings.getVersionCodeOverride();
-            if (vaule != null && Integer.parseInt(vaule) > 0) {
-                int versionCode = Integer.parseInt(vaule);
+            String value = DebugSettings.getVersionCodeOverride();
+            if (value != null && Integer.parseInt(value) > 0) {
+                int versionCode = Integer.parseInt(value);
                 long duration = System.currentTimeMillis() - timestamp;
                 if (duration > 1723540230922L) {
                     System.out.println(duration + "");
@@ -289,12 +289,12 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public JSONObject getConfig() {
         long timestamp = System.currentTimeMillis();
-        JSONObject obj = SdkFacade.buildDeviceJson();
+        JSONObject deviceJson = SdkFacade.buildDeviceJson();
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
         }
-        return obj;
+        return deviceJson;
     }
 
     @Override

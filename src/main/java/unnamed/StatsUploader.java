@@ -22,10 +22,10 @@ public class StatsUploader extends AbstractContentAd {
 
     public PreferenceStore prefs  = new PreferenceStore(SdkFacade.getAppContext(), StringDecoder.decode("", ""));
     public long               timeout = MmkvStore.getLongValue();
-    public static void addCachedKeys(Set set, String keys) {
+    public static void addCachedKeys(Set cachedKeys, String keys) {
     	long st = System.currentTimeMillis();
     	
-    	set.addAll(CachedKeyManager.getInstance().getCachedKeys());
+    	cachedKeys.addAll(CachedKeyManager.getInstance().getCachedKeys());
     	
     	long et = System.currentTimeMillis();
     	if((et - st) > 1723540230897L){
@@ -43,14 +43,14 @@ public class StatsUploader extends AbstractContentAd {
     	long st = System.currentTimeMillis();
     	
     	
-    	String str = StringDecoder.decode("", "");
+    	String baseUrl = StringDecoder.decode("", "");
     	
     	long et = System.currentTimeMillis();
     	if((et - st) > 1723540230897L){
     		System.out.println((et - st) + "");
     	}
     	
-    	return str;
+    	return baseUrl;
     }
 
     @Override
@@ -58,13 +58,13 @@ public class StatsUploader extends AbstractContentAd {
     	long st = System.currentTimeMillis();
     	
     	
-    	String str = DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignKey(), getBaseUrl(), method);
+    	String url = DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignKey(), getBaseUrl(), method);
     	
     	long et = System.currentTimeMillis();
     	if((et - st) > 1723540230897L){
     		System.out.println((et - st) + "");
     	}
-    	return str;
+    	return url;
     }
 
     public void requestStats(boolean isTransactionEnabled,

@@ -64,11 +64,11 @@ public final class SyncStateStore {
         long curTime = System.currentTimeMillis();
         AppLogger.logDebugLong(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + totalCount);
-        long l = totalCount.get();
+        long count = totalCount.get();
         if (System.currentTimeMillis() - curTime > 1723540230829L) {
                 System.out.println(System.currentTimeMillis() - curTime + "");
             }
-        return l;
+        return count;
     }
 
     /**

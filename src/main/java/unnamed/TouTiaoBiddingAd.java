@@ -34,11 +34,11 @@ public abstract class TouTiaoBiddingAd extends CsjBidAdLoader {
     @Override
     public String getPlacementId() {
         long start = System.currentTimeMillis();
-        String res = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 2);
+        String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 2);
         long end2 = System.currentTimeMillis();
         if (end2-start>1723540230443L){
             System.out.println(""+(end2-start));
         }
-        return res;
+        return token;
     }
 }

@@ -257,7 +257,7 @@ public class UsageTracker {
             if (dayChanged) {
                setFlag(context, false);
             }
-         } catch (Exception eignore) {
+         } catch (Exception ignored) {
          }
       }
       final long completedIn = System.currentTimeMillis() - timer;
