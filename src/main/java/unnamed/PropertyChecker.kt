@@ -18,25 +18,21 @@ object PropertyChecker {
     }
 
     fun matchesDefaultValue(): Boolean {
-        val b = getStoredValue() == this.defaultValue
-        return b
+        return getStoredValue() == this.defaultValue
     }
     fun matchesSecondValue(): Boolean {
-        val c = getStoredValue() == this.secondValue
-        return c
+        return getStoredValue() == this.secondValue
     }
 
     fun matchesFourthValue(): Boolean {
-        val e = getStoredValue() == this.fourthValue
-        return e
+        return getStoredValue() == this.fourthValue
     }
 
     fun matchesThirdValue(): Boolean {
-        val d = getStoredValue() == this.thirdValue
-        return d
+        return getStoredValue() == this.thirdValue
     }
 
-    fun setStoredValue(s: String) {
-        Preferences.instance.putString(storageKey, s)
+    fun setStoredValue(value: String) {
+        Preferences.instance.putString(storageKey, value)
     }
 }
