@@ -15,8 +15,8 @@ object NumberUtils {
     }
 
     private fun rounded(value: Any?): Int {
-        val d = toDouble(value)
-        return if (d.isNaN()) 0 else d.roundToInt()
+        val number = toDouble(value)
+        return if (number.isNaN()) 0 else number.roundToInt()
     }
 
     @JvmStatic

@@ -30,8 +30,8 @@ object PushIdCache {
         enabled = active
     }
 
-    fun setActive(b: Boolean) {
-        enabled = b
+    fun setActive(active: Boolean) {
+        enabled = active
     }
 
     val isEnabled: Boolean

@@ -4,5 +4,5 @@ object SettingsStore {
 
     fun getStoredValue() = Preferences.getString(StringDecoder.decode("", ""))
 
-    fun setStoredValue(v: String) = Preferences.putString(StringDecoder.decode("", ""), v)
+    fun setStoredValue(value: String) = Preferences.putString(StringDecoder.decode("", ""), value)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.quaronia.weather.module.notification.bean.WeatherReminderInfo
 
-/** Told when the weather of the reminder's city has changed; [forceRefresh2] skips the refresh interval. */
+/** Told when the weather of the reminder's city has changed; [forceRefresh] skips the refresh interval. */
 interface WeatherReminderInfoListener {
-    fun onReminderInfoChanged(info: WeatherReminderInfo, forceRefresh2: Boolean)
+    fun onReminderInfoChanged(info: WeatherReminderInfo, forceRefresh: Boolean)
 }
