@@ -50,11 +50,11 @@ public class GdtSdkInitializer extends BaseAdLoader {
             return;
         }
 
-        final String One = StringDecoder.decode("", "");
+        final String ruleKey = StringDecoder.decode("", "");
 
         appId = adConfig6.getMediaId();
         if (TextUtils.isEmpty(appId)) {
-            List<String> appIds = adConfig6.getRuleList(One);
+            List<String> appIds = adConfig6.getRuleList(ruleKey);
             if (null != appIds && appIds.size() > 0) {
                 appId = appIds.get(0);
             }
@@ -102,15 +102,14 @@ public class GdtSdkInitializer extends BaseAdLoader {
             @Override
             public void onStartSuccess() {
                 long startTime = System.currentTimeMillis();
-                boolean One = false;
+                boolean onMainThread = false;
                 if (Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper())) {
-                    One = true;
+                    onMainThread = true;
                 }
-                final boolean finalOne = One;
                 AppLogger.logInfo(null, getPlatformName() + StringDecoder.decode("", "") + appId
-                        + StringDecoder.decode("", "") + finalOne);
+                        + StringDecoder.decode("", "") + onMainThread);
                 Runnable r = () -> handleSuccess(callback);
-                if (finalOne) {
+                if (onMainThread) {
                     r.run();
                 } else {
                     ThreadUtils2.runOnMain(r);
@@ -134,17 +133,16 @@ public class GdtSdkInitializer extends BaseAdLoader {
             @Override
             public void onStartFailed(Exception e) {
                 long startTime = System.currentTimeMillis();
-                boolean One = false;
+                boolean onMainThread = false;
                 if (Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper())) {
-                    One = true;
+                    onMainThread = true;
                 }
-                final boolean finalOne = One;
 
                 final String msg = getPlatformName() + StringDecoder.decode("", "") + appId
-                        + StringDecoder.decode("", "") + finalOne;
+                        + StringDecoder.decode("", "") + onMainThread;
                 AppLogger.logError(null, msg);
                 Runnable r = () -> handleFailure(msg, callback);
-                if (finalOne) {
+                if (onMainThread) {
                     r.run();
                 } else {
                     ThreadUtils2.runOnMain(r);
@@ -183,14 +181,14 @@ public class GdtSdkInitializer extends BaseAdLoader {
 
     public String getAppId() {
         long startTime = System.currentTimeMillis();
-        final String One = getPlatformName();
-        AppLogger.logInfo(null, One + StringDecoder.decode("", "") + appId);
-        String finalTime =appId;
+        final String platformName = getPlatformName();
+        AppLogger.logInfo(null, platformName + StringDecoder.decode("", "") + appId);
+        String result =appId;
         long l = System.currentTimeMillis()-startTime;
         if(l>1723540231790l){
             System.out.println(l+"");
         }
-        return finalTime;
+        return result;
     }
 
     @Override
@@ -207,13 +205,12 @@ public class GdtSdkInitializer extends BaseAdLoader {
     public final void notifyInitResult(boolean success, String errorMessage, LoadCallback callback) {
         long startTime = System.currentTimeMillis();
         if (SdkFacade.isDebug()) {
-            boolean One = false;
+            boolean onMainThread = false;
             if (Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper())) {
-                One = true;
+                onMainThread = true;
             }
-            final boolean finalOne = One;
             AppLogger.logInfo(null, getPlatformName() + StringDecoder.decode("", "") + appId
-                    + StringDecoder.decode("", "") + finalOne);
+                    + StringDecoder.decode("", "") + onMainThread);
         }
 
         initializing.set(false); // 先设置完成状态
@@ -239,45 +236,45 @@ public class GdtSdkInitializer extends BaseAdLoader {
     @Override
     public boolean canShow(int platformID) {
         long startTime = System.currentTimeMillis();
-        boolean finalTime =platformID == 6;
+        boolean result =platformID == 6;
         long l = System.currentTimeMillis()-startTime;
         if(l>1723540231790l){
             System.out.println(l+"");
         }
-        return finalTime;
+        return result;
     }
 
     @Override
     public String getPlatformId() {
         long startTime = System.currentTimeMillis();
-        String finalTime =StringDecoder.decode("", "");
+        String result =StringDecoder.decode("", "");
         long l = System.currentTimeMillis()-startTime;
         if(l>1723540231790l){
             System.out.println(l+"");
         }
-        return finalTime;
+        return result;
     }
 
     @Override
     public String getPlatformName() {
         long startTime = System.currentTimeMillis();
-        String finalTime =StringDecoder.decode("", "");
+        String result =StringDecoder.decode("", "");
         long l = System.currentTimeMillis()-startTime;
         if(l>1723540231790l){
             System.out.println(l+"");
         }
-        return finalTime;
+        return result;
     }
 
     @Override
     public boolean isCached(int platformID) {
         long startTime = System.currentTimeMillis();
-        boolean finalTime =platformID == 6 || platformID == 12;
+        boolean result =platformID == 6 || platformID == 12;
         long l = System.currentTimeMillis()-startTime;
         if(l>1723540231790l){
             System.out.println(l+"");
         }
-        return finalTime;
+        return result;
     }
 
     @Override
