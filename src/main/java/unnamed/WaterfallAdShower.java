@@ -228,10 +228,10 @@ public class WaterfallAdShower extends ChainedAdLoader {
             }
 
             if (loader.getAdSlot() != null && !loader.getAdSlot().isAllowed(null, cur)) {
-                AdLoader temp = cur.copyWith(loader.context, loader.getAdSlot(), loader.tracker, loader.placementId,
+                AdLoader copy = cur.copyWith(loader.context, loader.getAdSlot(), loader.tracker, loader.placementId,
                         loader.listener);
-                temp.setManager(loader);
-                temp.show(activity, bannerHolder);
+                copy.setManager(loader);
+                copy.show(activity, bannerHolder);
             } else {
                 loader.reportLoadError(cur);
             }
