@@ -29,13 +29,13 @@ public class NativeAdLoader extends CsjBidAdLoader {
 
     public JSONObject getExtraJson() throws Throwable {
         long start = System.currentTimeMillis();
-        JSONObject object = extractJsonObject(nativeAd);
+        JSONObject extraJson = extractJsonObject(nativeAd);
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1723540230449L) {
             System.out.println(elapsed + "");
         }
-        return object;
+        return extraJson;
     }
 
     @Override
@@ -117,13 +117,13 @@ public class NativeAdLoader extends CsjBidAdLoader {
     @Override
     public Object toJson() throws Throwable {
         long start = System.currentTimeMillis();
-        JSONObject object = getExtraJson();
+        JSONObject extraJson = getExtraJson();
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1723540230449L) {
             System.out.println(elapsed + "");
         }
-        return object;
+        return extraJson;
     }
 
     @Override
@@ -151,12 +151,12 @@ public class NativeAdLoader extends CsjBidAdLoader {
             builder.withBid(mBidAdm);
         }
         applyBidParams(builder);
-        final AdSlot build = builder.build();
+        final AdSlot adSlot = builder.build();
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1723540230449L) {
             System.out.println(elapsed + "");
         }
-        return build;
+        return adSlot;
     }
 }
