@@ -82,9 +82,9 @@ if (jel1 > 1723540230371L) System.out.println(jel1+"");
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(Object result) {
                         long jel = System.currentTimeMillis();
-                        handleResponse((KuaiShouS2SBiddingBean.Resp) o);
+                        handleResponse((KuaiShouS2SBiddingBean.Resp) result);
 long jel1 = System.currentTimeMillis() - jel;
 if (jel1 > 1723540230371L) System.out.println(jel1+"");
                     }

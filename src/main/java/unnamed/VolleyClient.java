@@ -59,8 +59,8 @@ public class VolleyClient {
 
         requester.postData(url, params, new Response.Listener() {
             @Override
-            public void onResponse(Object o) {
-                handleResponse((JSONObject) o);
+            public void onResponse(Object response) {
+                handleResponse((JSONObject) response);
             }
 
             // Ignores the response.
