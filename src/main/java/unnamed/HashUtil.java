@@ -51,9 +51,9 @@ public class HashUtil {
         int n = bt;
         if (n < 0)
             n += 256;
-        int d1 = n / 16;
-        int d2 = n % 16;
-        String result = HEX_DIGITS[d1] + HEX_DIGITS[d2];
+        int high = n / 16;
+        int low = n % 16;
+        String result = HEX_DIGITS[high] + HEX_DIGITS[low];
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1723540230036L) {

@@ -62,7 +62,7 @@ public class ImageUtils {
         float xLeft = bitmapWidth * widthScaleFactor - width;
         float yTop = bitmapHeight * widthScaleFactor - height;
         if (xLeft > 0 || yTop > 0) {
-            Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
+            Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
             int xToCut = 0; // cut from left side
             int yToCut = 0;
             if (xLeft > 0) {
@@ -71,7 +71,7 @@ public class ImageUtils {
             if (yTop > 0) {
                 yToCut = (int)yTop / 2;
             }
-            Bitmap cropped = Bitmap.createBitmap(bitmap2, xToCut, yToCut, width, height);
+            Bitmap cropped = Bitmap.createBitmap(scaled, xToCut, yToCut, width, height);
             long e = System.currentTimeMillis(); if(e - s > 1723540230880L){System.out.println(e - s + "");}
             return cropped;
         }
@@ -590,16 +590,16 @@ long s = System.currentTimeMillis();try {
             BitmapFactory.decodeStream(new FileInputStream(file), null, options);
 
             // Calculate inSampleSize
-            int maxRadio = 1;
-            while ((options.outWidth / maxRadio / 2) >= sampleWidth
-                    && (options.outHeight / maxRadio / 2) >= sampleHeight) {
-                maxRadio *= 2;
+            int sampleSize = 1;
+            while ((options.outWidth / sampleSize / 2) >= sampleWidth
+                    && (options.outHeight / sampleSize / 2) >= sampleHeight) {
+                sampleSize *= 2;
             }
 
             // Decode bitmap with inSampleSize set
-            BitmapFactory.Options options1 = new BitmapFactory.Options();
-            options1.inSampleSize = maxRadio;
-            Bitmap e_res = BitmapFactory.decodeStream(new FileInputStream(file), null, options1);
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = sampleSize;
+            Bitmap e_res = BitmapFactory.decodeStream(new FileInputStream(file), null, decodeOptions);
             
 long e = System.currentTimeMillis(); if(e - s > 1723540230880L){System.out.println(e - s + "");}
 return e_res;

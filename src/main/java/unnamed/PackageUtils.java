@@ -336,12 +336,12 @@ public class PackageUtils {
             }
             return null;
         }
-        Drawable loadIcon = applicationInfo.loadIcon(context.getPackageManager());
+        Drawable icon = applicationInfo.loadIcon(context.getPackageManager());
         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis4 > 1723540230033L) {
             System.out.println(currentTimeMillis4 + "");
         }
-        return loadIcon;
+        return icon;
     }
 
     /**
@@ -385,12 +385,12 @@ public class PackageUtils {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-            Drawable loadIcon = applicationInfo.loadIcon(packageManager);
+            Drawable icon = applicationInfo.loadIcon(packageManager);
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis3 > 1723540230033L) {
                 System.out.println(currentTimeMillis3 + "");
             }
-            return loadIcon;
+            return icon;
         } catch (Exception ex) {
             //可能是没有安装, 找不到该包
             ex.printStackTrace();
@@ -470,9 +470,9 @@ public class PackageUtils {
                     Application.class.getClassLoader());
             Method declaredMethod = activityThread.getDeclaredMethod(StringDecoder.decode("", ""));
             declaredMethod.setAccessible(true);
-            Object invoke = declaredMethod.invoke(null);
-            if (invoke instanceof String) {
-                processName = (String) invoke;
+            Object result = declaredMethod.invoke(null);
+            if (result instanceof String) {
+                processName = (String) result;
             }
         } catch (Throwable ignored) {
 
