@@ -315,8 +315,8 @@ public class UserInfoManager implements UserService {
             return;
         }
 
-        boolean hasNoCache = !successCallbacks.isEmpty() || !errorCallbacks.isEmpty();
-        if (!hasNoCache) {
+        boolean requestPending = !successCallbacks.isEmpty() || !errorCallbacks.isEmpty();
+        if (!requestPending) {
             if (successListener != null) {
                 successCallbacks.add(successListener);
             }
