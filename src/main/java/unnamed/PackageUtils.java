@@ -40,14 +40,14 @@ public class PackageUtils {
         Uri uri = Uri.parse(StringDecoder.decode("", "") + context.getPackageName());
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setData(uri);
-        intent.setFlags(1 << 28);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
             // 备用地址
             intent.setData(Uri.parse(StringDecoder.decode("", "") +
                     context.getPackageName()));
-            intent.setFlags(1 << 28);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 startActivitySafely(context, intent);
             }
@@ -106,12 +106,12 @@ public class PackageUtils {
         long currentTimeMillis = System.currentTimeMillis();
         Uri uri = Uri.parse(StringDecoder.decode("", ""));
         Intent intent = new Intent(StringDecoder.decode("", ""), uri);
-        boolean z = intent.resolveActivity(context.getPackageManager()) != null;
+        boolean resolvable = intent.resolveActivity(context.getPackageManager()) != null;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230033L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return z;
+        return resolvable;
     }
 
     /**
@@ -142,7 +142,7 @@ public class PackageUtils {
         long currentTimeMillis = System.currentTimeMillis();
         Intent intent;
         intent = new Intent(StringDecoder.decode("", ""));
-        intent.setFlags(1 << 28);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivitySafely(context, intent);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1723540230033L) {
@@ -336,12 +336,12 @@ public class PackageUtils {
             }
             return null;
         }
-        Drawable loadIcon = applicationInfo.loadIcon(context.getPackageManager());
+        Drawable icon = applicationInfo.loadIcon(context.getPackageManager());
         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis4 > 1723540230033L) {
             System.out.println(currentTimeMillis4 + "");
         }
-        return loadIcon;
+        return icon;
     }
 
     /**
@@ -385,12 +385,12 @@ public class PackageUtils {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-            Drawable loadIcon = applicationInfo.loadIcon(packageManager);
+            Drawable icon = applicationInfo.loadIcon(packageManager);
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis3 > 1723540230033L) {
                 System.out.println(currentTimeMillis3 + "");
             }
-            return loadIcon;
+            return icon;
         } catch (Exception ex) {
             //可能是没有安装, 找不到该包
             ex.printStackTrace();
@@ -470,9 +470,9 @@ public class PackageUtils {
                     Application.class.getClassLoader());
             Method declaredMethod = activityThread.getDeclaredMethod(StringDecoder.decode("", ""));
             declaredMethod.setAccessible(true);
-            Object invoke = declaredMethod.invoke(null);
-            if (invoke instanceof String) {
-                processName = (String) invoke;
+            Object result = declaredMethod.invoke(null);
+            if (result instanceof String) {
+                processName = (String) result;
             }
         } catch (Throwable ignored) {
 
@@ -514,14 +514,14 @@ public class PackageUtils {
         Uri uri = Uri.parse(StringDecoder.decode("", "") + packageName);
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setData(uri);
-        intent.setFlags(1 << 28);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
             // 备用地址
             intent.setData(Uri.parse(StringDecoder.decode("", "") +
                     packageName));
-            intent.setFlags(1 << 28);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 startActivitySafely(context, intent);
             }
@@ -719,9 +719,9 @@ public class PackageUtils {
         if (ContextCompat
                 .checkSelfPermission(context,
                         StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {//有权限了
-            Intent intent3 = new Intent(StringDecoder.decode("", ""));
-            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent3);
+            Intent intent = new Intent(StringDecoder.decode("", ""));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         } else if (context instanceof Activity) {
             // Permission has not been granted and must be requested.
             ActivityCompat.requestPermissions(((Activity) context),

@@ -25,8 +25,8 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
     public boolean loaded = false;
     public boolean shown = false;
 
-    public RewardVideoAdapter(Context context, BaseAdLoader adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdTracker adContainerHolder, String adSpace) {
-        super(context, adRequestConfig, positionConfigItem, adEventListener, adContainerHolder, adSpace);
+    public RewardVideoAdapter(Context context, BaseAdLoader baseLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdTracker tracker, String adPositionId) {
+        super(context, baseLoader, positionConfigItem, adEventListener, tracker, adPositionId);
         this.adKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + hashCode();
         this.reportParams = new ArrayList<>();
         this.reportParams.add(StringDecoder.decode("", ""));
@@ -158,8 +158,8 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
             public void onReward(Map<String, Object> map) {
                 final long start = System.currentTimeMillis();
                 AppLogger.logDebugLong(getRewardTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + StringDecoder.decode("", ""));
-                Object obj = map.get(StringDecoder.decode("", ""));
-                AppLogger.logDebugLong(getRewardLogTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + obj);
+                Object value = map.get(StringDecoder.decode("", ""));
+                AppLogger.logDebugLong(getRewardLogTag(RewardVideoAdapter.this), RewardVideoAdapter.this.toString() + value);
                 if (getRewardListener(RewardVideoAdapter.this) != null) {
                     getRewardCallback(RewardVideoAdapter.this).onAdImpression();
                 }
@@ -243,9 +243,9 @@ public class RewardVideoAdapter extends BidRewardVideoAd {
     @Override
     public void handleLoadSuccess() {
         final long start = System.currentTimeMillis();
-        LiteAbstractAD liteAbstractAD = this.rewardVideoAD;
-        if (liteAbstractAD != null) {
-            liteAbstractAD.sendWinNotification(this.firstPrice);
+        LiteAbstractAD ad = this.rewardVideoAD;
+        if (ad != null) {
+            ad.sendWinNotification(this.firstPrice);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1723540231796L) {

@@ -23,8 +23,8 @@ public class RewardVideoPresenter extends KsBiddingAd {
     public ArrayList<String> tags;
     public String positionKey;
 
-    public RewardVideoPresenter(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker tracker, String sceneId) {
-        super(context, adLoader, positionConfigItem, adListener, tracker, sceneId);
+    public RewardVideoPresenter(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdTracker tracker, String adPositionId) {
+        super(context, adLoader, positionConfigItem, adListener, tracker, adPositionId);
         positionKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + this.hashCode();
         tags = new ArrayList<>();
         tags.add(StringDecoder.decode("", ""));
@@ -33,8 +33,7 @@ public class RewardVideoPresenter extends KsBiddingAd {
     @Override
     public void onLoadStart() {
         long currentTimeMillis = System.currentTimeMillis();
-        RewardVideoPresenter rewardVideoPresenter = this;
-        runWhenSdkReady(() -> rewardVideoPresenter.loadRewardAd());
+        runWhenSdkReady(() -> loadRewardAd());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1723540230373L) {
             System.out.println(l + "");

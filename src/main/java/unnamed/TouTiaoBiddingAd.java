@@ -7,8 +7,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public abstract class TouTiaoBiddingAd extends CsjBidAdLoader {
-    public TouTiaoBiddingAd(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 listener2, AdTracker adTracker, String token) {
-        super(context, adLoader, positionConfig, listener2, adTracker, token);
+    public TouTiaoBiddingAd(Context context, BaseAdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 listener, AdTracker adTracker, String adPositionId) {
+        super(context, adLoader, positionConfig, listener, adTracker, adPositionId);
     }
 
     @Override
@@ -34,11 +34,11 @@ public abstract class TouTiaoBiddingAd extends CsjBidAdLoader {
     @Override
     public String getPlacementId() {
         long start = System.currentTimeMillis();
-        String res = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 2);
+        String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 2);
         long end2 = System.currentTimeMillis();
         if (end2-start>1723540230443L){
             System.out.println(""+(end2-start));
         }
-        return res;
+        return token;
     }
 }

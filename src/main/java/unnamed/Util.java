@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -43,11 +44,10 @@ public final class Util {
     @NonNull
     public static String bytesToHex(@NonNull byte[] bytes, @NonNull char[] tempHexBuffer) {
         for (int i = 0; i < bytes.length; i++) {
-            int i2 = bytes[i] & 0xff;
-            int i3 = i * 2;
-            char[] cArr = HEX_CHARS;
-            tempHexBuffer[i3] = cArr[i2 >>> 4];
-            tempHexBuffer[i3 + 1] = cArr[i2 & 0xf];
+            int value = bytes[i] & 0xff;
+            int index = i * 2;
+            tempHexBuffer[index] = HEX_CHARS[value >>> 4];
+            tempHexBuffer[index + 1] = HEX_CHARS[value & 0xf];
         }
         return new String(tempHexBuffer);
     }
@@ -69,13 +69,13 @@ public final class Util {
     }
 
     public static int getBytesPerPixel(@Nullable Bitmap.Config config) {
-        Bitmap.Config config2;
+        Bitmap.Config nonNullConfig;
         if (config == null) {
-            config2 = Bitmap.Config.ARGB_8888;
+            nonNullConfig = Bitmap.Config.ARGB_8888;
         } else {
-            config2 = config;
+            nonNullConfig = config;
         }
-        switch (config2) {
+        switch (nonNullConfig) {
             case ALPHA_8:
                 return 1;
             case RGB_565:
@@ -88,7 +88,7 @@ public final class Util {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static int getBitmapAllocationSize(@NonNull Bitmap bitmap) {
         if (bitmap.isRecycled()) {
             throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap + "[" + bitmap.getWidth() + "x" + bitmap.getHeight() + "] " + bitmap.getConfig());
