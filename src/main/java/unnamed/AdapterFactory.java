@@ -13,11 +13,11 @@ public final class AdapterFactory {
     /** The adapter ({@link TypeInfoHolder#ownerClass}) of the platform, or null when none is registered. */
     public static BaseAdLoader create(String platform) {
         TypeInfoHolder info = AdManager3.getInfo(platform);
-        if (info == null || info.ownerClass == null || !BaseAdLoader.class.isAssignableFrom(info.ownerClass)) {
+        if (info == null || info.adapterClass == null || !BaseAdLoader.class.isAssignableFrom(info.adapterClass)) {
             return null;
         }
         try {
-            return (BaseAdLoader) info.ownerClass.getDeclaredConstructor().newInstance();
+            return (BaseAdLoader) info.adapterClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             AppLogger.logError(null, e.toString());
             return null;

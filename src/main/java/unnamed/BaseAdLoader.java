@@ -127,7 +127,7 @@ public abstract class BaseAdLoader implements AdPlatform, AdSource {
     @Override
     public int getPlatformCode(Context context) {
         TypeInfoHolder info = AdManager3.getInfo(getPlatformName());
-        return info != null ? info.modifiers : 0;
+        return info != null ? info.versionCode : 0;
     }
 
     /** The lowest SDK version the platform needs. */

@@ -13,11 +13,11 @@ public final class SdkLoaderFactory {
     public static AdLoader create(Context context, BaseAdLoader adapter, PositionConfigBean.PositionConfigItem item,
                                   AdEventListener2 listener, AdTracker tracker, String posId) {
         TypeInfoHolder info = adapter == null ? null : AdManager3.getInfo(adapter.getPlatformName());
-        if (info == null || info.parameterClass == null || !AdLoaderProvider.class.isAssignableFrom(info.parameterClass)) {
+        if (info == null || info.loaderProviderClass == null || !AdLoaderProvider.class.isAssignableFrom(info.loaderProviderClass)) {
             return null;
         }
         try {
-            AdLoaderProvider provider = (AdLoaderProvider) info.parameterClass.getDeclaredConstructor().newInstance();
+            AdLoaderProvider provider = (AdLoaderProvider) info.loaderProviderClass.getDeclaredConstructor().newInstance();
             return provider.createLoader(context, adapter, item, listener, tracker, posId);
         } catch (ReflectiveOperationException e) {
             AppLogger.logError(null, e.toString());

@@ -2,10 +2,10 @@ package unnamed;
 
 public class TypeInfoHolder {
 
-    public int modifiers;
-    public String descriptor;
+    public int versionCode;
+    public String versionName;
     public String name;
-    public Class<?> parameterClass;
-    public Class<?> ownerClass;
+    public Class<?> loaderProviderClass;
+    public Class<?> adapterClass;
 
 }

@@ -121,7 +121,7 @@ public class AdChainLoaderTest {
 
     /** A loaded ad of the given life in seconds, from a source whose SDK fills the request. */
     private static AdLoader filledAd(Application app, String posId, int lifeSeconds) throws Exception {
-        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().adapterClass.getDeclaredConstructor().newInstance();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.adId = posId + "_ad";
         item.adType = 3;

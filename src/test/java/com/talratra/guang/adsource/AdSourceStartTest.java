@@ -73,7 +73,7 @@ public class AdSourceStartTest {
         String storedSources = store.decodeString(AdLocalCache.KEY_AD_SOURCES);
         try {
             for (TypeInfoHolder source : sources) {
-                BaseAdLoader adapter = (BaseAdLoader) source.ownerClass.getDeclaredConstructor().newInstance();
+                BaseAdLoader adapter = (BaseAdLoader) source.adapterClass.getDeclaredConstructor().newInstance();
                 // the platform credentials as the ad server sends them (the platform name is a hidden string)
                 AdLocalCache.initAdSourceConfig(new JSONArray().put(new JSONObject()
                         .put("platform", adapter.getPlatformName()).put("appId", "5001")).toString());

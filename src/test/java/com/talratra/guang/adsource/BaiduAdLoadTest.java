@@ -99,8 +99,8 @@ public class BaiduAdLoadTest {
         // the registration the Baidu initializer gives the ad core (its platform name, a hidden string,
         // keeps it out of the registry here, so the adapter and factory are taken from it as the core does)
         TypeInfoHolder registration = new BaiduInitializer().buildConfig();
-        BaseAdLoader adapter = (BaseAdLoader) registration.ownerClass.getDeclaredConstructor().newInstance();
-        AdLoaderProvider factory = (AdLoaderProvider) registration.parameterClass.getDeclaredConstructor().newInstance();
+        BaseAdLoader adapter = (BaseAdLoader) registration.adapterClass.getDeclaredConstructor().newInstance();
+        AdLoaderProvider factory = (AdLoaderProvider) registration.loaderProviderClass.getDeclaredConstructor().newInstance();
 
         // one ad source of a position as the ad server sends it: a Baidu reward video
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();

@@ -71,8 +71,8 @@ public class CsjAdLoadTest {
             // the CSJ module's registration: its SDK adapter and its loader factory (the registry keeps none here:
             // the platform name is a hidden string), created as SdkLoaderFactory creates them
             TypeInfoHolder csj = new CsjInitializer().buildConfig();
-            BaseAdLoader adapter = (BaseAdLoader) csj.ownerClass.getDeclaredConstructor().newInstance();
-            AdLoaderProvider factory = (AdLoaderProvider) csj.parameterClass.getDeclaredConstructor().newInstance();
+            BaseAdLoader adapter = (BaseAdLoader) csj.adapterClass.getDeclaredConstructor().newInstance();
+            AdLoaderProvider factory = (AdLoaderProvider) csj.loaderProviderClass.getDeclaredConstructor().newInstance();
             PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
             item.adId = "887001";
             item.adType = type;
@@ -110,7 +110,7 @@ public class CsjAdLoadTest {
     public void csjFullScreenVideoEventsReachThePositionUnderTheSameNames() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
-        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().adapterClass.getDeclaredConstructor().newInstance();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.adId = "887008";
         item.adType = 8;
@@ -147,7 +147,7 @@ public class CsjAdLoadTest {
     public void expressBannerShowReachesThePositionAsShown() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
-        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        BaseAdLoader adapter = (BaseAdLoader) new CsjInitializer().buildConfig().adapterClass.getDeclaredConstructor().newInstance();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.adId = "887001";
         item.adType = 1;

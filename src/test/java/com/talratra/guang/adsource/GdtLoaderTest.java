@@ -253,8 +253,8 @@ public class GdtLoaderTest {
         // (AdManager3) keeps none here because the platform name is a hidden string, so the ad core's
         // SdkLoaderFactory step is taken with the registration itself
         TypeInfoHolder gdt = new GdtInitializer().buildConfig();
-        BaseAdLoader adapter = (BaseAdLoader) gdt.ownerClass.getDeclaredConstructor().newInstance();
-        AdLoaderProvider factory = (AdLoaderProvider) gdt.parameterClass.getDeclaredConstructor().newInstance();
+        BaseAdLoader adapter = (BaseAdLoader) gdt.adapterClass.getDeclaredConstructor().newInstance();
+        AdLoaderProvider factory = (AdLoaderProvider) gdt.loaderProviderClass.getDeclaredConstructor().newInstance();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.adPlatform = adapter.getPlatformName();
         item.adId = adId;

@@ -54,7 +54,7 @@ public class KuaishouAdLoadTest {
         // the registration the Kuaishou initializer gives the ad core (its platform name, a hidden string,
         // keeps it out of the registry here, so the adapter is taken from it as the core does)
         TypeInfoHolder registration = new KuaishouInitializer().buildConfig();
-        BaseAdLoader adapter = (BaseAdLoader) registration.ownerClass.getDeclaredConstructor().newInstance();
+        BaseAdLoader adapter = (BaseAdLoader) registration.adapterClass.getDeclaredConstructor().newInstance();
 
         // one ad source of a position as the ad server sends it (the SDK takes the ad id as a number)
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
@@ -84,7 +84,7 @@ public class KuaishouAdLoadTest {
     public void splashShowStartReachesTheAppAsShown() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MMKV.initialize(activity.getApplication());
-        BaseAdLoader adapter = (BaseAdLoader) new KuaishouInitializer().buildConfig().ownerClass.getDeclaredConstructor().newInstance();
+        BaseAdLoader adapter = (BaseAdLoader) new KuaishouInitializer().buildConfig().adapterClass.getDeclaredConstructor().newInstance();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.adPlatform = adapter.getPlatformName();
         item.adId = "9002";

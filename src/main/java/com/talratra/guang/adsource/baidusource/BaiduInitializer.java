@@ -50,10 +50,10 @@ public class BaiduInitializer implements Initializer {
 
         TypeInfoHolder typeInfoHolder = new TypeInfoHolder();
         typeInfoHolder.name = StringDecoder.decode("", "");
-        typeInfoHolder.ownerClass = BaseSdkInitializer.class;
-        typeInfoHolder.parameterClass = AdLoaderFactory3.class;
-        typeInfoHolder.modifiers = 30100;
-        typeInfoHolder.descriptor = StringDecoder.decode("", "");
+        typeInfoHolder.adapterClass = BaseSdkInitializer.class;
+        typeInfoHolder.loaderProviderClass = AdLoaderFactory3.class;
+        typeInfoHolder.versionCode = 30100;
+        typeInfoHolder.versionName = StringDecoder.decode("", "");
 
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;

@@ -50,10 +50,10 @@ public class CsjInitializer implements Initializer {
 
         TypeInfoHolder typeInfoHolder = new TypeInfoHolder();
         typeInfoHolder.name = StringDecoder.decode("", "");
-        typeInfoHolder.ownerClass = CsjSdkInitializer.class;
-        typeInfoHolder.parameterClass = CsjAdLoaderFactory.class;
-        typeInfoHolder.modifiers = 30200;
-        typeInfoHolder.descriptor = StringDecoder.decode("", "");
+        typeInfoHolder.adapterClass = CsjSdkInitializer.class;
+        typeInfoHolder.loaderProviderClass = CsjAdLoaderFactory.class;
+        typeInfoHolder.versionCode = 30200;
+        typeInfoHolder.versionName = StringDecoder.decode("", "");
 
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;

@@ -50,10 +50,10 @@ public class GdtInitializer implements Initializer {
 
         TypeInfoHolder typeInfoHolder = new TypeInfoHolder();
         typeInfoHolder.name = StringDecoder.decode("", "");
-        typeInfoHolder.ownerClass = GdtSdkInitializer.class;
-        typeInfoHolder.parameterClass = GdtAdLoaderFactory.class;
-        typeInfoHolder.modifiers = 30300;
-        typeInfoHolder.descriptor = StringDecoder.decode("", "");
+        typeInfoHolder.adapterClass = GdtSdkInitializer.class;
+        typeInfoHolder.loaderProviderClass = GdtAdLoaderFactory.class;
+        typeInfoHolder.versionCode = 30300;
+        typeInfoHolder.versionName = StringDecoder.decode("", "");
 
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;

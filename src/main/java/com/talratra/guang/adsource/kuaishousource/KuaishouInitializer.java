@@ -50,10 +50,10 @@ public class KuaishouInitializer implements Initializer {
 
         TypeInfoHolder typeInfoHolder = new TypeInfoHolder();
         typeInfoHolder.name = StringDecoder.decode("", "");
-        typeInfoHolder.ownerClass = KuaishouSdkInitializer.class;
-        typeInfoHolder.parameterClass = KuaishouAdLoaderFactory.class;
-        typeInfoHolder.modifiers = 30200;
-        typeInfoHolder.descriptor = StringDecoder.decode("", "");
+        typeInfoHolder.adapterClass = KuaishouSdkInitializer.class;
+        typeInfoHolder.loaderProviderClass = KuaishouAdLoaderFactory.class;
+        typeInfoHolder.versionCode = 30200;
+        typeInfoHolder.versionName = StringDecoder.decode("", "");
 
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;

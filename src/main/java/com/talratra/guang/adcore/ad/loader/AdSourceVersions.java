@@ -14,7 +14,7 @@ public final class AdSourceVersions {
     /** The version of the platform's module that this app registered, or null. */
     public static Version findCurrent(String platform) {
         TypeInfoHolder info = AdManager3.getInfo(platform);
-        return info == null ? null : new Version(info.modifiers, info.descriptor);
+        return info == null ? null : new Version(info.versionCode, info.versionName);
     }
 
     /** The version the module was built with (the one it registers). */
