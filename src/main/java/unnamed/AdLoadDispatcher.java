@@ -90,7 +90,7 @@ public class AdLoadDispatcher {
                 AppLogger.logError(null, StringDecoder.decode("", "") + platform);
                 AppLogger.logError(null, platform + StringDecoder.decode("", ""));
             } else {
-                loader.o1(config);
+                loader.setStrategyInfo(config);
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 AppLogger.logInfo(StringDecoder.decode("", ""),
@@ -122,7 +122,7 @@ public class AdLoadDispatcher {
                             StringDecoder.decode("", ""));
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
-                    boolean available = loader.v0();
+                    boolean available = loader.isLoadable();
                     if (available) {
                         ConnectionProfile store = new ConnectionProfile();
                         store.setDescriptor(session);
@@ -144,7 +144,7 @@ public class AdLoadDispatcher {
 
                         if (bidding) {
                             if (!loader.supportsBidding()) {
-                                loader.N49S(false);
+                                loader.setEnabled(false);
                                 EventReporter2.reportStatus(loader.getInfo(), 508, StringDecoder.decode("", ""));
                                 AppLogger.logError(null, StringDecoder.decode("", "") + item.getAdPlatform());
                             } else {
@@ -337,10 +337,10 @@ public class AdLoadDispatcher {
             }
             return res;
         } else {
-            loader.o1(config);
+            loader.setStrategyInfo(config);
             if (bidding && !loader.supportsBidding()) {
                 //竞价 但是该广告不支持加载
-                loader.N49S(false);
+                loader.setEnabled(false);
                 EventReporter2.reportStatus(loader.getInfo(), 508, StringDecoder.decode("", ""));
                 AppLogger.logError(null, res.message = StringDecoder.decode("", "") + item.getAdPlatform());
                 long _t2 = System.currentTimeMillis();
@@ -393,7 +393,7 @@ public class AdLoadDispatcher {
                     }
                     return res;
                 } else {
-                    loader.q1(false);
+                    loader.setShowCountLimited(false);
                     AppLogger.logInfo(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
                     String recordShowCountKey = item.getRecordShowCountKey();
@@ -424,7 +424,7 @@ public class AdLoadDispatcher {
                                     int showCount = AdStatsTracker.getInstance().getStringCountAlt(recordShowCountKey);
                                     AppLogger.logInfo(StringDecoder.decode("", ""),
                                             StringDecoder.decode("", "") + showCount);
-                                    loader.q1(true);
+                                    loader.setShowCountLimited(true);
                                     if (showCount >= maxShowCount) {
                                         EventReporter2.reportWithCode(loader.getInfo(), 4);
                                         AppLogger.logInfo(StringDecoder.decode("", ""),
@@ -496,11 +496,11 @@ public class AdLoadDispatcher {
             return null;
         } else {
             AdLoader loader = createLoader(context, adapter, item, adListener, options, posId);
-            loader.v1(payload);
-            loader.u1(stamp);
-            loader.y1(session, positionId);
-            loader.w1(positionId);
-            loader.g1(expiryAt);
+            loader.setRequest(payload);
+            loader.setStamp(stamp);
+            loader.bindRequest(session, positionId);
+            loader.setRequestId(positionId);
+            loader.setExpirySeconds(expiryAt);
             loader.getInfo().R2y(positionId);
             if (loader instanceof FallbackAdLoader) {
                 EventReporter2.reportStatus(loader.getInfo(), 502, StringDecoder.decode("", ""));

@@ -1328,7 +1328,7 @@ public class AdPositionController {
             loader.setManager(chain);
             if (pendingLoader.getController() != null) {
                 AdLoader pending = pendingLoader;
-                pending.OUO(pending.getController().getSelectedKey());
+                pending.setSelectedKey(pending.getController().getSelectedKey());
             } else {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("",

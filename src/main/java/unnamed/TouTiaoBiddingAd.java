@@ -14,7 +14,7 @@ public abstract class TouTiaoBiddingAd extends CsjBidAdLoader {
     @Override
     public void loadAd() {
         long start = System.currentTimeMillis();
-        w1(StringDecoder.decode("", ""));
+        setRequestId(StringDecoder.decode("", ""));
         startLoad();
         long end2 = System.currentTimeMillis();
         if (end2-start>1723540230443L){

@@ -131,7 +131,7 @@ public class AdChainLoaderTest {
                 onLoadSucceeded();
             }
         };
-        ad.g1(lifeSeconds);
+        ad.setExpirySeconds(lifeSeconds);
         return ad;
     }
 

@@ -255,25 +255,25 @@ public abstract class AdLoader {
         return requestId + ":" + getLoaderKey();
     }
 
-    public void y1(AdPositionController controller, String requestId) {
+    public void bindRequest(AdPositionController controller, String requestId) {
         this.controller = controller;
         this.requestId = requestId;
         info.setRequestId(requestId);
     }
 
-    public void w1(String requestId) {
+    public void setRequestId(String requestId) {
         this.requestId = requestId;
     }
 
-    public void v1(LabeledValue payload) {
+    public void setRequest(LabeledValue payload) {
         this.payload = payload;
     }
 
-    public void OUO(String selectedKey) {
+    public void setSelectedKey(String selectedKey) {
         this.selectedKey = selectedKey;
     }
 
-    public void u1(long stamp) {
+    public void setStamp(long stamp) {
         this.stamp = stamp;
     }
 
@@ -282,7 +282,7 @@ public abstract class AdLoader {
     }
 
     /** The seconds a loaded ad stays usable. */
-    public void g1(int expiryAt) {
+    public void setExpirySeconds(int expiryAt) {
         this.expiryAt = expiryAt;
     }
 
@@ -290,7 +290,7 @@ public abstract class AdLoader {
         return expiryAt / 60;
     }
 
-    public void o1(PositionConfigBean config) {
+    public void setStrategyInfo(PositionConfigBean config) {
         if (config != null) {
             info.setStgId(config.getStgId());
             info.setStgName(config.getStgName());
@@ -420,7 +420,7 @@ public abstract class AdLoader {
     // =====================================================================================
 
     /** Whether this source may be loaded at all. */
-    public boolean v0() {
+    public boolean isLoadable() {
         return isEnabled() && unnamed.StatsReporter.isAllowed(getAdId());
     }
 
@@ -428,12 +428,12 @@ public abstract class AdLoader {
         return enabled;
     }
 
-    public void N49S(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /** Whether the source is limited by its show count. */
-    public void q1(boolean limited) {
+    public void setShowCountLimited(boolean limited) {
         this.showCountLimited = limited;
     }
 
