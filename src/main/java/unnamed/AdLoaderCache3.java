@@ -59,8 +59,8 @@ public abstract class AdLoaderCache3 {
         long startTime = System.currentTimeMillis();
         boolean firstMatchesPosId = e1.loader.getAdPositionId().equals(posId);
         boolean secondMatchesPosId = e2.loader.getAdPositionId().equals(posId);
-        boolean firstMatchesPosType = e1.loader.JR4() != null && e1.loader.JR4().equals(posType);
-        boolean secondMatchesPosType = e2.loader.JR4() != null && e2.loader.JR4().equals(posType);
+        boolean firstMatchesPosType = e1.loader.getPosTypeKey() != null && e1.loader.getPosTypeKey().equals(posType);
+        boolean secondMatchesPosType = e2.loader.getPosTypeKey() != null && e2.loader.getPosTypeKey().equals(posType);
         if (firstMatchesPosId && secondMatchesPosId) {
             int result = e1.getCreatedAt() < e2.getCreatedAt() ? -1 : 1;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -248,7 +248,7 @@ public abstract class AdLoaderCache3 {
                     continue;
                 }
 
-                if (currentLoader.D() == 0 && !currentLoader.m0()) {
+                if (currentLoader.getBidStrategyType() == 0 && !currentLoader.m0()) {
                     freeEntries.add(entry);
                 } else {
                     retainedEntries.add(entry);
@@ -301,7 +301,7 @@ public abstract class AdLoaderCache3 {
 
                     AdLoader currentLoader = entry.loader;
 
-                    AppLogger.logDebugLong(StringDecoder.decode("", ""), new StringBuilder().append(StringDecoder.decode("", "")).append(currentLoader.getAdPositionId()).append(StringDecoder.decode("", "")).append(currentLoader.getAdId()).append(StringDecoder.decode("", "")).append(Integer.toHexString(entry.hashCode())).append(StringDecoder.decode("", "")).append(currentLoader.D() == 0).append(StringDecoder.decode("", "")).append((SystemClock.elapsedRealtime() - entry.getCreatedAt()) / 1000L).append(StringDecoder.decode("", "")).append(currentLoader.getEcpm()).toString());
+                    AppLogger.logDebugLong(StringDecoder.decode("", ""), new StringBuilder().append(StringDecoder.decode("", "")).append(currentLoader.getAdPositionId()).append(StringDecoder.decode("", "")).append(currentLoader.getAdId()).append(StringDecoder.decode("", "")).append(Integer.toHexString(entry.hashCode())).append(StringDecoder.decode("", "")).append(currentLoader.getBidStrategyType() == 0).append(StringDecoder.decode("", "")).append((SystemClock.elapsedRealtime() - entry.getCreatedAt()) / 1000L).append(StringDecoder.decode("", "")).append(currentLoader.getEcpm()).toString());
                 }
             }
         }
@@ -472,7 +472,7 @@ public abstract class AdLoaderCache3 {
             dstLogStr.append(StringDecoder.decode("", ""));
             dstLogStr.append(entry.loader.getAdPositionId());
             dstLogStr.append(StringDecoder.decode("", ""));
-            dstLogStr.append(entry.loader.JR4());
+            dstLogStr.append(entry.loader.getPosTypeKey());
             dstLogStr.append(StringDecoder.decode("", ""));
             dstLogStr.append(entry.loader.getAdId());
 
@@ -668,7 +668,7 @@ public abstract class AdLoaderCache3 {
             for (AdLoaderEntry entry : entrySet) {
                 AdLoader targetLoader = entry.loader;
                 int loaderType = targetLoader.getAdType();
-                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.getAdPositionId()) && targetLoader.getAdPositionId().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.JR4()) && targetLoader.JR4().equals(posType))) {
+                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.getAdPositionId()) && targetLoader.getAdPositionId().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.getPosTypeKey()) && targetLoader.getPosTypeKey().equals(posType))) {
                     continue;
                 }
 
@@ -780,7 +780,7 @@ public abstract class AdLoaderCache3 {
                 AdLoaderEntry entry = iterator.next();
                 AdLoader targetLoader = entry.loader;
 
-                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.getAdPositionId()) && targetLoader.getAdPositionId().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.JR4()) && targetLoader.JR4().equals(posType))) {
+                if (whiteListed && !(!TextUtils.isEmpty(targetLoader.getAdPositionId()) && targetLoader.getAdPositionId().equals(posId)) && !(!TextUtils.isEmpty(targetLoader.getPosTypeKey()) && targetLoader.getPosTypeKey().equals(posType))) {
                     continue;
                 }
 
@@ -1130,7 +1130,7 @@ public abstract class AdLoaderCache3 {
 
                         for (AdLoaderEntry entry : entrySet) {
                             AdLoader loader = entry.loader;
-                            if (loader.D() > 0) {
+                            if (loader.getBidStrategyType() > 0) {
 
                                 long elapsed = System.currentTimeMillis() - startTime;
                                 if (elapsed > 1723540230816L) {
@@ -1155,7 +1155,7 @@ public abstract class AdLoaderCache3 {
                                 matched = true;
                             }
 
-                            if (!TextUtils.isEmpty(loader.JR4()) && loader.JR4().equals(posType)) {
+                            if (!TextUtils.isEmpty(loader.getPosTypeKey()) && loader.getPosTypeKey().equals(posType)) {
                                 matched = true;
                             }
 
@@ -1208,7 +1208,7 @@ public abstract class AdLoaderCache3 {
                         continue;
                     }
 
-                    if (loader.D() <= 0) {
+                    if (loader.getBidStrategyType() <= 0) {
                         continue;
                     }
 
@@ -1311,7 +1311,7 @@ public abstract class AdLoaderCache3 {
         }
 
         boolean needExposeIndex = false;
-        if (positionController != null && positionController.isEnabled() && sourceLoader.N() != null) {
+        if (positionController != null && positionController.isEnabled() && sourceLoader.getAdTracker() != null) {
             needExposeIndex = true;
         }
 
@@ -1437,7 +1437,7 @@ public abstract class AdLoaderCache3 {
 
         AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        if (a != null && a.D() == 0) {
+        if (a != null && a.getBidStrategyType() == 0) {
 
             AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + a.getBaseLoader().getPlatformName() + StringDecoder.decode("", "") + a.getAdPositionId() + " " + a.getAdId() + " " + a.getBidPrice() + StringDecoder.decode("", ""));
             if (a.getController() != null) {
@@ -1697,7 +1697,7 @@ public abstract class AdLoaderCache3 {
         boolean free = false;
 
         if (loader != null) {
-            if (loader.D() == 0) {
+            if (loader.getBidStrategyType() == 0) {
                 if (loader.isPinned() == false) {
                     free = true;
                 }

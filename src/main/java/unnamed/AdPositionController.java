@@ -763,7 +763,7 @@ public class AdPositionController {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
-            AdData2 data = loader.zXX();
+            AdData2 data = loader.toAdData();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230853L) {
                 System.out.println(elapsed + "");
@@ -1087,7 +1087,7 @@ public class AdPositionController {
         params.setStgId(bean.getStgId());
         params.setAdPosType(bean.getAdPositionType());
         params.setRequestId(key);
-        params.setBiddingType(loader.D() == 0 ? 0 : 1);
+        params.setBiddingType(loader.getBidStrategyType() == 0 ? 0 : 1);
         AdPositionController owner = loader.getController();
         if (owner != null) {
             owner.requested = true;
@@ -1108,8 +1108,8 @@ public class AdPositionController {
         adChain = AdChainLoader.create(params, loader);
         requested = true;
         appendDebugLog(StringDecoder.decode("", "") + loader.getBaseLoader().getName());
-        appendDebugLog(StringDecoder.decode("", "") + loader.D());
-        appendDebugLog(StringDecoder.decode("", "") + loader.U());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getBidStrategyType());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getRequestStateText());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getAdId());
         statsTracker.applyConfigFallback(bean);
@@ -1397,12 +1397,12 @@ public class AdPositionController {
         params.setOptions(options);
         params.setStgId(bean.getStgId());
         params.setAdPosType(bean.getAdPositionType());
-        params.setBiddingType(loader.D() == 0 ? 0 : 1);
+        params.setBiddingType(loader.getBidStrategyType() == 0 ? 0 : 1);
         params.setRequestId(loader.getRequestId());
         adChain = AdChainLoader.create(params, loader);
         appendDebugLog(StringDecoder.decode("", "") + loader.getBaseLoader().getName());
-        appendDebugLog(StringDecoder.decode("", "") + loader.D());
-        appendDebugLog(StringDecoder.decode("", "") + loader.U());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getBidStrategyType());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getRequestStateText());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getAdId());
         statsTracker.applyConfig(bean);
@@ -1543,7 +1543,7 @@ public class AdPositionController {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loader.getAdPositionId()
                     + StringDecoder.decode("", "") + loader.getAdId()
-                    + StringDecoder.decode("", "") + loader.JR4()
+                    + StringDecoder.decode("", "") + loader.getPosTypeKey()
                     + StringDecoder.decode("", "") + loader.isCached()
                     + StringDecoder.decode("", "") + loader.getEcpm()
                     + StringDecoder.decode("", "") + loader.isClientBidding()
@@ -1613,7 +1613,7 @@ public class AdPositionController {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaders[0].getAdPositionId()
                     + StringDecoder.decode("", "") + loaders[0].getAdId()
-                    + StringDecoder.decode("", "") + loaders[0].JR4()
+                    + StringDecoder.decode("", "") + loaders[0].getPosTypeKey()
                     + StringDecoder.decode("", "") + loaders[0].isCached()
                     + StringDecoder.decode("", "") + loaders[0].getEcpm()
                     + StringDecoder.decode("", "") + loaders[0].isClientBidding()
@@ -1624,7 +1624,7 @@ public class AdPositionController {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaders[1].getAdPositionId()
                     + StringDecoder.decode("", "") + loaders[1].getAdId()
-                    + StringDecoder.decode("", "") + loaders[1].JR4()
+                    + StringDecoder.decode("", "") + loaders[1].getPosTypeKey()
                     + StringDecoder.decode("", "") + loaders[1].isCached()
                     + StringDecoder.decode("", "") + loaders[1].getEcpm()
                     + StringDecoder.decode("", "") + loaders[1].isClientBidding()
@@ -1639,7 +1639,7 @@ public class AdPositionController {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                         + firstStoreLoader.getAdPositionId() + StringDecoder.decode("", "") + firstStoreLoader.getAdId()
-                        + StringDecoder.decode("", "") + firstStoreLoader.JR4()
+                        + StringDecoder.decode("", "") + firstStoreLoader.getPosTypeKey()
                         + StringDecoder.decode("", "") + firstStoreLoader.isCached()
                         + StringDecoder.decode("", "") + firstStoreLoader.getEcpm()
                         + StringDecoder.decode("", "") + firstStoreLoader.isClientBidding()
@@ -1651,7 +1651,7 @@ public class AdPositionController {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + secondStoreLoader.getAdPositionId()
                         + StringDecoder.decode("", "") + secondStoreLoader.getAdId()
-                        + StringDecoder.decode("", "") + secondStoreLoader.JR4()
+                        + StringDecoder.decode("", "") + secondStoreLoader.getPosTypeKey()
                         + StringDecoder.decode("", "") + secondStoreLoader.isCached()
                         + StringDecoder.decode("", "") + secondStoreLoader.getEcpm()
                         + StringDecoder.decode("", "") + secondStoreLoader.isClientBidding()
@@ -1908,7 +1908,7 @@ public class AdPositionController {
                 }
                 AdPositionController.cancelPendingLoadOf(AdPositionController.this);
                 super.onAdLoaded();
-                if (AdPositionController.this.isDestroyed() && loader != null && !loader.m0() && !loader.isCached() && loader.D() != 0) {
+                if (AdPositionController.this.isDestroyed() && loader != null && !loader.m0() && !loader.isCached() && loader.getBidStrategyType() != 0) {
                     if (AdPositionController.this.isHighEcpmMode()) {
                         AdCachePools.highEcpmCache().addLoader(AdPositionController.this.selectedKey, loader);
                     } else {
@@ -2162,7 +2162,7 @@ public class AdPositionController {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                         + best.getAdPositionId() + StringDecoder.decode("", "") + best.getAdId()
-                        + StringDecoder.decode("", "") + best.JR4()
+                        + StringDecoder.decode("", "") + best.getPosTypeKey()
                         + StringDecoder.decode("", "") + best.isCached()
                         + StringDecoder.decode("", "") + best.getEcpm()
                         + StringDecoder.decode("", "") + best.isClientBidding()

@@ -334,7 +334,7 @@ public String logPrefix;
         while (l != null) {
             if (l.isClientBidding() || l.isServerBidding()) {
                 String src = l.getBaseLoader().getPlatformName();
-                double price = l.d0() || l.GRg ? l.getBidPrice() : -1;
+                double price = l.hasBidPrice() || l.GRg ? l.getBidPrice() : -1;
                 if (!map.containsKey(src)) {
                     map.put(src, price);
                 } else {

@@ -78,7 +78,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     @Override
     public void startLoad() {
         long beginTime = System.currentTimeMillis();
-        if (D() == 5) {
+        if (getBidStrategyType() == 5) {
             if (biddingMode == 1) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
@@ -229,7 +229,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
     @Override
     public void onFirstLoaderStart() {
         long beginTime = System.currentTimeMillis();
-        if (bidToken != null && D() == 5 && biddingMode == 1) {
+        if (bidToken != null && getBidStrategyType() == 5 && biddingMode == 1) {
             // Fill the price and rank placeholders of the notice URL, then send it
             bidToken = bidToken.replace(pricePlaceholder, BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString())
                     .replace(rankPlaceholder, firstPrice == 0 ? "" : String.valueOf(firstPrice));
@@ -275,7 +275,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public void reportEvent(String sourceType, int price, int reason) {
         long beginTime = System.currentTimeMillis();
-        if (secondToken != null && D() == 5 && biddingMode == 1) {
+        if (secondToken != null && getBidStrategyType() == 5 && biddingMode == 1) {
             String priceStr = price == 0 ? "" : String.valueOf(price);
             AppLogger.logDebugLong(adPositionId + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + priceStr + StringDecoder.decode("", "") + sourcePlaceholder + StringDecoder.decode("", "") + sourceType + StringDecoder.decode("", "") + lossPlaceholder + StringDecoder.decode("", "") + reason);
             secondToken = secondToken.replace(pricePlaceholder, priceStr).replace(sourcePlaceholder, sourceType).replace(lossPlaceholder, String.valueOf(reason));
@@ -432,7 +432,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
 
     public void notifyPrice(int price, String token) {
         long beginTime = System.currentTimeMillis();
-        if (D() == 5) {
+        if (getBidStrategyType() == 5) {
             if (biddingMode == 1) {
                 if (bidPrice != null) {
                     setPrice(bidPrice);

@@ -108,7 +108,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildSuccessParams(winLoader);
         AppLogger.logDebugLong(adPositionId,
-                StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + params.toString());
+                StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + getBidStrategyType() + StringDecoder.decode("", "") + params.toString());
 
         // 取出参数中的出价字段作为首个参数
         String winnerId = "";
@@ -192,7 +192,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildFailParams(winLoader);
         AppLogger.logDebugLong(adPositionId,
-                StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + params.toString());
+                StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + getBidStrategyType() + StringDecoder.decode("", "") + params.toString());
 
         // 取出参数中的首个字段作为首个参数
         String winnerId = "";
@@ -263,11 +263,11 @@ public abstract class BiddingAdLoader extends AdLoader {
             double bidPrice = Math.min(raw, BigDecimal.valueOf(winLoader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue());
             result = BigDecimal.valueOf(bidPrice).multiply(BigDecimal.valueOf(100.0)).intValue();
             AppLogger.logDebugLong(adPositionId,
-                    StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + winLoader.getEcpm());
+                    StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + getBidStrategyType() + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + winLoader.getEcpm());
         } else {
             result = BigDecimal.valueOf(raw).multiply(BigDecimal.valueOf(100.0)).intValue();
             AppLogger.logDebugLong(adPositionId,
-                    StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + result + StringDecoder.decode("", ""));
+                    StringDecoder.decode("", "") + getPlatformName() + StringDecoder.decode("", "") + getBidStrategyType() + StringDecoder.decode("", "") + result + StringDecoder.decode("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540227103L) {
@@ -305,7 +305,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         // 获取额外参数
         Map<String, String> extraParams = AdPositionController.getExtraParams().getAll();
         AppLogger.logVerboseLong(adPositionId,
-                StringDecoder.decode("", "") + adPositionId + StringDecoder.decode("", "") + this.isStateReady() + StringDecoder.decode("", "") + D() + StringDecoder.decode("", "") + (extraParams != null ? extraParams.toString() : ""));
+                StringDecoder.decode("", "") + adPositionId + StringDecoder.decode("", "") + this.isStateReady() + StringDecoder.decode("", "") + getBidStrategyType() + StringDecoder.decode("", "") + (extraParams != null ? extraParams.toString() : ""));
 
         if (extraParams != null) {
             builder.addCustExt(StringDecoder.decode("", ""), extraParams.get(StringDecoder.decode("", "")))

@@ -22,7 +22,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
     public String describeState() {
         StringBuilder sb = new StringBuilder();
         for (AdLoader l = headLoader; l != null; l = l.getNext()) {
-            sb.append(l.getDisplayName()).append(' ').append(l.U()).append(';');
+            sb.append(l.getDisplayName()).append(' ').append(l.getRequestStateText()).append(';');
         }
         return sb.toString();
     }

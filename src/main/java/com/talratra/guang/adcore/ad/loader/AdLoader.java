@@ -198,7 +198,7 @@ public abstract class AdLoader {
     }
 
     /** The position type, as the cache pools key it. */
-    public String JR4() {
+    public String getPosTypeKey() {
         return String.valueOf(item.getAdPositionType());
     }
 
@@ -305,7 +305,7 @@ public abstract class AdLoader {
         return bindPosition;
     }
 
-    public Object N() {
+    public Object getAdTracker() {
         return tracker;
     }
 
@@ -313,7 +313,7 @@ public abstract class AdLoader {
         return info;
     }
 
-    public AdData2 zXX() {
+    public AdData2 toAdData() {
         return new AdData2(getPlatformName(), getAdId(), getEcpm());
     }
 
@@ -337,7 +337,7 @@ public abstract class AdLoader {
         return bidPrice != null ? bidPrice : -1;
     }
 
-    public boolean d0() {
+    public boolean hasBidPrice() {
         return bidPrice != null;
     }
 
@@ -371,20 +371,20 @@ public abstract class AdLoader {
     // =====================================================================================
 
     /** 0: a waterfall source; otherwise the kind of bidding this source takes part in. */
-    public int D() {
+    public int getBidStrategyType() {
         return item.getBidStrategyType();
     }
 
     public boolean isClientBidding() {
-        return D() == 1;
+        return getBidStrategyType() == 1;
     }
 
     public boolean isServerBidding() {
-        return D() > 1;
+        return getBidStrategyType() > 1;
     }
 
     public boolean isBidding() {
-        return D() != 0;
+        return getBidStrategyType() != 0;
     }
 
     public boolean isBidResponded() {
@@ -750,7 +750,7 @@ public abstract class AdLoader {
         this.lastLoadTime = time;
     }
 
-    public String U() {
+    public String getRequestStateText() {
         return requestSucceeded ? StringDecoder.decode("", "") : requestDone ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
     }
 
