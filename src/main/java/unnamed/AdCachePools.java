@@ -60,7 +60,7 @@ public final class AdCachePools {
         private final Map<String, ConcurrentSkipListSet<AdLoaderEntry>> entries = new ConcurrentHashMap<>();
 
         private static boolean usable(AdLoader loader) {
-            return loader != null && !loader.m0() && !loader.isExpired() && !loader.failed;
+            return loader != null && !loader.isUsedUp() && !loader.isExpired() && !loader.failed;
         }
 
         private ConcurrentSkipListSet<AdLoaderEntry> set(String key) {

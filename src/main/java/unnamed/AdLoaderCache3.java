@@ -248,7 +248,7 @@ public abstract class AdLoaderCache3 {
                     continue;
                 }
 
-                if (currentLoader.getBidStrategyType() == 0 && !currentLoader.m0()) {
+                if (currentLoader.getBidStrategyType() == 0 && !currentLoader.isUsedUp()) {
                     freeEntries.add(entry);
                 } else {
                     retainedEntries.add(entry);
@@ -546,7 +546,7 @@ public abstract class AdLoaderCache3 {
 
             for (AdLoaderEntry entry : set) {
 
-                if (failedLoaders != null && entry != null && entry.loader.m0()) {
+                if (failedLoaders != null && entry != null && entry.loader.isUsedUp()) {
                     failedLoaders.add(entry);
                 }
             }
@@ -704,7 +704,7 @@ public abstract class AdLoaderCache3 {
                         }
 
                         if (!needPeek) {
-                            loaderInCachePool.Xs0();
+                            loaderInCachePool.markTakenFromCache();
                         }
 
                         loaderInCachePool.getInfo().setPriceFloor(-1.0);
@@ -852,7 +852,7 @@ public abstract class AdLoaderCache3 {
                 AdLoader searchLoader = loaders[i];
 
                 if (searchLoader != null) {
-                    searchLoader.Xs0();
+                    searchLoader.markTakenFromCache();
                 }
             }
         }
@@ -905,7 +905,7 @@ public abstract class AdLoaderCache3 {
                 set.remove(e);
                 AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getBidPrice() + StringDecoder.decode("", ""));
             } else {
-                if (!loader.m0()) {
+                if (!loader.isUsedUp()) {
                     continue;
                 }
                 reportLoaderState(loader, 2, 0);
@@ -1064,7 +1064,7 @@ public abstract class AdLoaderCache3 {
             }
 
             AdLoader loader = entry.loader;
-            if (loader != null && !loader.m0() && placementKey.equals(loader.getRequestId()) && matchesState(loader, filterStatus)) {
+            if (loader != null && !loader.isUsedUp() && placementKey.equals(loader.getRequestId()) && matchesState(loader, filterStatus)) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230815L) {
                     System.out.println(elapsed + "");
@@ -1244,7 +1244,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        if (!sourceLoader.u0()) {
+        if (!sourceLoader.isReadyToShow()) {
             if (SdkFacade.isDebug()) {
                 AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(sourceLoader.getAdId()).append(StringDecoder.decode("", "")).append(sourceLoader.getController() != null ? sourceLoader.getController().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
             }
@@ -1257,7 +1257,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
 
-        if (sourceLoader.m0()) {
+        if (sourceLoader.isUsedUp()) {
             if (SdkFacade.isDebug()) {
                 AppLogger.logInfo(logTag, new StringBuilder().append(StringDecoder.decode("", "")).append(layout).append(StringDecoder.decode("", "")).append(sourceLoader.getAdId()).append(StringDecoder.decode("", "")).append(sourceLoader.getController() != null ? sourceLoader.getController().getRequestPosId() : "").append(StringDecoder.decode("", "")).toString());
             }
@@ -1275,12 +1275,12 @@ public abstract class AdLoaderCache3 {
 
         if (positionController != null) {
             if (positionController.isCacheMode() || positionController.isFallbackMode()) {
-                sourceLoader.z1();
+                sourceLoader.markFromPositionCache();
             } else if (positionController.isHighEcpmMode()) {
-                sourceLoader.l1();
+                sourceLoader.markFromHighEcpmPool();
                 needReadyCheck = false;
             } else if (positionController.isSpecialMode()) {
-                sourceLoader.f1();
+                sourceLoader.markFromAdTypePool();
                 needReadyCheck = false;
             }
         }
@@ -1489,7 +1489,7 @@ public abstract class AdLoaderCache3 {
         for (AdLoaderEntry entry : adLoaderEntriesSet) {
 
             AdLoader loader = entry.loader;
-            if (loader == null || entry.shouldLoad() || loader.m0() || entry == candidate) {
+            if (loader == null || entry.shouldLoad() || loader.isUsedUp() || entry == candidate) {
                 continue;
             }
 

@@ -46,8 +46,8 @@ public class AdLoaderManager3 {
                 AdLoaderEntry me = map.get(key);
                 AdLoader loader = me != null ? me.loader : null;
                 if (loader != null) {
-                    localSourceValue = loader.Z() ? StringDecoder.decode("", "") :
-                            loader.n0() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                    localSourceValue = loader.isFromAdTypePool() ? StringDecoder.decode("", "") :
+                            loader.isFromHighEcpmPool() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
                     AppLogger.logDebugLong(TAG, StringDecoder.decode("", "") +
                             localSourceValue + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") +
                             loader.getAdPositionId() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getEcpm());
@@ -188,8 +188,8 @@ public class AdLoaderManager3 {
                         AdLoaderEntry me = mergedMap.remove(k);
                         if (me != null) {
                             AdLoader loader = me.loader;
-                            localSourceValue = loader.Z() ? StringDecoder.decode("", "") :
-                                    loader.n0() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                            localSourceValue = loader.isFromAdTypePool() ? StringDecoder.decode("", "") :
+                                    loader.isFromHighEcpmPool() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
                             AppLogger.logDebugLong(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") +
                                             localSourceValue + StringDecoder.decode("", "") + k +
@@ -513,11 +513,11 @@ public class AdLoaderManager3 {
             boolean acceptNext = true;
             if (next != null) acceptNext = next.accept(entry);
             if (acceptNext) {
-                acceptNext = !entry.loader.m0();
+                acceptNext = !entry.loader.isUsedUp();
                 AppLogger.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + entry.loader.getAdType() +
                                 StringDecoder.decode("", "") + entry.loader.getAdId() +
-                                StringDecoder.decode("", "") + entry.loader.m0() +
+                                StringDecoder.decode("", "") + entry.loader.isUsedUp() +
                                 StringDecoder.decode("", "") + (acceptNext ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
             }
             long end = System.currentTimeMillis();

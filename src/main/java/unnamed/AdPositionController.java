@@ -98,7 +98,7 @@ public class AdPositionController {
             if (!PositionLockManager.getInstance().isHolder(this)) {
                 AppLogger.logDebugLong(logTag,
                         this + StringDecoder.decode("", ""));
-            } else if (loader.m0()) {
+            } else if (loader.isUsedUp()) {
                 AppLogger.logDebugLong(logTag, this + StringDecoder.decode("", "") + loader);
                 releaseLoader(loader);
             }
@@ -528,12 +528,12 @@ public class AdPositionController {
             }
             AppLogger.logInfo(logTag, StringDecoder.decode("", "") + best.getAdId());
             if (!keepCached) {
-                best.Xs0();
+                best.markTakenFromCache();
             }
-            if (best.n0()) {
+            if (best.isFromHighEcpmPool()) {
                 selectedKey = typeKey;
             }
-            if (best.Z()) {
+            if (best.isFromAdTypePool()) {
                 selectedKey = typeStr;
             }
             selectedKey = requestPosId;
@@ -577,7 +577,7 @@ public class AdPositionController {
             }
             if (loader != null) {
                 AppRecord resultInfo;
-                if (loader.Z() && !loader.getRequestId().equals(key)) {
+                if (loader.isFromAdTypePool() && !loader.getRequestId().equals(key)) {
                     StringDecoder.decode("",
                             "");
                     AppLogger.logInfo(StringDecoder.decode("", "") + posId,
@@ -727,7 +727,7 @@ public class AdPositionController {
         if (chain != null) {
             if (SdkFacade.isDebug()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.m0() && !adClosed) {
+                if (loader != null && !loader.isUsedUp() && !adClosed) {
                     AppLogger.logError(logTag,
                             StringDecoder.decode("",
                             ""));
@@ -851,7 +851,7 @@ public class AdPositionController {
             listener.onAdClosed();
         }
         AdLoader loader = getCurrentLoader();
-        if (loader != null && loader.m0()) {
+        if (loader != null && loader.isUsedUp()) {
             releaseLoader(loader);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -981,7 +981,7 @@ public class AdPositionController {
             }
             if (!isChainReady()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.m0() && !isBelowBidLimit(bean, loader) && !loader.isExpired()) {
+                if (loader != null && !loader.isUsedUp() && !isBelowBidLimit(bean, loader) && !loader.isExpired()) {
                     AppLogger.logError(logTag,
                             StringDecoder.decode("",
                             ""));
@@ -1550,7 +1550,7 @@ public class AdPositionController {
                     + StringDecoder.decode("", "") + loader.getRequestId()
                     + StringDecoder.decode("", "") + adChain.getPlacementId());
         }
-        if (pendingShow && (loader == null || loader.m0())) {
+        if (pendingShow && (loader == null || loader.isUsedUp())) {
             loader = getBestLoader();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1908,7 +1908,7 @@ public class AdPositionController {
                 }
                 AdPositionController.cancelPendingLoadOf(AdPositionController.this);
                 super.onAdLoaded();
-                if (AdPositionController.this.isDestroyed() && loader != null && !loader.m0() && !loader.isCached() && loader.getBidStrategyType() != 0) {
+                if (AdPositionController.this.isDestroyed() && loader != null && !loader.isUsedUp() && !loader.isCached() && loader.getBidStrategyType() != 0) {
                     if (AdPositionController.this.isHighEcpmMode()) {
                         AdCachePools.highEcpmCache().addLoader(AdPositionController.this.selectedKey, loader);
                     } else {
@@ -2158,7 +2158,7 @@ public class AdPositionController {
             AdLoader best = loaders[0];
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + best);
-            if (best != null && !best.m0() && !isBelowBidLimit(bean, best)) {
+            if (best != null && !best.isUsedUp() && !isBelowBidLimit(bean, best)) {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                         + best.getAdPositionId() + StringDecoder.decode("", "") + best.getAdId()
@@ -2632,7 +2632,7 @@ public class AdPositionController {
 
     public boolean isCurrentLoaderActive() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean active = getCurrentLoader() != null && getCurrentLoader().w0();
+        boolean active = getCurrentLoader() != null && getCurrentLoader().isOnScreen();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");

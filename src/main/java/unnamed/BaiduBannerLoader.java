@@ -23,7 +23,7 @@ public class BaiduBannerLoader extends AdLoader {
     }
 
     @Override
-    public boolean u0() {
+    public boolean isReadyToShow() {
 
         long currentTimeMillis = System.currentTimeMillis();
 

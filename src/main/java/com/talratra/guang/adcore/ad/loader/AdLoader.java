@@ -661,10 +661,10 @@ public abstract class AdLoader {
     }
 
     public boolean canShow() {
-        return u0();
+        return isReadyToShow();
     }
 
-    public boolean u0() {
+    public boolean isReadyToShow() {
         return loadSuccess && !used && !isExpired();
     }
 
@@ -682,7 +682,7 @@ public abstract class AdLoader {
     }
 
     /** Whether this ad was shown (used up). */
-    public boolean m0() {
+    public boolean isUsedUp() {
         return shown || used;
     }
 
@@ -690,7 +690,7 @@ public abstract class AdLoader {
         return used;
     }
 
-    public boolean w0() {
+    public boolean isOnScreen() {
         return displaying;
     }
 
@@ -841,30 +841,30 @@ public abstract class AdLoader {
     }
 
     /** Taken from the position's cache. */
-    public void z1() {
+    public void markFromPositionCache() {
         cacheOrigin = 1;
     }
 
     /** Taken from the high-eCPM pool. */
-    public void l1() {
+    public void markFromHighEcpmPool() {
         cacheOrigin = 2;
     }
 
     /** Taken from the ad-type pool. */
-    public void f1() {
+    public void markFromAdTypePool() {
         cacheOrigin = 3;
     }
 
-    public boolean n0() {
+    public boolean isFromHighEcpmPool() {
         return cacheOrigin == 2;
     }
 
-    public boolean Z() {
+    public boolean isFromAdTypePool() {
         return cacheOrigin == 3;
     }
 
     /** Marks this loader as taken out of a cache for the present request. */
-    public void Xs0() {
+    public void markTakenFromCache() {
         fromCache = true;
     }
 
@@ -975,7 +975,7 @@ public abstract class AdLoader {
     }
 
     public void show(Activity activity, int type) {
-        if (m0()) {
+        if (isUsedUp()) {
             reportShowFail(controller, StringDecoder.decode("", ""));
             return;
         }
