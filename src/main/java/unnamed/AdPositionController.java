@@ -2115,8 +2115,8 @@ public class AdPositionController {
             }
             return;
         }
-        loader.z();
-        loader.O6U();
+        loader.stopDisplaying();
+        loader.disposeLoader();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -2169,7 +2169,7 @@ public class AdPositionController {
                         + StringDecoder.decode("", "") + best.getRequestId()
                         + StringDecoder.decode("", "") + requestId);
                 if (best.isCached()) {
-                    best = best.I1(activity, this, options, requestId, adListener);
+                    best = best.copyForPosition(activity, this, options, requestId, adListener);
                     if (best != null) {
                         AdWaterfallManager chain = adChain;
                         if (chain != null) {
@@ -2192,7 +2192,7 @@ public class AdPositionController {
                     if (best.getBaseLoader() != null && StringDecoder.decode("", "").equals(best.getBaseLoader().getName())) {
                         AdLoaderLinker.link(best, best, loaders[1]);
                     }
-                    best.C1(activity, type, true);
+                    best.showWithCacheFlag(activity, type, true);
                     LoadRecord record = stateOf(placementId);
                     if (record != null && record.isReported()) {
                         bindPendingLoader(bean);

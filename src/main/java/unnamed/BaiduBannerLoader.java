@@ -38,7 +38,7 @@ public class BaiduBannerLoader extends AdLoader {
     }
 
     @Override
-    public void G0() {
+    public void loadFromSdk() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -52,7 +52,7 @@ public class BaiduBannerLoader extends AdLoader {
     }
 
     @Override
-    public void WB2OF(Activity activity) {
+    public void showInContainer(Activity activity) {
 
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -86,11 +86,11 @@ public class BaiduBannerLoader extends AdLoader {
     }
 
     @Override
-    public void O6U() {
+    public void disposeLoader() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
-        super.O6U();
+        super.disposeLoader();
 
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1723540227101L) {

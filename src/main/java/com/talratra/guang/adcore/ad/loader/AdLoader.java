@@ -463,10 +463,10 @@ public abstract class AdLoader {
     }
 
     public void startLoad() {
-        G0();
+        loadFromSdk();
     }
 
-    public void G0() {
+    public void loadFromSdk() {
         onLoadFailed(-1, getLoaderName());
     }
 
@@ -944,7 +944,7 @@ public abstract class AdLoader {
     // =====================================================================================
 
     /** Copies this loaded ad for another position that shows it. */
-    public AdLoader I1(Activity activity, AdPositionController controller, AdTracker tracker, String requestId,
+    public AdLoader copyForPosition(Activity activity, AdPositionController controller, AdTracker tracker, String requestId,
                        ListenerGroup listener) {
         return copyWith(activity, controller, tracker, requestId, listener);
     }
@@ -969,7 +969,7 @@ public abstract class AdLoader {
         return this;
     }
 
-    public void C1(Activity activity, int type, boolean fromCache) {
+    public void showWithCacheFlag(Activity activity, int type, boolean fromCache) {
         this.fromCache = fromCache;
         show(activity, type);
     }
@@ -1006,10 +1006,10 @@ public abstract class AdLoader {
     }
 
     public void attachToContainer(Activity activity) {
-        WB2OF(activity);
+        showInContainer(activity);
     }
 
-    public void WB2OF(Activity activity) {
+    public void showInContainer(Activity activity) {
         doShow();
     }
 
@@ -1039,16 +1039,16 @@ public abstract class AdLoader {
     // Release
     // =====================================================================================
 
-    public void O6U() {
+    public void disposeLoader() {
         destroy();
     }
 
-    public void z() {
+    public void stopDisplaying() {
         displaying = false;
     }
 
     public void destroyLoader() {
-        O6U();
+        disposeLoader();
     }
 
     public void release() {
