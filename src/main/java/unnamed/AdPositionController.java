@@ -98,7 +98,7 @@ public class AdPositionController {
             if (!PositionLockManager.getInstance().isHolder(this)) {
                 AppLogger.logDebugLong(logTag,
                         this + StringDecoder.decode("", ""));
-            } else if (loader.m0()) {
+            } else if (loader.isUsedUp()) {
                 AppLogger.logDebugLong(logTag, this + StringDecoder.decode("", "") + loader);
                 releaseLoader(loader);
             }
@@ -528,12 +528,12 @@ public class AdPositionController {
             }
             AppLogger.logInfo(logTag, StringDecoder.decode("", "") + best.getAdId());
             if (!keepCached) {
-                best.Xs0();
+                best.markTakenFromCache();
             }
-            if (best.n0()) {
+            if (best.isFromHighEcpmPool()) {
                 selectedKey = typeKey;
             }
-            if (best.Z()) {
+            if (best.isFromAdTypePool()) {
                 selectedKey = typeStr;
             }
             selectedKey = requestPosId;
@@ -577,7 +577,7 @@ public class AdPositionController {
             }
             if (loader != null) {
                 AppRecord resultInfo;
-                if (loader.Z() && !loader.getRequestId().equals(key)) {
+                if (loader.isFromAdTypePool() && !loader.getRequestId().equals(key)) {
                     StringDecoder.decode("",
                             "");
                     AppLogger.logInfo(StringDecoder.decode("", "") + posId,
@@ -727,7 +727,7 @@ public class AdPositionController {
         if (chain != null) {
             if (SdkFacade.isDebug()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.m0() && !adClosed) {
+                if (loader != null && !loader.isUsedUp() && !adClosed) {
                     AppLogger.logError(logTag,
                             StringDecoder.decode("",
                             ""));
@@ -763,7 +763,7 @@ public class AdPositionController {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
-            AdData2 data = loader.zXX();
+            AdData2 data = loader.toAdData();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230853L) {
                 System.out.println(elapsed + "");
@@ -851,7 +851,7 @@ public class AdPositionController {
             listener.onAdClosed();
         }
         AdLoader loader = getCurrentLoader();
-        if (loader != null && loader.m0()) {
+        if (loader != null && loader.isUsedUp()) {
             releaseLoader(loader);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -981,7 +981,7 @@ public class AdPositionController {
             }
             if (!isChainReady()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.m0() && !isBelowBidLimit(bean, loader) && !loader.isExpired()) {
+                if (loader != null && !loader.isUsedUp() && !isBelowBidLimit(bean, loader) && !loader.isExpired()) {
                     AppLogger.logError(logTag,
                             StringDecoder.decode("",
                             ""));
@@ -1087,7 +1087,7 @@ public class AdPositionController {
         params.setStgId(bean.getStgId());
         params.setAdPosType(bean.getAdPositionType());
         params.setRequestId(key);
-        params.setBiddingType(loader.D() == 0 ? 0 : 1);
+        params.setBiddingType(loader.getBidStrategyType() == 0 ? 0 : 1);
         AdPositionController owner = loader.getController();
         if (owner != null) {
             owner.requested = true;
@@ -1108,8 +1108,8 @@ public class AdPositionController {
         adChain = AdChainLoader.create(params, loader);
         requested = true;
         appendDebugLog(StringDecoder.decode("", "") + loader.getBaseLoader().getName());
-        appendDebugLog(StringDecoder.decode("", "") + loader.D());
-        appendDebugLog(StringDecoder.decode("", "") + loader.U());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getBidStrategyType());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getRequestStateText());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getAdId());
         statsTracker.applyConfigFallback(bean);
@@ -1328,7 +1328,7 @@ public class AdPositionController {
             loader.setManager(chain);
             if (pendingLoader.getController() != null) {
                 AdLoader pending = pendingLoader;
-                pending.OUO(pending.getController().getSelectedKey());
+                pending.setSelectedKey(pending.getController().getSelectedKey());
             } else {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("",
@@ -1397,12 +1397,12 @@ public class AdPositionController {
         params.setOptions(options);
         params.setStgId(bean.getStgId());
         params.setAdPosType(bean.getAdPositionType());
-        params.setBiddingType(loader.D() == 0 ? 0 : 1);
+        params.setBiddingType(loader.getBidStrategyType() == 0 ? 0 : 1);
         params.setRequestId(loader.getRequestId());
         adChain = AdChainLoader.create(params, loader);
         appendDebugLog(StringDecoder.decode("", "") + loader.getBaseLoader().getName());
-        appendDebugLog(StringDecoder.decode("", "") + loader.D());
-        appendDebugLog(StringDecoder.decode("", "") + loader.U());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getBidStrategyType());
+        appendDebugLog(StringDecoder.decode("", "") + loader.getRequestStateText());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getAdId());
         statsTracker.applyConfig(bean);
@@ -1543,14 +1543,14 @@ public class AdPositionController {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loader.getAdPositionId()
                     + StringDecoder.decode("", "") + loader.getAdId()
-                    + StringDecoder.decode("", "") + loader.JR4()
+                    + StringDecoder.decode("", "") + loader.getPosTypeKey()
                     + StringDecoder.decode("", "") + loader.isCached()
                     + StringDecoder.decode("", "") + loader.getEcpm()
                     + StringDecoder.decode("", "") + loader.isClientBidding()
                     + StringDecoder.decode("", "") + loader.getRequestId()
                     + StringDecoder.decode("", "") + adChain.getPlacementId());
         }
-        if (pendingShow && (loader == null || loader.m0())) {
+        if (pendingShow && (loader == null || loader.isUsedUp())) {
             loader = getBestLoader();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1613,7 +1613,7 @@ public class AdPositionController {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaders[0].getAdPositionId()
                     + StringDecoder.decode("", "") + loaders[0].getAdId()
-                    + StringDecoder.decode("", "") + loaders[0].JR4()
+                    + StringDecoder.decode("", "") + loaders[0].getPosTypeKey()
                     + StringDecoder.decode("", "") + loaders[0].isCached()
                     + StringDecoder.decode("", "") + loaders[0].getEcpm()
                     + StringDecoder.decode("", "") + loaders[0].isClientBidding()
@@ -1624,7 +1624,7 @@ public class AdPositionController {
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaders[1].getAdPositionId()
                     + StringDecoder.decode("", "") + loaders[1].getAdId()
-                    + StringDecoder.decode("", "") + loaders[1].JR4()
+                    + StringDecoder.decode("", "") + loaders[1].getPosTypeKey()
                     + StringDecoder.decode("", "") + loaders[1].isCached()
                     + StringDecoder.decode("", "") + loaders[1].getEcpm()
                     + StringDecoder.decode("", "") + loaders[1].isClientBidding()
@@ -1639,7 +1639,7 @@ public class AdPositionController {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                         + firstStoreLoader.getAdPositionId() + StringDecoder.decode("", "") + firstStoreLoader.getAdId()
-                        + StringDecoder.decode("", "") + firstStoreLoader.JR4()
+                        + StringDecoder.decode("", "") + firstStoreLoader.getPosTypeKey()
                         + StringDecoder.decode("", "") + firstStoreLoader.isCached()
                         + StringDecoder.decode("", "") + firstStoreLoader.getEcpm()
                         + StringDecoder.decode("", "") + firstStoreLoader.isClientBidding()
@@ -1651,7 +1651,7 @@ public class AdPositionController {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + secondStoreLoader.getAdPositionId()
                         + StringDecoder.decode("", "") + secondStoreLoader.getAdId()
-                        + StringDecoder.decode("", "") + secondStoreLoader.JR4()
+                        + StringDecoder.decode("", "") + secondStoreLoader.getPosTypeKey()
                         + StringDecoder.decode("", "") + secondStoreLoader.isCached()
                         + StringDecoder.decode("", "") + secondStoreLoader.getEcpm()
                         + StringDecoder.decode("", "") + secondStoreLoader.isClientBidding()
@@ -1908,7 +1908,7 @@ public class AdPositionController {
                 }
                 AdPositionController.cancelPendingLoadOf(AdPositionController.this);
                 super.onAdLoaded();
-                if (AdPositionController.this.isDestroyed() && loader != null && !loader.m0() && !loader.isCached() && loader.D() != 0) {
+                if (AdPositionController.this.isDestroyed() && loader != null && !loader.isUsedUp() && !loader.isCached() && loader.getBidStrategyType() != 0) {
                     if (AdPositionController.this.isHighEcpmMode()) {
                         AdCachePools.highEcpmCache().addLoader(AdPositionController.this.selectedKey, loader);
                     } else {
@@ -2115,8 +2115,8 @@ public class AdPositionController {
             }
             return;
         }
-        loader.z();
-        loader.O6U();
+        loader.stopDisplaying();
+        loader.disposeLoader();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");
@@ -2158,18 +2158,18 @@ public class AdPositionController {
             AdLoader best = loaders[0];
             AppLogger.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + best);
-            if (best != null && !best.m0() && !isBelowBidLimit(bean, best)) {
+            if (best != null && !best.isUsedUp() && !isBelowBidLimit(bean, best)) {
                 AppLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                         + best.getAdPositionId() + StringDecoder.decode("", "") + best.getAdId()
-                        + StringDecoder.decode("", "") + best.JR4()
+                        + StringDecoder.decode("", "") + best.getPosTypeKey()
                         + StringDecoder.decode("", "") + best.isCached()
                         + StringDecoder.decode("", "") + best.getEcpm()
                         + StringDecoder.decode("", "") + best.isClientBidding()
                         + StringDecoder.decode("", "") + best.getRequestId()
                         + StringDecoder.decode("", "") + requestId);
                 if (best.isCached()) {
-                    best = best.I1(activity, this, options, requestId, adListener);
+                    best = best.copyForPosition(activity, this, options, requestId, adListener);
                     if (best != null) {
                         AdWaterfallManager chain = adChain;
                         if (chain != null) {
@@ -2192,7 +2192,7 @@ public class AdPositionController {
                     if (best.getBaseLoader() != null && StringDecoder.decode("", "").equals(best.getBaseLoader().getName())) {
                         AdLoaderLinker.link(best, best, loaders[1]);
                     }
-                    best.C1(activity, type, true);
+                    best.showWithCacheFlag(activity, type, true);
                     LoadRecord record = stateOf(placementId);
                     if (record != null && record.isReported()) {
                         bindPendingLoader(bean);
@@ -2632,7 +2632,7 @@ public class AdPositionController {
 
     public boolean isCurrentLoaderActive() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean active = getCurrentLoader() != null && getCurrentLoader().w0();
+        boolean active = getCurrentLoader() != null && getCurrentLoader().isOnScreen();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1723540230853L) {
             System.out.println(elapsed + "");

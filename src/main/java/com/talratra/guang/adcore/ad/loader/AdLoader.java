@@ -198,7 +198,7 @@ public abstract class AdLoader {
     }
 
     /** The position type, as the cache pools key it. */
-    public String JR4() {
+    public String getPosTypeKey() {
         return String.valueOf(item.getAdPositionType());
     }
 
@@ -255,25 +255,25 @@ public abstract class AdLoader {
         return requestId + ":" + getLoaderKey();
     }
 
-    public void y1(AdPositionController controller, String requestId) {
+    public void bindRequest(AdPositionController controller, String requestId) {
         this.controller = controller;
         this.requestId = requestId;
         info.setRequestId(requestId);
     }
 
-    public void w1(String requestId) {
+    public void setRequestId(String requestId) {
         this.requestId = requestId;
     }
 
-    public void v1(LabeledValue payload) {
+    public void setRequest(LabeledValue payload) {
         this.payload = payload;
     }
 
-    public void OUO(String selectedKey) {
+    public void setSelectedKey(String selectedKey) {
         this.selectedKey = selectedKey;
     }
 
-    public void u1(long stamp) {
+    public void setStamp(long stamp) {
         this.stamp = stamp;
     }
 
@@ -282,7 +282,7 @@ public abstract class AdLoader {
     }
 
     /** The seconds a loaded ad stays usable. */
-    public void g1(int expiryAt) {
+    public void setExpirySeconds(int expiryAt) {
         this.expiryAt = expiryAt;
     }
 
@@ -290,7 +290,7 @@ public abstract class AdLoader {
         return expiryAt / 60;
     }
 
-    public void o1(PositionConfigBean config) {
+    public void setStrategyInfo(PositionConfigBean config) {
         if (config != null) {
             info.setStgId(config.getStgId());
             info.setStgName(config.getStgName());
@@ -305,7 +305,7 @@ public abstract class AdLoader {
         return bindPosition;
     }
 
-    public Object N() {
+    public Object getAdTracker() {
         return tracker;
     }
 
@@ -313,7 +313,7 @@ public abstract class AdLoader {
         return info;
     }
 
-    public AdData2 zXX() {
+    public AdData2 toAdData() {
         return new AdData2(getPlatformName(), getAdId(), getEcpm());
     }
 
@@ -337,7 +337,7 @@ public abstract class AdLoader {
         return bidPrice != null ? bidPrice : -1;
     }
 
-    public boolean d0() {
+    public boolean hasBidPrice() {
         return bidPrice != null;
     }
 
@@ -371,20 +371,20 @@ public abstract class AdLoader {
     // =====================================================================================
 
     /** 0: a waterfall source; otherwise the kind of bidding this source takes part in. */
-    public int D() {
+    public int getBidStrategyType() {
         return item.getBidStrategyType();
     }
 
     public boolean isClientBidding() {
-        return D() == 1;
+        return getBidStrategyType() == 1;
     }
 
     public boolean isServerBidding() {
-        return D() > 1;
+        return getBidStrategyType() > 1;
     }
 
     public boolean isBidding() {
-        return D() != 0;
+        return getBidStrategyType() != 0;
     }
 
     public boolean isBidResponded() {
@@ -420,7 +420,7 @@ public abstract class AdLoader {
     // =====================================================================================
 
     /** Whether this source may be loaded at all. */
-    public boolean v0() {
+    public boolean isLoadable() {
         return isEnabled() && unnamed.StatsReporter.isAllowed(getAdId());
     }
 
@@ -428,12 +428,12 @@ public abstract class AdLoader {
         return enabled;
     }
 
-    public void N49S(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /** Whether the source is limited by its show count. */
-    public void q1(boolean limited) {
+    public void setShowCountLimited(boolean limited) {
         this.showCountLimited = limited;
     }
 
@@ -463,10 +463,10 @@ public abstract class AdLoader {
     }
 
     public void startLoad() {
-        G0();
+        loadFromSdk();
     }
 
-    public void G0() {
+    public void loadFromSdk() {
         onLoadFailed(-1, getLoaderName());
     }
 
@@ -661,10 +661,10 @@ public abstract class AdLoader {
     }
 
     public boolean canShow() {
-        return u0();
+        return isReadyToShow();
     }
 
-    public boolean u0() {
+    public boolean isReadyToShow() {
         return loadSuccess && !used && !isExpired();
     }
 
@@ -682,7 +682,7 @@ public abstract class AdLoader {
     }
 
     /** Whether this ad was shown (used up). */
-    public boolean m0() {
+    public boolean isUsedUp() {
         return shown || used;
     }
 
@@ -690,7 +690,7 @@ public abstract class AdLoader {
         return used;
     }
 
-    public boolean w0() {
+    public boolean isOnScreen() {
         return displaying;
     }
 
@@ -750,7 +750,7 @@ public abstract class AdLoader {
         this.lastLoadTime = time;
     }
 
-    public String U() {
+    public String getRequestStateText() {
         return requestSucceeded ? StringDecoder.decode("", "") : requestDone ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
     }
 
@@ -841,30 +841,30 @@ public abstract class AdLoader {
     }
 
     /** Taken from the position's cache. */
-    public void z1() {
+    public void markFromPositionCache() {
         cacheOrigin = 1;
     }
 
     /** Taken from the high-eCPM pool. */
-    public void l1() {
+    public void markFromHighEcpmPool() {
         cacheOrigin = 2;
     }
 
     /** Taken from the ad-type pool. */
-    public void f1() {
+    public void markFromAdTypePool() {
         cacheOrigin = 3;
     }
 
-    public boolean n0() {
+    public boolean isFromHighEcpmPool() {
         return cacheOrigin == 2;
     }
 
-    public boolean Z() {
+    public boolean isFromAdTypePool() {
         return cacheOrigin == 3;
     }
 
     /** Marks this loader as taken out of a cache for the present request. */
-    public void Xs0() {
+    public void markTakenFromCache() {
         fromCache = true;
     }
 
@@ -944,7 +944,7 @@ public abstract class AdLoader {
     // =====================================================================================
 
     /** Copies this loaded ad for another position that shows it. */
-    public AdLoader I1(Activity activity, AdPositionController controller, AdTracker tracker, String requestId,
+    public AdLoader copyForPosition(Activity activity, AdPositionController controller, AdTracker tracker, String requestId,
                        ListenerGroup listener) {
         return copyWith(activity, controller, tracker, requestId, listener);
     }
@@ -969,13 +969,13 @@ public abstract class AdLoader {
         return this;
     }
 
-    public void C1(Activity activity, int type, boolean fromCache) {
+    public void showWithCacheFlag(Activity activity, int type, boolean fromCache) {
         this.fromCache = fromCache;
         show(activity, type);
     }
 
     public void show(Activity activity, int type) {
-        if (m0()) {
+        if (isUsedUp()) {
             reportShowFail(controller, StringDecoder.decode("", ""));
             return;
         }
@@ -1006,10 +1006,10 @@ public abstract class AdLoader {
     }
 
     public void attachToContainer(Activity activity) {
-        WB2OF(activity);
+        showInContainer(activity);
     }
 
-    public void WB2OF(Activity activity) {
+    public void showInContainer(Activity activity) {
         doShow();
     }
 
@@ -1039,16 +1039,16 @@ public abstract class AdLoader {
     // Release
     // =====================================================================================
 
-    public void O6U() {
+    public void disposeLoader() {
         destroy();
     }
 
-    public void z() {
+    public void stopDisplaying() {
         displaying = false;
     }
 
     public void destroyLoader() {
-        O6U();
+        disposeLoader();
     }
 
     public void release() {
