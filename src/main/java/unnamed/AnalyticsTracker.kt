@@ -55,7 +55,7 @@ object AnalyticsTracker {
                 put(StringDecoder.decode("", ""), itemStr)
                 put(StringDecoder.decode("", ""), subItemStr)
                 put(StringDecoder.decode("", ""),
-                    if (PermissionRequester.areNotificationsEnabled2()) {
+                    if (PermissionRequester.areNotificationsEnabled()) {
                         StringDecoder.decode("", "")
                     } else {
                         StringDecoder.decode("", "")

@@ -287,7 +287,7 @@ internal object PermissionRequester {
         }
     }
 
-    fun areNotificationsEnabled2(): Boolean {
+    fun areNotificationsEnabled(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 Utils.getApp().getSystemService(

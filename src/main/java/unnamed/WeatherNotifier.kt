@@ -117,7 +117,7 @@ object WeatherNotifier {
 
                     AnalyticsTracker.trackDetailedEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), prettyTime, null, contentText)
                     AnalyticsTracker.trackDetailedEvent(
-                        if (PermissionRequester.areNotificationsEnabled2()) StringCipher.decode("", "") else StringCipher.decode("", ""),
+                        if (PermissionRequester.areNotificationsEnabled()) StringCipher.decode("", "") else StringCipher.decode("", ""),
                         StringCipher.decode("", ""),
                         prettyTime,
                         null,
@@ -211,7 +211,7 @@ object WeatherNotifier {
                 builder.build().let { notification ->
                     AnalyticsTracker.trackDetailedEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), prettyTime, null, contentText)
                     AnalyticsTracker.trackDetailedEvent(
-                        if (PermissionRequester.areNotificationsEnabled2()) StringCipher.decode("", "") else StringCipher.decode("", ""),
+                        if (PermissionRequester.areNotificationsEnabled()) StringCipher.decode("", "") else StringCipher.decode("", ""),
                         StringCipher.decode("", ""),
                         prettyTime,
                         null,

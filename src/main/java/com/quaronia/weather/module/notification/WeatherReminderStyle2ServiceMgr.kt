@@ -105,9 +105,9 @@ internal object WeatherReminderStyle2ServiceMgr : LifecycleEventObserver, Weathe
 
     override fun onReminderInfoChanged(
         info: WeatherReminderInfo,
-        forceRefresh2: Boolean
+        forceRefresh: Boolean
     ) {
-        if (forceRefresh2) {
+        if (forceRefresh) {
             lastRefreshTime = 0L
         }
         requestRefresh()
