@@ -296,7 +296,7 @@ public class AdWebViewClient extends BaseAdWebViewClient {
         public final boolean isCacheValid() {
             if (isForceCache()) {
                 long current = System.currentTimeMillis();
-                return loadStartTime > 0 && current - loadStartTime <= cacheTimeoutSeconds;
+                return loadStartTime > 0 && current - loadStartTime <= cacheTimeoutSeconds * 1000;
             }
 
             return true;

@@ -50,6 +50,14 @@ public class AdWebViewClientTest {
     }
 
     @Test
+    public void forcedCacheStaysValidSecondsAfterTheLoadStart() {
+        AdWebViewClient.ClientConfig config = new AdWebViewClient.ClientConfig(ApplicationProvider.getApplicationContext())
+                .enableForceCache(true);
+        config.setLoadStartTime(System.currentTimeMillis() - 5_000);
+        assertTrue(config.isCacheValid());
+    }
+
+    @Test
     public void deepLinkNoAppHandlesReportsFailure() {
         Application app = ApplicationProvider.getApplicationContext();
         AdWebViewClient.ClientConfig config = new AdWebViewClient.ClientConfig(app)
