@@ -150,6 +150,7 @@ public final class DiskCacheManager implements FileCacheService {
             diskCache.delete();
         } catch (IOException ignore) {
         }
+        diskCache = null;
     }
 
     /**

@@ -100,4 +100,13 @@ public class DiskCacheManagerTest {
         assertFalse(cache.fetchToCache(url, result));
         assertNull(cache.getCachedFile(url));
     }
+
+    @Test
+    public void cacheWorksAgainAfterDelete() {
+        DiskCacheManager cache = DiskCacheManager.getInstance();
+        String url = base + "/after-delete.png";
+        cache.delete();
+        assertTrue(cache.fetchToCache(url, new ProxyDownloader.DownloadResult()));
+        assertTrue(cache.remove(url));
+    }
 }
