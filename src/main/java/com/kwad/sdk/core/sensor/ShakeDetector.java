@@ -114,10 +114,8 @@ public final class ShakeDetector {
             lowPassFilter(gravityEstimate);
             double gForce = Math.abs(Math.sqrt(gravityEstimate[0] * gravityEstimate[0] + gravityEstimate[1] * gravityEstimate[1] +
                     gravityEstimate[2] * gravityEstimate[2]));
-            // Readings close to standard gravity are measured relative to it
-            if (isNearGravity(gravityEstimate)) {
-                gForce = Math.abs(gForce - gravity);
-            }
+            // Readings are measured relative to standard gravity
+            gForce = Math.abs(gForce - gravity);
             if (enabled && gForce >= threshold && callback != null) {
                 enabled = false;
                 callback.onShake(gForce);

@@ -63,6 +63,20 @@ public class ShakeDetectorTest {
     }
 
     @Test
+    public void deviceAtRestOffStandardGravityReportsNoShake() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        ShakeDetector detector = new ShakeDetector(5f);
+        detector.setCallback(callback);
+        detector.start(app);
+
+        sensors.sendSensorEventToListeners(acceleration(0.1f, 0.2f, 9.7f)); // lying still
+        assertEquals("[]", calls.toString());
+    }
+
+    @Test
     public void deviceWithoutAccelerometerFails() {
         ShakeDetector detector = new ShakeDetector(5f);
         detector.setCallback(callback);
