@@ -475,7 +475,7 @@ public final class AdInfoHelper {
     }
 
     public static int getShakeAcceleration(@NonNull AdInfo adInfo) {
-        if (adInfo.adStyleConfInfo.nativeAdInfo != null) {
+        if (adInfo.adStyleConfInfo.nativeAdInfo != null && adInfo.adStyleConfInfo.nativeAdInfo.shakeInfo != null) {
             return adInfo.adStyleConfInfo.nativeAdInfo.shakeInfo.acceleration;
         }
         Logger.w(StringDecoder.decode("", ""),
