@@ -276,7 +276,7 @@ public class WebViewHelper {
 
         registerWebView(webView);
 
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         noOp(webView);
 
         long testEndTime = System.currentTimeMillis();
