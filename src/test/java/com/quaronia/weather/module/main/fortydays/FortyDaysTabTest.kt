@@ -9,7 +9,9 @@ import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.launch.ShadowDexFile
+import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
+import com.quaronia.weather.module.main.fortydays.vm.TqjlFortyDaysViewModel
 import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.CalendarDayItem
 import unnamed.RouterGateway
 import weatherserver.WeatherServer
 
@@ -85,5 +88,32 @@ class FortyDaysTabTest {
         val request = JsonParser.parseString(bodies.first { it.contains("latV2") }).asJsonObject
         assertEquals("39.9", request.get("latV2").asString)
         assertEquals("116.4", request.get("lngV2").asString)
+    }
+
+    /** The city's forty days, refreshed (the DAO's flow emits a changed list for the same city), rebuild the calendar. */
+    @Test
+    fun aRefreshOfTheSameCityRebuildsTheCalendar() {
+        val vm = TqjlFortyDaysViewModel()
+        val posted = mutableListOf<List<List<CalendarDayItem>>>()
+        vm.weather40DayLists.observeForever { posted.add(it) }
+        fun days(max: Double) = (0 until 40).map {
+            Forecast40DayWeatherDb(
+                rainIndexDesc = null, tempIndexDesc = null, aqiSuggestMeasures = null, aqiAvgDesc = null, aqiAvgValue = 0,
+                dayAvgTemperature = 0.0, dayMaxTemperature = 0.0, dayMinTemperature = 0.0, dayWeatherCustomDesc = null,
+                avgHumidity = null, avgPressure = null, probability = null, holiday = null, solarTerms = null,
+                avgTemperature = 0.0, maxTemperature = max, minTemperature = 0.0, ultravioletDesc = null,
+                avgVisibility = null, avgWindLevel = null, weatherChangeDesc = null, trendRainDetails = null,
+                trendRainTitle = null, trendTemperatureDetails = null, trendTemperatureTitle = null,
+                inRainList = false, inTempList = false
+            )
+        }
+        fun waitForPosts(n: Int) = repeat(100) { if (posted.size < n) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+
+        vm.setupCalendar(days(20.0))
+        waitForPosts(1)
+        vm.setupCalendar(days(30.0))
+        waitForPosts(2)
+
+        assertEquals(30.0, posted.last().flatten().firstNotNullOf { it.forecast }.maxTemperature, 0.0)
     }
 }

@@ -140,7 +140,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
                 result.add(items.subList(first, if (last > items.size) items.size else last))
             }
             //过滤掉没有天气数据的项目
-            if (weather40DayGroups.isEmpty() || cacheKey != cityCode) {
+            if (weather40DayGroups.isEmpty() || cacheKey != cityCode || weather40DayGroups.flatten().mapNotNull { it.forecast } != list) {
                 weather40DayGroups.clear()
                 for (subItems in result) {
                     if (subItems.count({ it.forecast != null }) > 0) {
