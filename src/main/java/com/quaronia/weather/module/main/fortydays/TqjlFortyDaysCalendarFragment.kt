@@ -57,6 +57,7 @@ class TqjlFortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBi
 
     fun updateDataList(newList: List<CalendarDayItem>) {
         dataList = newList
+        todayIndex = newList.indexOfFirst { StringUtils2.isToday(it.forecast?.date) }
         calendarAdapter.setNewData(newList)
     }
 

@@ -69,4 +69,22 @@ class FortyDaysCalendarPageTest {
         list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         assertSame(page[5], picked.last())
     }
+
+    /** A page made before its days came (an empty list) picks today once the days reach it and it shows again. */
+    @Test
+    fun daysThatReachAPageLaterPickTodayWhenItShowsAgain() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val pager = ViewPager2(screen.get())
+        screen.get().setContentView(pager)
+        val picked = mutableListOf<CalendarDayItem>()
+        pager.adapter = TqjlWeather40PageAdapter(screen.get(), listOf(emptyList())) { picked.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (0 until 21).map { day(it) }
+
+        screen.get().supportFragmentManager.fragments.filterIsInstance<TqjlFortyDaysCalendarFragment>().single().updateDataList(page)
+        screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(page[0]), picked)
+    }
 }
