@@ -214,6 +214,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             }
             if (indexOfUncompletedCity == 0) {
                 binding.tvAirQualityRank.text = StringDecoder.decode("", "")
+            } else if (indexOfUncompletedCity < 0) {
+                binding.tvAirQualityRank.visibility = View.GONE
             } else {
                 val rankValue = 100 - ((indexOfUncompletedCity + 1f) / list.size * 100).toInt()
                 binding.tvAirQualityRank.text =

@@ -196,6 +196,7 @@ class RealAirQualityFragment : BaseVBFragment<TqjlFragmentAirQualityBinding, Air
             }
 
             when (rank) {
+                -1 -> binding.tvAirQualityRank.visibility = View.GONE
                 0 -> binding.tvAirQualityRank.text = StringDecoder.decode("", "")
                 else -> {
                     val percentage = 100 - ((rank + 1.0f) / list.size * 100).toInt()
