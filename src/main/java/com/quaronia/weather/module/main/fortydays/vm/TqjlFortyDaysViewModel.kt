@@ -104,7 +104,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
             val days = mutableListOf<CalendarDayItem>()
             //用上个月末尾的天数补齐本月1日之前的位置
             for (t in 0 until firstWeekday - 1) {
-                days.add(CalendarDayItem().apply { dateText = (preMonthDays - t).toString() })
+                days.add(0, CalendarDayItem().apply { dateText = (preMonthDays - t).toString() })
             }
             //往后的天数
             for (t in 1..monthDays) {
