@@ -100,7 +100,7 @@ class FortyDaysViewModel : ViewModel() {
             var days: MutableList<CalendarDayItem> = ArrayList()
 
             for (i in 0 until week - 1) {
-                days.add(CalendarDayItem().apply {
+                days.add(0, CalendarDayItem().apply {
                     dateText = (lastMonthLength - i).toString()
                 })
             }
@@ -155,7 +155,7 @@ class FortyDaysViewModel : ViewModel() {
                 }
             }
 
-            if (calendarWeeks.isEmpty() || loadedCityCode != cityCode) {
+            if (calendarWeeks.isEmpty() || loadedCityCode != cityCode || calendarWeeks.flatten().mapNotNull { it.forecast } != data) {
                 calendarWeeks.clear()
                 for (weekDays in weeks) {
                     val isEmpty = !weekDays.any { it.forecast != null }
