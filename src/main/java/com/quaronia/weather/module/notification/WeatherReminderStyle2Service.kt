@@ -62,6 +62,7 @@ class WeatherReminderStyle2Service : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
+        if (intent != null) startForeground(NOTIFICATION_ID, createNotification())
         return super.onStartCommand(intent, flags, startId)
     }
 }
