@@ -61,6 +61,7 @@ class WeatherReminderService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
+        (intent?.getSerializableExtra(NAME) as? WeatherReminderInfo)?.let { startForeground(NOTIFICATION_ID, createNotification(it)) }
         return super.onStartCommand(intent, flags, startId)
     }
 }
