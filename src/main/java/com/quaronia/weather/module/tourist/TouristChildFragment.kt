@@ -92,7 +92,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
         viewModel.hourlyWeatherLiveData().observe(this) { rawData ->
             // Only the first 25 hours are shown, scaled by their own temperature range
-            if (rawData.size > 25) {
+            if (rawData.isNotEmpty()) {
                 val data = rawData.take(25)
                 val highTemp: Int = NumberUtils.roundToInt(data.maxOf { it.temperature })
                 val lowTemp: Int = NumberUtils.roundToInt(data.minOf { it.temperature })
