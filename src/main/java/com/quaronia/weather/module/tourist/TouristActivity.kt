@@ -321,7 +321,7 @@ class TouristActivity :
                 viewModel.cities.clear()
                 viewModel.cities.addAll(cityList)
                 // 更新显示城市列表
-                mAdapter.setItems(viewModel.cities)
+                mAdapter.setItems(ArrayList(cityList))
                 // 更新导航页码指示器
                 mCityIndicatorAdapter.setNewData(cityList)
                 mCityIndicatorAdapter.setSelectedPosition(LocationMgr.indexOfCurrentCity())
@@ -350,11 +350,12 @@ class TouristActivity :
             cityList.size < viewModel.cities.size -> {
                 viewModel.cities.clear()
                 viewModel.cities.addAll(cityList)
+                mAdapter.setItems(ArrayList(cityList))
                 // 删除了城市 切换到右边的城市
                 // 更新导航页码指示器
-                binding.vpHome.setCurrentItem(1, false)
+                binding.vpHome.setCurrentItem(minOf(1, cityList.lastIndex), false)
                 mCityIndicatorAdapter.setNewData(cityList)
-                mCityIndicatorAdapter.setSelectedPosition(1)
+                mCityIndicatorAdapter.setSelectedPosition(minOf(1, cityList.lastIndex))
                 binding.rvCityIndicator.isVisible = cityList.size > 1
             }
             else -> {
@@ -362,7 +363,7 @@ class TouristActivity :
                 viewModel.cities.addAll(cityList)
                 // 重新设置了城市
                 // 更新显示城市列表
-                mAdapter.setItems(viewModel.cities)
+                mAdapter.setItems(ArrayList(cityList))
                 // 更新导航页码指示器
                 mCityIndicatorAdapter.setNewData(cityList)
                 mCityIndicatorAdapter.setSelectedPosition(LocationMgr.indexOfCurrentCity())
