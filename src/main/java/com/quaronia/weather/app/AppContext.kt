@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -142,7 +143,8 @@ class AppContext : MultiDexApplication() {
     fun setupWidgetWorker() {
         val widgetCount = AppWidgetHelper.countWidgets()
         if (widgetCount > 0) {
-            WorkManager.getInstance(this).enqueue(
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+                WeatherAppWidgetWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP,
                 PeriodicWorkRequest.Builder(
                     WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
                 )

@@ -1,9 +1,17 @@
 package com.quaronia.weather.launch
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.blankj.utilcode.util.Utils
 import java.time.Duration
+import com.quaronia.weather.app.AppContext
 import com.quaronia.weather.http.TestWeatherServer
+import com.quaronia.weather.module.appwidget.WeatherAppWidget4x3Style1Provider
+import com.quaronia.weather.module.appwidget.WeatherAppWidgetWorker
 import com.quaronia.weather.module.main.main.MainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -51,6 +59,19 @@ class StartChainTest {
         val started = shadowOf(launch).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertTrue(launch.isFinishing)
+    }
+
+    /** With a home-screen widget, each start of the app keeps the one periodic widget refresh, not one more. */
+    @Test
+    fun eachStartKeepsOneWidgetRefreshWork() {
+        val app = ApplicationProvider.getApplicationContext<AppContext>()
+        // AppWidgetHelper counts the widgets through Utils.getApp(), the first app this process started
+        shadowOf(AppWidgetManager.getInstance(Utils.getApp())).bindAppWidgetId(1, ComponentName(app, WeatherAppWidget4x3Style1Provider::class.java))
+
+        app.setupWidgetWorker()
+        app.setupWidgetWorker()
+
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker::class.java.name).get().size)
     }
 
     /** The SDK pre-starts the app schedules (Umeng's at 3 s) run while the consent waits: 10 s pass with no throw. */
