@@ -8,6 +8,7 @@ import android.util.Log
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
@@ -83,13 +84,14 @@ class AppContext : MultiDexApplication() {
         val widgetId = AppWidgetHelper.widgetCount()
         if (widgetId > 0) {
             val widgetManager = WorkManager.getInstance(this)
-            val widgetWorker = listOf(
+            val widgetWorker =
                 PeriodicWorkRequestBuilder<WeatherAppWidgetWorker>(
                     15,
                     TimeUnit.MINUTES
                 ).build()
+            widgetManager.enqueueUniquePeriodicWork(
+                WeatherAppWidgetWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP, widgetWorker
             )
-            widgetManager.enqueue(widgetWorker)
             AppWidgetHelper.updateWidgets()
             scope.launch {
                 repeat(Int.MAX_VALUE) {
