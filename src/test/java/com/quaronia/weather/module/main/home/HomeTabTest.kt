@@ -1,8 +1,14 @@
 package com.quaronia.weather.module.main.home
 
+import android.content.Context
 import android.os.Looper
 import android.view.InflateException
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
 import com.quaronia.weather.common.LocationMgr
@@ -10,6 +16,7 @@ import com.quaronia.weather.common.tapThroughWindow
 import com.quaronia.weather.launch.ShadowDexFile
 import com.quaronia.weather.launch.StartRunner
 import com.quaronia.weather.module.main.addcity.AddCityActivity
+import com.quaronia.weather.module.main.home.view.CoordinatorScrollview
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
@@ -120,6 +127,24 @@ class HomeTabTest {
         }
         assertEquals(true, signal.value)
         assertTrue(main.supportFragmentManager.findFragmentByTag("0") is RealHomeFragment)
+    }
+
+    /** A fast upward fling on a city page scrolls its header only up to the page's limit and leaves the rest to the list. */
+    @Test
+    fun pageScrollStopsAtItsLimit() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val page = CoordinatorScrollview(context).apply {
+            addView(View(context).apply { minimumHeight = 2000 }, ViewGroup.LayoutParams(100, 2000))
+            measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY))
+            layout(0, 0, 100, 500)
+            setMaxScrollY(300)
+        }
+        val consumed = IntArray(2)
+
+        page.onNestedPreScroll(page, 0, 500, consumed, ViewCompat.TYPE_TOUCH)
+
+        assertEquals(300, page.scrollY)
+        assertEquals(300, consumed[1])
     }
 
     companion object {

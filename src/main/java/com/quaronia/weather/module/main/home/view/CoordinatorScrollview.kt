@@ -34,8 +34,9 @@ class CoordinatorScrollview : NestedScrollView, NestedScrollingParent2 {
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         if (dy > 0 && scrollY < maxScrollY) {
-            scrollBy(0, dy)
-            consumed[1] = dy
+            val scrollDy = minOf(dy, maxScrollY - scrollY)
+            scrollBy(0, scrollDy)
+            consumed[1] = scrollDy
         }
         if (dy > 0 && scrollY >= maxScrollY  && !reachedBottom) {
             reachedBottom = true
