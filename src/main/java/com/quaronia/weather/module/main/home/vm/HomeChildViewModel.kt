@@ -462,11 +462,17 @@ class HomeChildViewModel : ViewModel() {
                         //  依次播放下一段语音
                         if (isAutoPlayEnabled && playlistIndex < playList.size - 1) {
                             playlistIndex++
-                            mMediaPlayer.reset()
-                            mMediaPlayer.setDataSource(playList[playlistIndex])
-                            mMediaPlayer.prepare()
-                            mMediaPlayer.start()
-                            isMusicPlaying = true
+                            try {
+                                mMediaPlayer.reset()
+                                mMediaPlayer.setDataSource(playList[playlistIndex])
+                                mMediaPlayer.prepare()
+                                mMediaPlayer.start()
+                                isMusicPlaying = true
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                isMusicPlaying = false
+                                playingLiveData.postValue(false)
+                            }
                         } else {
                             isMusicPlaying = false
                             playingLiveData.postValue(false)

@@ -15,6 +15,8 @@ import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import com.quaronia.weather.module.main.main.bean.ABValueResponse
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
 import com.quaronia.weather.module.main.main.vm.AbValueCallback
+import java.io.IOException
+import java.nio.file.Files
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import unnamed.Preferences
 import unnamed.StringDecoder
 
@@ -122,6 +126,27 @@ class HomeChildViewModelTest {
         CityTestData.cityDatabase().addCity("Here", code, order = 0, auto = 1)
         assertTrue(vm.isLocationChanged())
         assertFalse(HomeChildViewModel().apply { cityCode = "101010100" }.isLocationChanged())
+    }
+
+    /** A voice clip that is gone when the one before it ends stops the broadcast instead of the app. */
+    @Test
+    fun missingNextVoiceClipStopsTheBroadcast() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        // the clips' names are hidden strings, so each clip path is the voice folder itself
+        val voiceDir = Files.createTempDirectory("voice").toString()
+        Preferences.putString(StringDecoder.decode("", ""), voiceDir)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceDir), ShadowMediaPlayer.MediaInfo(100, 0))
+        vm.forecast15DayList = arrayListOf(day("2024-06-10"), day("2024-06-11"), day("2024-06-12"))
+        vm.playWeatherVoice()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, vm.playingData.value)
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource(voiceDir), IOException("gone"))
+        players.single().invokeCompletionListener()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, vm.playingData.value)
     }
 
     @Test
