@@ -19,8 +19,13 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
     private val tag = InformationChildFragment::class.java.simpleName
 
     var presenter: InfoLoader? = null
+        get() = field ?: (parentFragment as? InformationHomeChildFragment)?.viewModel?.loader
 
-    var channel = ""
+    var channel: String
+        get() = arguments?.getString(KEY_CHANNEL) ?: ""
+        set(value) {
+            arguments = (arguments ?: Bundle()).apply { putString(KEY_CHANNEL, value) }
+        }
 
     private var isLoadingMore = false
 
@@ -94,12 +99,16 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
 
     private fun loadMore() {
         isLoadingMore = true
-        presenter?.loadChannel(channel, this)
+        presenter?.loadChannel(channel, this) ?: onLoadError(channel)
     }
 
     private fun refresh() {
         isRefreshing = true
-        presenter?.loadChannel(channel, this)
+        presenter?.loadChannel(channel, this) ?: onLoadError(channel)
+    }
+
+    companion object {
+        private const val KEY_CHANNEL = "channel"
     }
 
 }

@@ -66,6 +66,34 @@ class InformationChildFragmentTest {
         assertEquals(RefreshState.None, page.binding.srl.state)
     }
 
+    /** Turned with the news tab open, the pager's restored channel page asks the tab's loader for its own channel again. */
+    @Test
+    fun restoredChannelPageLoadsItsChannelAgain() {
+        val asked = mutableListOf<String>()
+        val loader = object : InfoLoader {
+            override fun createFragment(channel: String) = Fragment()
+            override fun loadChannel(channel: String, view: ChannelView) {
+                asked.add(channel)
+                view.onContentLoaded(channel, listOf(item("a")))
+            }
+        }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> VideoListHeader(context) }
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val tab = InformationHomeChildFragment()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.viewModel.onLoaded(loader, listOf("news", "video"))
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+
+        val restored = screen.get().supportFragmentManager.fragments.filterIsInstance<InformationHomeChildFragment>().single()
+        val page = restored.childFragmentManager.fragments.filterIsInstance<InformationChildFragment>().first { it.channel == "news" }
+        assertEquals(listOf("news", "news"), asked.filter { it == "news" })
+        assertEquals(1, page.binding.rvInfo.adapter!!.itemCount)
+        assertEquals(RefreshState.None, page.binding.srl.state)
+    }
+
     @Test
     fun baiduLoaderAsksTheContentSdkForTheTabsOwnChannel() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
