@@ -71,7 +71,9 @@ class StartChainTest {
         app.setupWidgetWorker()
         app.setupWidgetWorker()
 
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker::class.java.name).get().size)
+        // (the one-time widget refreshes that other screens ask for carry the same worker tag)
+        val works = WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker::class.java.name).get()
+        assertEquals(1, works.count { it.periodicityInfo != null })
     }
 
     /** The SDK pre-starts the app schedules (Umeng's at 3 s) run while the consent waits: 10 s pass with no throw. */
