@@ -87,7 +87,7 @@ class VersionUpdateService : Service() {
         val pendingIntentFlags: Int
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             installRequestCode = 0
-            pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         } else {
             installRequestCode = 0
             pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT

@@ -1,14 +1,17 @@
 package com.quaronia.weather.module.versionupdate
 
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,5 +102,16 @@ class VersionUpdateServiceTest {
 
         VersionUpdateHelper.clearSkipCount(7)
         assertFalse(VersionUpdateHelper.isVersionIgnored(7))
+    }
+
+    @Test
+    fun theInstallIntentOfAVerifiedDownloadIsImmutable() {
+        download("2.0.3") { RequestSigner.md5File(it)!! }
+
+        // the notification that held it is gone with the download's cleanup; the intent is still registered
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val apk = FileProvider.getUriForFile(app, app.packageName, File(AppStorage.getVersionedFilePath("2.0.3")))
+        assertNotNull(PendingIntent.getActivity(app, 0, Intent("").setDataAndType(apk, ""),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))
     }
 }
