@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import com.quaronia.weather.http.service.UpdateApkService
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.io.File
@@ -113,5 +114,13 @@ class VersionUpdateServiceTest {
         val apk = FileProvider.getUriForFile(app, app.packageName, File(AppStorage.getVersionedFilePath("2.0.3")))
         assertNotNull(PendingIntent.getActivity(app, 0, Intent("").setDataAndType(apk, ""),
             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))
+    }
+
+    @Test
+    fun theUpdateApkServiceInstallIntentIsImmutable() {
+        val service = Robolectric.buildService(UpdateApkService::class.java).create().get()
+        service.filePath = File(service.filesDir, "update.apk").apply { writeText("apk") }.path
+
+        assertTrue(shadowOf(service.createPendingIntent()).isImmutable)
     }
 }
