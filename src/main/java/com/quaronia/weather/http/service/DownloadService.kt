@@ -294,15 +294,15 @@ class DownloadService : Service() {
                 this,
                 0,
                 data,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            pendingIntent  =  PendingIntent.getActivity(this, 0, data, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).also {
+            pendingIntent  =  PendingIntent.getActivity(this, 0, data, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE).also {
                 PushAutoTrackHelper.hookPendingIntentGetActivity(
                     it,
                     this,
                     0,
                     data,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }
 

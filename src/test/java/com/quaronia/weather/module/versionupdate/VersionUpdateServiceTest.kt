@@ -1,11 +1,14 @@
 package com.quaronia.weather.module.versionupdate
 
 import android.app.Application
+import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import com.quaronia.weather.http.service.DownloadService
 import com.quaronia.weather.http.service.UpdateApkService
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.http.bean.CheckVersionResponse
@@ -114,6 +117,15 @@ class VersionUpdateServiceTest {
         val apk = FileProvider.getUriForFile(app, app.packageName, File(AppStorage.getVersionedFilePath("2.0.3")))
         assertNotNull(PendingIntent.getActivity(app, 0, Intent("").setDataAndType(apk, ""),
             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))
+    }
+
+    @Test
+    fun theDownloadServiceOpensTheFinishedFileThroughAnImmutableIntent() {
+        val service = Robolectric.buildService(DownloadService::class.java).create().get()
+        service.notificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        service.downloadPath = File(service.filesDir, "update.apk").apply { writeText("apk") }.path
+
+        assertTrue(shadowOf(service.openDownloadedFile()).isImmutable)
     }
 
     @Test
