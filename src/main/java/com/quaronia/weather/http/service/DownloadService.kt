@@ -338,17 +338,17 @@ class DownloadService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this,intent, flags, startId)
         notificationManager = getSystemService(
             StringDecoder.decode("", "")
         ) as NotificationManager
 
 
-        val url = intent.getStringExtra(
+        val url = intent?.getStringExtra(
             StringDecoder.decode("", "")
         )
-        downloadPath = intent.getStringExtra(
+        downloadPath = intent?.getStringExtra(
             StringDecoder.decode("", "")
         )
         if (!TextUtils.isEmpty(downloadPath)
