@@ -294,15 +294,15 @@ class DownloadService : Service() {
                 this,
                 0,
                 data,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            pendingIntent  =  PendingIntent.getActivity(this, 0, data, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).also {
+            pendingIntent  =  PendingIntent.getActivity(this, 0, data, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE).also {
                 PushAutoTrackHelper.hookPendingIntentGetActivity(
                     it,
                     this,
                     0,
                     data,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }
 
@@ -338,17 +338,17 @@ class DownloadService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this,intent, flags, startId)
         notificationManager = getSystemService(
             StringDecoder.decode("", "")
         ) as NotificationManager
 
 
-        val url = intent.getStringExtra(
+        val url = intent?.getStringExtra(
             StringDecoder.decode("", "")
         )
-        downloadPath = intent.getStringExtra(
+        downloadPath = intent?.getStringExtra(
             StringDecoder.decode("", "")
         )
         if (!TextUtils.isEmpty(downloadPath)

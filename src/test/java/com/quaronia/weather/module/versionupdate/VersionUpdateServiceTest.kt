@@ -1,14 +1,21 @@
 package com.quaronia.weather.module.versionupdate
 
 import android.app.Application
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import com.quaronia.weather.http.service.DownloadService
+import com.quaronia.weather.http.service.UpdateApkService
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,5 +106,33 @@ class VersionUpdateServiceTest {
 
         VersionUpdateHelper.clearSkipCount(7)
         assertFalse(VersionUpdateHelper.isVersionIgnored(7))
+    }
+
+    @Test
+    fun theInstallIntentOfAVerifiedDownloadIsImmutable() {
+        download("2.0.3") { RequestSigner.md5File(it)!! }
+
+        // the notification that held it is gone with the download's cleanup; the intent is still registered
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val apk = FileProvider.getUriForFile(app, app.packageName, File(AppStorage.getVersionedFilePath("2.0.3")))
+        assertNotNull(PendingIntent.getActivity(app, 0, Intent("").setDataAndType(apk, ""),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))
+    }
+
+    @Test
+    fun theDownloadServiceOpensTheFinishedFileThroughAnImmutableIntent() {
+        val service = Robolectric.buildService(DownloadService::class.java).create().get()
+        service.notificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        service.downloadPath = File(service.filesDir, "update.apk").apply { writeText("apk") }.path
+
+        assertTrue(shadowOf(service.openDownloadedFile()).isImmutable)
+    }
+
+    @Test
+    fun theUpdateApkServiceInstallIntentIsImmutable() {
+        val service = Robolectric.buildService(UpdateApkService::class.java).create().get()
+        service.filePath = File(service.filesDir, "update.apk").apply { writeText("apk") }.path
+
+        assertTrue(shadowOf(service.createPendingIntent()).isImmutable)
     }
 }
