@@ -39,15 +39,24 @@ public class ShakeDetectorTest {
         return SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{x, y, z}).build();
     }
 
-    @Test
-    public void reportsOneShakePastThresholdUntilReset() {
-        Application app = ApplicationProvider.getApplicationContext();
-        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+    private Application app;
+    private ShadowSensorManager sensors;
+
+    /** A detector with threshold 5, started on an accelerometer that the test feeds. */
+    private ShakeDetector startedOnAccelerometer() {
+        app = ApplicationProvider.getApplicationContext();
+        sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         sensors.addSensor(accelerometer);
         ShakeDetector detector = new ShakeDetector(5f);
         detector.setCallback(callback);
         detector.start(app);
+        return detector;
+    }
+
+    @Test
+    public void reportsOneShakePastThresholdUntilReset() {
+        ShakeDetector detector = startedOnAccelerometer();
 
         sensors.sendSensorEventToListeners(acceleration(0f, 0f, 9.81f)); // at rest
         sensors.sendSensorEventToListeners(acceleration(12f, 0f, 9.81f));
@@ -64,13 +73,7 @@ public class ShakeDetectorTest {
 
     @Test
     public void deviceAtRestOffStandardGravityReportsNoShake() {
-        Application app = ApplicationProvider.getApplicationContext();
-        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
-        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        sensors.addSensor(accelerometer);
-        ShakeDetector detector = new ShakeDetector(5f);
-        detector.setCallback(callback);
-        detector.start(app);
+        startedOnAccelerometer();
 
         sensors.sendSensorEventToListeners(acceleration(0.1f, 0.2f, 9.7f)); // lying still
         assertEquals("[]", calls.toString());

@@ -40,16 +40,19 @@ class InformationChildFragmentTest {
         }
     } as AdInfo2
 
+    /** A loader that notes each channel asked for and answers it with items of the given titles. */
+    private fun recordingLoader(asked: MutableList<String>, vararg titles: String) = object : InfoLoader {
+        override fun createFragment(channel: String) = Fragment()
+        override fun loadChannel(channel: String, view: ChannelView) {
+            asked.add(channel)
+            view.onContentLoaded(channel, titles.map { item(it) })
+        }
+    }
+
     @Test
     fun channelPageLoadsItsChannelAndListsTheItems() {
         val asked = mutableListOf<String>()
-        val loader = object : InfoLoader {
-            override fun createFragment(channel: String) = Fragment()
-            override fun loadChannel(channel: String, view: ChannelView) {
-                asked.add(channel)
-                view.onContentLoaded(channel, listOf(item("a"), item("b")))
-            }
-        }
+        val loader = recordingLoader(asked, "a", "b")
         // the refresh header the app's start sets for every refresh layout (AppContext.setupRefreshCreators)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> VideoListHeader(context) }
         val pages = Info2PageAdapter(Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager)
@@ -70,13 +73,7 @@ class InformationChildFragmentTest {
     @Test
     fun restoredChannelPageLoadsItsChannelAgain() {
         val asked = mutableListOf<String>()
-        val loader = object : InfoLoader {
-            override fun createFragment(channel: String) = Fragment()
-            override fun loadChannel(channel: String, view: ChannelView) {
-                asked.add(channel)
-                view.onContentLoaded(channel, listOf(item("a")))
-            }
-        }
+        val loader = recordingLoader(asked, "a")
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> VideoListHeader(context) }
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val tab = InformationHomeChildFragment()
