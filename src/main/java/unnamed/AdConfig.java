@@ -168,9 +168,6 @@ public final class AdConfig {
             // 将传入的名称赋值给类的成员变量name
             this.name = name;
 
-            // 设置名称时同时关闭启用状态
-            this.enabled = false;
-
             // 返回当前对象，支持链式调用
             return this;
         }

@@ -176,7 +176,7 @@ public class AdLoadController implements ListRepository {
             if (lhs == rhs) {
                 return 0;
             } else {
-                return e1 > e2 ? -1 : 1;
+                return Double.compare(e2, e1);
             }
         }
     }

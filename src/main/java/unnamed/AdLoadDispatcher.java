@@ -51,9 +51,9 @@ public class AdLoadDispatcher {
         int timeoutFromCache = adTypeConfig.overTime;
 
 
-        ArrayList<PositionConfigBean.PositionConfigItem> itemArray = config.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> itemArray = config.getBidConfigs() != null ? config.getBidConfigs() : new ArrayList<>();
         //广告层级
-        ArrayList<PositionConfigBean.PositionConfigItem> adList = config.getAdConfig();
+        ArrayList<PositionConfigBean.PositionConfigItem> adList = config.getAdConfig() != null ? config.getAdConfig() : new ArrayList<>();
         //云端竞价时用一个占位项代替层级配置
         if (isCloudBidding) {
             adList = new ArrayList<>();

@@ -262,8 +262,10 @@ public class AdLoadReporter {
                 reportData.setBidPrice(loader.getInfo().getEcpmRate());
             }
             reportData.setSuccess(false);
-            reportData.setErrorCode(error.getCode());
-            reportData.setErrorMsg(error.getMessage());
+            if (error != null) {
+                reportData.setErrorCode(error.getCode());
+                reportData.setErrorMsg(error.getMessage());
+            }
             AppLogger.logDebugLong(TAG, StringDecoder.decode("", ""));
             checkAndRetry(positionController);
         } else {

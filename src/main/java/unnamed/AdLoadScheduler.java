@@ -220,8 +220,8 @@ public class AdLoadScheduler implements AdLoadCallback {
                         : StringCipher.decrypt("", "");
                 AppLogger.logInfo(tag, logPrefix + StringCipher.decrypt("", "") + loaderKey
                         + StringCipher.decrypt("", "") + s);
-                pendingRetry.set(true);
             }
+            pendingRetry.set(true);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1723540230807L) {
