@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -33,7 +34,12 @@ public class GAcceptService extends GTIntentService {
         PushAutoTrackHelper.onGeTuiNotificationClicked(message);
 
         if (message != null && !TextUtils.isEmpty(message.getContent())) {
-            PushMessageInfo info = new Gson().fromJson(message.getContent(), PushMessageInfo.class);
+            PushMessageInfo info = null;
+            try {
+                info = new Gson().fromJson(message.getContent(), PushMessageInfo.class);
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+            }
             if (info != null) {
                 String label = info.getLabel();
                 String title1 = info.getTitle();

@@ -147,7 +147,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
         cards.add(CardItem(0, card1))
 
-        val fivDay: Forecast15DayWeatherDb = weatherList[2]
+        val fivDay: Forecast15DayWeatherDb = weatherList.getOrNull(2) ?: return
 
         val min: Int = NumberUtils.roundToInt(fivDay.temperatureMin)
 

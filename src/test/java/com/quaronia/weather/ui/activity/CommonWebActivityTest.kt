@@ -9,6 +9,7 @@ import com.quaronia.weather.launch.StartRunner
 import com.quaronia.weather.module.main.setting.SettingActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.JsBridge
 import unnamed.StringDecoder
 
-/** The common web page, opened from the settings' privacy row: it loads its page with the JavaScript bridge. */
+/** The common web page, opened from the settings' privacy row: it loads its page with the JavaScript bridge; links leave it to other apps. */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowDexFile::class])
 class CommonWebActivityTest {
@@ -42,5 +43,18 @@ class CommonWebActivityTest {
         // tried: finish() asks for the input method service under a hidden name, which answers null.)
         val bridge = web.getJavascriptInterface(StringDecoder.decode("", "")) as JsBridge
         assertTrue(JSONObject(bridge.getRequestPayload()).length() > 0)
+    }
+
+    @Test
+    fun linkThatNoInstalledAppHandlesLeavesThePageOpen() {
+        CityTestData.startApp()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val page = Robolectric.buildActivity(CommonWebActivity::class.java,
+            Intent().setClass(app, CommonWebActivity::class.java)).setup().get()
+        shadowOf(app).checkActivities(true)
+
+        val web = page.binding.wbH5
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "weixin://dl/scan"))
+        assertFalse(page.isFinishing)
     }
 }
