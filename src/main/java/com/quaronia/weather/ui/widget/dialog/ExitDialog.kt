@@ -45,6 +45,7 @@ class ExitDialog(
         setPopupFadeEnable(true)
         setBackPressEnable(false)
         setOutSideDismiss(false)
+        loadAd()
     }
 
     fun updateWeather(weatherCode: String, temperature: String, trendDesc: String) {

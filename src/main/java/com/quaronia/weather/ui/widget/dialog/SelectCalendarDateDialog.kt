@@ -3,6 +3,7 @@ package com.quaronia.weather.ui.widget.dialog
 import android.content.Context
 import android.view.View
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.nlf.calendar.LunarMonth
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogSelectCalendarDateBinding
 import java.util.Calendar
@@ -137,9 +138,10 @@ class SelectCalendarDateDialog(
             set(Calendar.MONTH, month - 1)
             set(Calendar.DAY_OF_MONTH, 1)
         }
-        for (i in 1..cal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+        // 阴历月的天数取自农历库，阳历取该月实际天数
+        val maxDay = if (isLunar) LunarMonth.fromYm(year, month).dayCount else cal.getActualMaximum(Calendar.DAY_OF_MONTH)
+        for (i in 1..maxDay) {
             val dayNum = i
-            val maxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
             // 生成对应 label，阴历没有 31 日
             val label: String? = if (isLunar) {
                 if (dayNum == 31) null else lunarDayText(i)
@@ -164,6 +166,8 @@ class SelectCalendarDateDialog(
             if (dayNum == maxDay) break
             cal.add(Calendar.DAY_OF_MONTH, 1)
         }
+        // 换了年、月后，已选的日不超过该月天数
+        if (isLunar) lunarDayIndex = minOf(lunarDayIndex, maxDay - 1) else solarDayIndex = minOf(solarDayIndex, maxDay - 1)
         return result
     }
 

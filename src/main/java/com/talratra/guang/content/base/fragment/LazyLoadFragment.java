@@ -100,6 +100,7 @@ public abstract class LazyLoadFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         long startTime = System.currentTimeMillis();
         super.onHiddenChanged(hidden);
+        visibilityHelper.update();
         FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
         long costTime = System.currentTimeMillis() - startTime;
         if(costTime > 1723540228505L){

@@ -78,4 +78,28 @@ class CalendarFragmentTest {
         dialog.findViewById<View>(R.id.rb_lunar).performClick()
         assertEquals(6, vm.monthList[dialog.findViewById<WheelView>(R.id.nwv_month).value])
     }
+
+    /** The day wheel has the days of the month shown: a lunar month's own count (2024: months 1 and 3 have 29 days, 2 has 30), and a picked day past the next month's count becomes its last day. */
+    @Test
+    fun dayWheelFollowsTheMonthShown() {
+        val page = openTab()
+        page.onDateSelected(false, 2024, 2, 10) // lunar 2024-1-1
+        waitFor { page.viewModel.currentYear == 2024 }
+        val vm = page.viewModel
+        fun pick(lunar: Boolean, vararg monthThenDay: Pair<Int, Int>): Triple<Int, Int, Int> {
+            val dialog = SelectCalendarDateDialog(page.requireActivity(), vm.currentYear, vm.currentMonth, vm.currentDay, vm.yearList, vm.monthList, page)
+            if (lunar) dialog.contentView.findViewById<View>(R.id.rb_lunar).performClick()
+            val days = dialog.contentView.findViewById<WheelView>(R.id.nwv_date)
+            for ((month, day) in monthThenDay) {
+                dialog.onWheelChanged(dialog.contentView.findViewById(R.id.nwv_month), vm.monthList.indexOf(month))
+                if (lunar) assertEquals(if (month == 2) 30 else 29, days.maxValue + 1)
+                if (day > 0) dialog.onWheelChanged(days, day - 1)
+            }
+            dialog.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            ShadowLooper.idleMainLooper()
+            return Triple(vm.currentYear, vm.currentMonth, vm.currentDay)
+        }
+        assertEquals(Triple(2024, 5, 7), pick(true, 1 to 0, 2 to 30, 3 to 0)) // lunar 2024-3-29
+        assertEquals(Triple(2024, 2, 29), pick(false, 1 to 31, 2 to 0))
+    }
 }
