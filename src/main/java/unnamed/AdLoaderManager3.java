@@ -419,7 +419,7 @@ public class AdLoaderManager3 {
                                     StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", "") + diffMillis / MILLIS_PER_SECOND +
                                     StringDecoder.decode("", ""));
                 } else {
-                    result = diffMillis >= (long) min * MILLIS_PER_MINUTE;
+                    result = diffMillis < (long) min * MILLIS_PER_MINUTE;
                     AppLogger.logDebugLong(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + adPositionType +
                                     StringDecoder.decode("", "") + sourceName +

@@ -76,7 +76,7 @@ public final class AdLog {
         StackTraceElement element = callerElement();
         if (element != null) {
             tag = tag.concat(StringDecoder.decode("", ""))
-                    .concat(element.getFileName())
+                    .concat(String.valueOf(element.getFileName()))
                     .concat(StringDecoder.decode("", ""))
                     .concat(String.valueOf(element.getLineNumber()))
                     .concat(StringDecoder.decode("", ""));

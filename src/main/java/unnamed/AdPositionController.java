@@ -532,11 +532,11 @@ public class AdPositionController {
             }
             if (best.isFromHighEcpmPool()) {
                 selectedKey = typeKey;
-            }
-            if (best.isFromAdTypePool()) {
+            } else if (best.isFromAdTypePool()) {
                 selectedKey = typeStr;
+            } else {
+                selectedKey = requestPosId;
             }
-            selectedKey = requestPosId;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1723540230852L) {
                 System.out.println(elapsed + "");

@@ -103,7 +103,7 @@ public class AdStatsTracker {
         integerCountMap.put(adType, currentCount);
 
         // loads of one platform are left out of this count
-        if (!StringDecoder.decode("", "").equals(adLoader.getBaseLoader().getPlatformName())) {
+        if (adLoader.getBaseLoader() == null || !StringDecoder.decode("", "").equals(adLoader.getBaseLoader().getPlatformName())) {
             int currentExcludedCount = 1;
             Integer storedExcludedCount;
             if (!excludingPlatformCounts.isEmpty() &&

@@ -456,7 +456,9 @@ public class AdStrategyCache {
             String label = group.getLabel();
             String name = group.getName();
 
-            pending.add(group);
+            if (!pending.contains(group)) {
+                pending.add(group);
+            }
 
             if (group.getSections() != null && group.getSections().size() > 0) {
 
