@@ -807,7 +807,7 @@ public abstract class AdWaterfallManager {
                     if (local != null) {
                         this.log.append(StringDecoder.decode("",
                                 ""));
-                        this.discardLoader(current);
+                        this.removeWithLog(current, false);
                         this.saveToCache(traceId, current);
                         if (current.getController() != null) {
                             current.getController().fillPositionFromLoader(current.getRequestId(), current);

@@ -418,7 +418,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
             if (discard) {
                 AppLogger.logWarn(logTag, logTag + StringDecoder.decode("", "") + loader.getAdPositionId());
                 log.append(StringDecoder.decode("", ""));
-                discardLoader(loader);
+                removeWithLog(loader, false);
                 saveToCache(traceId, loader);
 
                 if (busy) {
@@ -458,7 +458,7 @@ public abstract class AdWaterfallManager2 extends AdWaterfallManager implements 
         if (adSlot.isHighEcpmMode() && loader.isBidding()) {
             Double bidLimit = adSlot.getBidLimit();
             double price = loader.getEcpm();
-            if (price < bidLimit) {
+            if (bidLimit != null && price < bidLimit) {
                 loader.requestDone = true;
                 loader.requestSucceeded = false;
                 loader.priceRejected = true;

@@ -41,14 +41,16 @@ public class ApiJsonRequest extends JsonPostRequest {
     public ApiJsonRequest(int method, String url, JSONObject jsonRequest, String jsonBody, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.jsonBody = jsonBody;
-        try {
-            JSONObject jsonObject = new JSONObject(jsonBody);
-            if (jsonObject.has(StringFog.decrypt("", ""))) {
-                jsonObject.remove(StringFog.decrypt("", ""));
-                this.jsonBody = jsonObject.toString();
+        if (jsonBody != null) {
+            try {
+                JSONObject jsonObject = new JSONObject(jsonBody);
+                if (jsonObject.has(StringFog.decrypt("", ""))) {
+                    jsonObject.remove(StringFog.decrypt("", ""));
+                    this.jsonBody = jsonObject.toString();
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
         this.successCode = successCode;
     }

@@ -329,6 +329,8 @@ public class AppRecord extends BaseAdInfo {
         record.setAutoLoad(getAutoLoad());
         record.setEnabledFlag(getEnabledFlag() != null ? getEnabledFlag() : Boolean.FALSE);
         record.setWinRate(getWinRate());
+        record.setUsePresetCache(isUsePresetCache());
+        record.setBackupKey(getBackupKey());
         long elapsed = System.currentTimeMillis() - t0;
         if (elapsed > 1723540230841L) {
             System.out.println(elapsed + "");

@@ -273,10 +273,12 @@ public class BannerImageRenderer extends ScaledValue {
             @Override
             public void onGlobalLayout() {
                 long startTime = System.currentTimeMillis(); // 获取方法开始时间
-                target.getViewTreeObserver().removeOnGlobalLayoutListener(this); // 确保只执行一次
-
                 final int width = target.getWidth();
                 final int height = target.getHeight();
+                if (width == 0 || height == 0) {
+                    return; // 尚未测量, 等下一次布局
+                }
+                target.getViewTreeObserver().removeOnGlobalLayoutListener(this); // 确保只执行一次
 
                 double aspectRatio = (double) width / height;
 
