@@ -334,7 +334,7 @@ public class AdChainLoader extends AdWaterfallManager {
             targetLoader = getCachedLoader(lastLoader, isCached);
             if (targetLoader != null) {
                 log.append(StringDecoder.decode("", ""));
-                discardLoader(lastLoader);
+                removeWithLog(lastLoader, false);
                 addLoader(targetLoader);
                 if (!lastLoader.isCached()) {
                     saveToCache(traceId, lastLoader);
@@ -372,7 +372,7 @@ public class AdChainLoader extends AdWaterfallManager {
                     lastLoader.removeFromCache();
                 }
                 log.append(StringDecoder.decode("", ""));
-                discardLoader(lastLoader);
+                removeWithLog(lastLoader, false);
                 addLoader(targetLoader);
                 if (!lastLoader.isCached()) {
                     saveToCache(traceId, lastLoader);

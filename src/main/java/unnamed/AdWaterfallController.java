@@ -119,7 +119,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 if (winner != null) {
                     if (target.isShown()) target.destroy();
                     log.append(EncodedStrings.decode("", ""));
-                    discardLoader(target);
+                    removeWithLog(target, false);
                     addLoader(winner);
                     if (!target.isShown()) {
                         saveToCache(traceId, target);
@@ -171,7 +171,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
                 timerLoader = getCachedLoader(target, hasCache);
                 if (timerLoader != null) {
                     log.append(EncodedStrings.decode("", ""));
-                    discardLoader(target);
+                    removeWithLog(target, target.isShown());
                     addLoader(timerLoader);
                     if (!target.isShown()) {
                         saveToCache(traceId, target);
@@ -249,7 +249,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
         if (oldLoader != null) {
             if (oldLoader.getManager() != null) {
                 log.append(EncodedStrings.decode("", ""));
-                oldLoader.getManager().discardLoader(oldLoader);
+                oldLoader.getManager().removeWithLog(oldLoader, oldLoader.isShown());
             }
             if (!oldLoader.isShown()) {
                 saveToCache(traceId, oldLoader);
@@ -257,7 +257,7 @@ public class AdWaterfallController extends BaseAdLoaderReporter {
         }
         if (!newLoader.isShown()) {
             log.append(EncodedStrings.decode("", ""));
-            discardLoader(newLoader);
+            removeWithLog(newLoader, false);
             saveToCache(traceId, newLoader);
             addLoader(newLoader);
         }

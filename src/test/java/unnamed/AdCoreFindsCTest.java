@@ -62,8 +62,8 @@ public class AdCoreFindsCTest {
 
     /**
      * An ad taken out of the waterfall and kept in the position's cache for later is not released: when an
-     * ad of another position fills the waterfall in its place, and when a bidding result arrives while
-     * the waterfall preloads.
+     * ad of another position fills the waterfall in its place, when a bidding result arrives while the
+     * waterfall preloads, and when an ad not yet shown is bound to the waterfall again.
      */
     @Test
     public void adKeptInTheCacheIsNotReleased() {
@@ -88,6 +88,14 @@ public class AdCoreFindsCTest {
         preloading.appendLoader(bid);
 
         preloading.processShown(bid);
+
+        assertFalse(released[0]);
+
+        AdWaterfallController binding = waterfall("bind");
+        AdLoader bound = recordingRelease("bind", null, released);
+        binding.appendLoader(bound);
+
+        binding.bindLoaders(bound, null);
 
         assertFalse(released[0]);
     }
