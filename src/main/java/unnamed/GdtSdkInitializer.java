@@ -33,14 +33,15 @@ public class GdtSdkInitializer extends BaseAdLoader {
         if (!initializing.compareAndSet(false, true)) {
             // 正在初始化中，处理并发加载请求
             if (callback != null) {
-                if (isLoading()) { // 初始化已完成
-                    callback.onResult(true, null);
-                    AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
-                } else { // 初始化中
-                    synchronized (pendingCallbacks) {
+                // 与 notifyInitResult 的通知同一把锁：初始化刚结束时不会把回调加在清空之后
+                synchronized (pendingCallbacks) {
+                    if (isLoading() || !initializing.get()) { // 初始化已完成
+                        callback.onResult(isLoading(), null);
+                        AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
+                    } else { // 初始化中
                         pendingCallbacks.add(callback);
+                        AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
                     }
-                    AppLogger.logDebugLong(null, StringDecoder.decode("", ""));
                 }
             }
             long finalTime =System.currentTimeMillis()-startTime;
