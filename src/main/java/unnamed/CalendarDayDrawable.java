@@ -21,7 +21,7 @@ public class CalendarDayDrawable implements CalendarDrawableProvider {
 
     @Override
     public Drawable getDrawableForDate(LocalDate date, int position, int size) {
-        int alpha = maxAlpha * position / size;
+        int alpha = size == 0 ? maxAlpha : maxAlpha * position / size;
         drawable.setAlpha(alpha);
         String dateText = String.valueOf(date.getMonthOfYear());
         drawable.setText(dateText);

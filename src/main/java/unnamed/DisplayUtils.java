@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 public final class DisplayUtils {
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = dp * (int) (displayMetrics.density);
+        int px = (int) (dp * displayMetrics.density + 0.5f);
         return px;
     }
 

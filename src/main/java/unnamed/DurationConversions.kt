@@ -13,4 +13,4 @@ public inline fun Duration.toKotlinDuration(): KotlinDuration {
 
 @SinceKotlin("1.6")
 public inline fun KotlinDuration.toJavaDuration(): Duration =
-    Duration.ofSeconds(inWholeSeconds, inNanoseconds.toLong())
+    toComponents { seconds, nanoseconds -> Duration.ofSeconds(seconds, nanoseconds.toLong()) }
