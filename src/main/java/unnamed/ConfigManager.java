@@ -120,8 +120,8 @@ public class ConfigManager {
                 state == 2) {
                 if (!permissionGranted) {
                     permissionGranted = true;
-                    syncProfile();
                 }
+                syncProfile();
             } else if (state == 3 ||
                        state == 4) {
                 if (!resumed) {
@@ -133,8 +133,8 @@ public class ConfigManager {
                             fetchUserSession();
                         }
                     }
-                    syncProfile();
                 }
+                syncProfile();
             }
         }finally {
             long end3 = System.currentTimeMillis();

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -54,7 +55,7 @@ object ImageLoader {
             options.transform(transform)
         }
         if (circle) {
-            options.circleCrop()
+            if (transform != null) options.transform(transform, CircleCrop()) else options.circleCrop()
         }
         return options.diskCacheStrategy(diskCache)
     }
@@ -157,7 +158,7 @@ object ImageLoader {
             options.circleCrop()
         }
         if (transform != null) {
-            options.transform(CenterCrop(), transform)
+            if (circle) options.transform(CenterCrop(), transform, CircleCrop()) else options.transform(CenterCrop(), transform)
         }
         return options
     }
@@ -357,7 +358,7 @@ object ImageLoader {
             options.circleCrop()
         }
         if (transform != null) {
-            options.transform(FitCenter(), transform)
+            if (circle) options.transform(FitCenter(), transform, CircleCrop()) else options.transform(FitCenter(), transform)
         }
         return options
     }
@@ -836,7 +837,7 @@ object ImageLoader {
             options.circleCrop()
         }
         if (transform != null) {
-            options.transform(CenterCrop(), transform)
+            if (circle) options.transform(CenterCrop(), transform, CircleCrop()) else options.transform(CenterCrop(), transform)
         }
         return options
     }
