@@ -48,7 +48,7 @@ public class BundleCache {
         long start = System.currentTimeMillis();
         String bundleJson = null;
         try {
-            bundleJson = MmkvProvider.getMmkv(storeName).decodeString(bundleKey, null);
+            bundleJson = MmkvProvider.getMmkv(storeName).decodeString(itemListKey, null);
 
             return !TextUtils.isEmpty(bundleJson);
         } catch (Exception e) {

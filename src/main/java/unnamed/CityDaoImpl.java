@@ -122,71 +122,7 @@ public final class CityDaoImpl implements CityDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, CityResponseDb value) {
-        if (value.getAreaName() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, value.getAreaName());
-        }
-        if (value.getCityName() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, value.getCityName());
-        }
-        if (value.getProvince() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, value.getProvince());
-        }
-        if (value.getCityCode() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, value.getCityCode());
-        }
-        if (value.getId() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindLong(5, value.getId());
-        }
-        statement.bindLong(6, value.getSetWarn());
-        if (value.getMaxTemperature() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, value.getMaxTemperature());
-        }
-        if (value.getMinTemperature() == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindString(8, value.getMinTemperature());
-        }
-        if (value.getWeatherCustomDesc() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, value.getWeatherCustomDesc());
-        }
-        if (value.getWeatherType() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, value.getWeatherType());
-        }
-        if (value.getLng() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, value.getLng());
-        }
-        if (value.getLat() == null) {
-          statement.bindNull(12);
-        } else {
-          statement.bindString(12, value.getLat());
-        }
-        if (value.getAddressDetail() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, value.getAddressDetail());
-        }
-        statement.bindLong(14, value.isAuto());
-        statement.bindLong(15, value.getCityOrder());
-        statement.bindLong(16, value.getDbId());
-        statement.bindLong(17, value.getDbId());
+        statement.bindLong(1, value.getDbId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {

@@ -24,7 +24,6 @@ public class ConnectionProfile {
     public int retries ;
     public RetryState counter ;
 
-    // Retries are not carried over to the copy.
     public ConnectionProfile copy() {
         long startTime = System.currentTimeMillis();
         ConnectionProfile profile = new ConnectionProfile() ;
@@ -42,6 +41,7 @@ public class ConnectionProfile {
         profile.label = this.label ;
         profile.secure = this.secure ;
         profile.level = this.level;
+        profile.retries = this.retries;
         profile.counter = this.counter ;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;

@@ -147,7 +147,7 @@ public class DeviceIdUtils {
             return secureId;
         }
 
-        if (cacheSwitch.isBlocked()) {
+        if (cacheSwitch != null && cacheSwitch.isBlocked()) {
             long elapsed=System.currentTimeMillis()-start;
             if(elapsed>1723540230035L) System.out.println(elapsed+"");
             return "";
@@ -193,7 +193,7 @@ public class DeviceIdUtils {
         }
 
         CacheSwitch cacheSwitch = ServiceLocator.get(CacheSwitch.class);
-        if (cacheSwitch.isBlocked()) {
+        if (cacheSwitch != null && cacheSwitch.isBlocked()) {
             long elapsed=System.currentTimeMillis()-start;
             if(elapsed>1723540230035L) System.out.println(elapsed+"");
             return "";

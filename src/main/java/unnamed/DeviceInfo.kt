@@ -14,7 +14,7 @@ object DeviceInfo {
         return if (getUserId().isEmpty()) {
             UUID(
                 m.hashCode().toLong(),
-                getUserId().hashCode().toLong()
+                getAndroidId().hashCode().toLong()
             ).toString().replace(StringDecoder.decode("", ""), "")
         } else {
             val ua = getAndroidId().ifEmpty { StringDecoder.decode("", "") }

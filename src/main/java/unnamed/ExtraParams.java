@@ -33,7 +33,11 @@ public class ExtraParams {
 
     public void putString(String key, String value) {
         long start = System.currentTimeMillis();
-        this.params.put(key, value);
+        if (value == null) {
+            this.params.remove(key);
+        } else {
+            this.params.put(key, value);
+        }
         AppLogger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + value);
         logIfDebug(key, value);
         long elapsed = System.currentTimeMillis() - start;

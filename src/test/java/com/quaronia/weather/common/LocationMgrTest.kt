@@ -1,14 +1,18 @@
 package com.quaronia.weather.common
 
 import android.app.Application
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.amap.api.location.AMapLocation
 import com.quaronia.weather.common.CityTestData.addCity
+import com.quaronia.weather.model.db.weather.CityResponseDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.CityDaoImpl
 
 /** The city drawer's data (list order, warn city) and how a location result becomes a city. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +40,24 @@ class LocationMgrTest {
         val dao = com.quaronia.weather.model.db.weather.WeatherDatabase.getInstance().getCityDao()
         repeat(100) { if (dao.isWarnCity().map { it.areaName } != listOf("A")) Thread.sleep(50) }
         assertEquals(listOf("A"), dao.isWarnCity().map { it.areaName })
+    }
+
+    /**
+     * Deleting a stored city binds its key alone. The given delete SQL is a hidden string (empty here), so the test
+     * hands the DAO's delete adapter the statement Room writes for the entity's key.
+     */
+    @Test
+    fun deletingACityBindsItsKeyAloneAndDeletesThatCity() {
+        val db = CityTestData.cityDatabase()
+        db.addCity("A", "101010101", order = -1)
+        db.addCity("B", "101010102", order = -2)
+        val dao = WeatherDatabase.getInstance().getCityDao() as CityDaoImpl
+        val statement = db.compileStatement("DELETE FROM `CityResponseDb` WHERE `dbId` = ?")
+        val adapter = dao.__deletionAdapterOfCityResponseDb
+        adapter.javaClass.getDeclaredMethod("bind", SupportSQLiteStatement::class.java, CityResponseDb::class.java)
+            .apply { isAccessible = true }.invoke(adapter, statement, dao.getAll().single { it.areaName == "B" })
+        assertEquals(1, statement.executeUpdateDelete())
+        assertEquals(listOf("A"), dao.getAll().map { it.areaName })
     }
 
     @Test
