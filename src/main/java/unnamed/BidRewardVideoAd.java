@@ -421,7 +421,7 @@ public abstract class BidRewardVideoAd extends PriceCompareLoader {
             if (listener instanceof AdListener2) {
                 ((AdListener2) listener).onError(new AdError2(code, msg));
             } else {
-                listener.onAdReward();
+                listener.onAdFailed(msg);
             }
         }
         long timeDelta = System.currentTimeMillis() - beginTime;

@@ -362,7 +362,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                 ((AdListener2) listener).onError(new AdError2(code,message));
             } else {
                 // 兜底
-                listener.onAdReward();
+                listener.onAdFailed(message);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -415,7 +415,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             if (loader != null) {
                 AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getPlatformName() + StringDecoder.decode("", "") + loader.getPlatformName(), pending);
                 log.append(StringDecoder.decode("", ""));
-                discardLoader(loader);
+                removeWithLog(loader, false);
                 saveToCache(traceId, loader);
                 log.append(StringDecoder.decode("", ""));
                 appendLoader(loader);
@@ -452,7 +452,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
             if (isEmpty()) {
                 AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", ""), pending);
                 if (candidate.loadSuccess && !candidate.isCached()) {
-                    discardLoader(candidate);
+                    removeWithLog(candidate, false);
                     saveToCache(traceId, candidate);
                     if (hasCache()) adSlot.storeLoaderCache(traceId);
                 }
@@ -477,7 +477,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                     AppLogger.logInfo(TAG, logPrefix + StringDecoder.decode("", "") + weight + StringDecoder.decode("", "") + strategy.size());
                     handler.removeCallbacksAndMessages(null); // 移除所有的消息
                     succeeded = true;
-                    discardLoader(candidate);
+                    removeWithLog(candidate, false);
                     saveToCache(traceId, candidate);
                     addLoader(candidate);
                     pendingLoader = candidate;
@@ -486,7 +486,7 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                     handler.removeCallbacksAndMessages(null);
                     succeeded = true;
                     log.append(StringDecoder.decode("", ""));
-                    discardLoader(candidate);
+                    removeWithLog(candidate, false);
                     saveToCache(traceId, candidate);
                     addLoader(candidate);
                     AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName(), pending);
@@ -496,12 +496,12 @@ public abstract class ChainedAdLoader extends AdWaterfallManager {
                     strategy.recordBid(bidType);
                 } else {
                     // 存起来 以后用
-                    if (pendingLoader == null || isBetter(pendingLoader, candidate)) {
+                    if (pendingLoader == null || isBetter(candidate, pendingLoader)) {
                         pendingLoader = candidate;
                     }
                     AppLogger.logInfoWithFile(TAG, logPrefix + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName() + StringDecoder.decode("", "") + candidate.getPlatformName(), pending);
                     log.append(StringDecoder.decode("", ""));
-                    discardLoader(candidate);
+                    removeWithLog(candidate, false);
                     saveToCache(traceId, candidate);
                 }
                 checkThreshold(candidate);

@@ -51,7 +51,7 @@ public class EcpmRanking {
                 if(costTime > 1723540230693L){
                     System.out.println(costTime + "ms)");
                 }
-                return 1;
+                return this.adPlatform.compareTo(o.adPlatform);
             } else {
                 if (!this.codeId.equals(o.codeId)) {
 
@@ -60,7 +60,7 @@ public class EcpmRanking {
                     if(costTime > 1723540230693L){
                         System.out.println(costTime + "ms)");
                     }
-                    return 1;
+                    return this.codeId.compareTo(o.codeId);
                 }
 
                 int result = Long.compare(o.execTime, this.execTime);
@@ -118,7 +118,7 @@ public class EcpmRanking {
                 if(costTime > 1723540230693L){
                     System.out.println(costTime + "ms)");
                 }
-                return 1;
+                return Integer.compare(this.adType, o.adType);
             } else {
 
                 int result = Long.compare(o.execTime, this.execTime);

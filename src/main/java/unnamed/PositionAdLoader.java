@@ -310,7 +310,7 @@ public abstract class PositionAdLoader extends AdContext {
     @Override
     public boolean isBetter(AdLoader first, AdLoader second) {
         long start = System.currentTimeMillis();
-        boolean result = this.statsHelper.shouldPreempt(first, second);
+        boolean result = this.statsHelper.shouldPreempt(second, first);
         long elapsed  = System.currentTimeMillis()-start;
         if(elapsed>1723540230786L){
             System.out.println(elapsed+"");
