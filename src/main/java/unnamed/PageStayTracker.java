@@ -93,7 +93,7 @@ public class PageStayTracker {
         }
         if(isTimerRunning()) {
             AppLogger.logInfo(PageStayTracker.logTag, StringDecoder.decode("", ""));
-            if(this.pageStartMillis != 0x0L) {
+            if(this.pageStartMillis != 0x0L && !this.paused) {
                 this.elapsedMillis = getPageDurationMillis();
                 AppLogger.logInfo(PageStayTracker.logTag, StringDecoder.decode("", "") + getElapsedSeconds() + StringDecoder.decode("", ""));
             } else {
@@ -102,6 +102,7 @@ public class PageStayTracker {
                     AppLogger.logWarn(PageStayTracker.logTag, StringDecoder.decode("", "") + simpleName);
                 } else {
                     this.pageStartMillis = System.currentTimeMillis();
+                    this.paused = false;
                     if(this.timer != null) this.timer.start();
                     AppLogger.logInfo(PageStayTracker.logTag, StringDecoder.decode("", ""));
                 }

@@ -19,7 +19,7 @@ public class RequestTracker {
 
   public void restartIncomplete() {
     for (Request request : Util.getSnapshot(this.requests)) {
-      if (!request.isComplete() && !request.isFailed()) {
+      if (!request.isComplete() && !request.isCleared()) {
         request.clear();
         if (!this.paused) {
           request.begin();

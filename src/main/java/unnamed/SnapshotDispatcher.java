@@ -78,7 +78,9 @@ public class SnapshotDispatcher {
                 @Override
                 public void run() {
                     getListener(SnapshotDispatcher.this).receive(snapshot);
-                    getPendingIds(FlowWorker.this).remove((Integer) snapshot.getId());
+                    synchronized (workers) {
+                        getPendingIds(FlowWorker.this).remove((Integer) snapshot.getId());
+                    }
                 }
             });
         }

@@ -31,7 +31,7 @@ public abstract class TypeSubstitutor2 extends TypeSubstitutionBase {
                 Intrinsics.checkNotNullExpressionValue(parameterList, "typeConstructor.parameters");
                 Collection constructors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parameterList, 10));
                 for (KotlinType2 typeParameterDescriptor : (Iterable<KotlinType2>) parameterList) {
-                    constructors.add(typeParameterDescriptor.getDefaultType());
+                    constructors.add(typeParameterDescriptor.getTypeConstructor());
                 }
                 return createMapSubstitutionWithDefaults(this,
                         kotlin.collections.dzO.k(CollectionsKt___CollectionsKt.K4(constructors, arguments)), false, 2, null);
