@@ -45,7 +45,7 @@ public class LoaderBinder {
             return;
         }
 
-        if (StringDecoder.decode("", "").equals(loader.getBaseLoader().getPlatformName())) {
+        if (loader.getBaseLoader() != null && StringDecoder.decode("", "").equals(loader.getBaseLoader().getPlatformName())) {
             if (this.sourceId == null) {
                 this.sourceId = loader.getAdId();
                 AppLogger.logDebugLong(null, StringDecoder.decode("", "") + loader.getDisplayName() + StringDecoder.decode("", "") + priority + StringDecoder.decode("", "") + sourceId);

@@ -36,7 +36,7 @@ public abstract class PriceCompareLoader extends AdLoader {
         long start = System.currentTimeMillis();
         BigDecimal ratio = AdLoader2.obtain().getDiscountRatio();
         BigDecimal price = BigDecimal.valueOf(value).add(ratio);
-        BigDecimal adjusted = price.setScale(0, RoundingMode.DOWN);
+        BigDecimal adjusted = price.setScale(2, RoundingMode.DOWN);
         BigDecimal priceInCent = adjusted.multiply(BigDecimal.valueOf(100));
         int cents = priceInCent.intValue();
         long elapsed = System.currentTimeMillis() - start;

@@ -163,6 +163,8 @@ public class SplashAdAdapter extends KsBiddingAd {
             public void onAdShowError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
                 AppLogger.logInfo(adPositionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+                reportShowError(code, msg);
+                onShowFailed(code + StringDecoder.decode("", "") + msg);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1723540230379L) {
                     System.out.println(elapsed + "");
