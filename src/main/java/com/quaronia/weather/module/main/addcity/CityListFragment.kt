@@ -98,6 +98,11 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         binding.clAutoLocationTips.visibility = View.GONE
     }
 
+    override fun onDestroyView() {
+        subscription?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscription = EventBus3.getInstance().toObservable(Outcome::class.java)
@@ -147,7 +152,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             }
         })
         dragHelper.attachToRecyclerView(binding.rvCities)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 LocationMgr.curCityFlow.collect {
                     cityAdapter.notifyDataSetChanged()

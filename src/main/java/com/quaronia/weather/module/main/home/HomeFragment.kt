@@ -124,7 +124,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         // 使用两个独立的协程来处理
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { collectCityList(this@HomeFragment) }
             launch { collectAutoCity(this@HomeFragment) }
         }
@@ -357,7 +357,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      * 监听 [MainVM.refreshSignal], 当其值为 true 时触发 [checkLocationAndLoad], 实现页面数据的刷新逻辑
      */
     private fun observeLocationState() {
-        getActivityViewModel(MainVM::class.java).getRefreshSignal().observeForever { shouldRefresh ->
+        getActivityViewModel(MainVM::class.java).getRefreshSignal().observe(viewLifecycleOwner) { shouldRefresh ->
             if (shouldRefresh) {
                 // 检查当前定位权限状态并决定加载逻辑
                 checkLocationAndLoad()

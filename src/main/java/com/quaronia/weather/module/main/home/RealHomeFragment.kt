@@ -164,7 +164,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         binding.locationText.setOnThrottledClickListener {
             openAddCity()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 collectCityList()
             }
@@ -251,7 +251,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
 
     private fun observeRefreshState() {
         val mainVM = getActivityViewModel(MainVM::class.java)
-        mainVM.getRefreshSignal().observeForever { isMainPageActive ->
+        mainVM.getRefreshSignal().observe(viewLifecycleOwner) { isMainPageActive ->
             if (isMainPageActive) {
                 checkAutoLocate()
             }

@@ -30,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppConfig
+import unnamed.EventBus3
+import unnamed.Outcome
 
 /**
  * The city drawer, in an app started as the start command starts it (its providers created:
@@ -108,5 +110,20 @@ class CityListFragmentTest {
         AppWidgetHelper.saveLocation(warn.cityCode, warn.detailPlace)
         val work = WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker::class.java.name).get()
         assertTrue(work.isNotEmpty())
+    }
+
+    /** A drawer taken away stops listening on the event bus: a later "leave edit mode" event no longer reaches its list. */
+    @Test
+    fun removedDrawerNoLongerHearsTheEventBus() {
+        val drawer = drawer()
+        val fragments = drawer.parentFragmentManager
+        val list = drawer.binding.rvCities.adapter as CityListAdapter
+        drawer.binding.tvEdit.performClick()
+        assertTrue(list.editMode)
+
+        fragments.beginTransaction().remove(drawer).commitNow()
+        EventBus3.getInstance().post(Outcome<Any>(7))
+
+        assertTrue(list.editMode)
     }
 }

@@ -4,12 +4,17 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.quaronia.weather.R
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.tapThroughWindow
 import com.quaronia.weather.http.TestWeatherServer
 import com.quaronia.weather.module.main.comment.adapter.UploadImageAdapter
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -33,6 +39,44 @@ class CommentActivityTest {
         }
         assertTrue(done())
     }
+
+    /** Makes the server stand-in fail the requests that [fails] picks by their number from now on, and answer the rest; returns the count. */
+    private fun failRequests(fails: (Int) -> Boolean): AtomicInteger {
+        val server = TestWeatherServer.server
+        val http = server.javaClass.getDeclaredField("server").apply { isAccessible = true }.get(server) as HttpServer
+        val handle = server.javaClass.getDeclaredMethod("handle", HttpExchange::class.java).apply { isAccessible = true }
+        val count = AtomicInteger()
+        http.removeContext("/")
+        http.createContext("/") { exchange ->
+            if (fails(count.get())) exchange.sendResponseHeaders(500, -1).also { exchange.close() } else handle.invoke(server, exchange)
+            count.incrementAndGet()
+        }
+        return count
+    }
+
+    @After
+    fun answerAllRequests() {
+        failRequests { false }
+    }
+
+    /** A comment page with one picture chosen. */
+    private fun pageWithAPicture(): CommentActivity {
+        CityTestData.startApp()
+        val page = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
+        val picture = File(page.cacheDir, "picked.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        page.viewModel.addImage(picture.path)
+        waitFor { page.binding.rvUploadImage.adapter!!.itemCount == 2 }
+        return page
+    }
+
+    /** Types [text] and taps commit (which stops at hideKeyboard's hidden service name once the comment is handed on). */
+    private fun commit(page: CommentActivity, text: String) {
+        page.binding.editComment.setText(text)
+        assertThrows(NullPointerException::class.java) { tapThroughWindow(page.binding.tvCommit) }
+    }
+
+    private val loadingShown get() = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.isShowing
 
     @Test
     fun commentWithAPictureIsListedBackUnderMyComments() {
@@ -70,5 +114,32 @@ class CommentActivityTest {
 
         page.binding.editComment.setText("Windy")
         assertEquals("5", page.binding.tvCommentTextCount.text.toString())
+    }
+
+    /** A picture upload that fails ends the submit: the loading dialog goes away. */
+    @Test
+    fun aFailedPictureUploadHidesTheLoading() {
+        val page = pageWithAPicture()
+        val requests = failRequests { it == 0 }
+
+        commit(page, "Hail")
+
+        waitFor { requests.get() == 1 && loadingShown == false }
+    }
+
+    /** After the comment itself failed to send, sending it again uploads the picture anew and the comment goes through. */
+    @Test
+    fun aCommentThatFailedToSendGoesThroughWhenSentAgain() {
+        val page = pageWithAPicture()
+        val stored = TestWeatherServer.server.javaClass.getDeclaredField("comments")
+            .apply { isAccessible = true }.get(TestWeatherServer.server) as List<*>
+        val before = stored.size
+        val requests = failRequests { it == 1 } // the upload goes through, the comment fails
+        commit(page, "Fog")
+        waitFor { requests.get() == 2 && loadingShown == false }
+
+        commit(page, "Fog")
+
+        waitFor { stored.size == before + 1 }
     }
 }

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.quaronia.weather.common.CityTestData
 import com.quaronia.weather.common.CityTestData.addCity
@@ -18,6 +20,7 @@ import com.quaronia.weather.launch.StartRunner
 import com.quaronia.weather.module.main.addcity.AddCityActivity
 import com.quaronia.weather.module.main.home.view.CoordinatorScrollview
 import com.quaronia.weather.module.main.main.MainActivity
+import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
 import com.tencent.mmkv.MMKV
@@ -25,6 +28,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -127,6 +131,22 @@ class HomeTabTest {
         }
         assertEquals(true, signal.value)
         assertTrue(main.supportFragmentManager.findFragmentByTag("0") is RealHomeFragment)
+    }
+
+    /** A home tab (the running one and the default style's) taken away stops observing the main screen's refresh signal. */
+    @Test
+    fun removedHomeTabStopsObservingTheRefreshSignal() {
+        CityTestData.startApp()
+        CityTestData.cityDatabase()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val signal = ViewModelProvider(host)[MainVM::class.java].getRefreshSignal()
+        for (tab in listOf(RealHomeFragment(), HomeFragment())) {
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            assertTrue(signal.hasObservers())
+
+            host.supportFragmentManager.beginTransaction().remove(tab).commitNow()
+            assertFalse(tab.javaClass.simpleName, signal.hasObservers())
+        }
     }
 
     /** A fast upward fling on a city page scrolls its header only up to the page's limit and leaves the rest to the list. */

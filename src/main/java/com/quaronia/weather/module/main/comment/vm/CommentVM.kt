@@ -79,6 +79,10 @@ class CommentVM : ViewModel() {
                 }
             }) {
             showLoading(false)
+            viewModelScope.launch {
+                submitting = false
+                uploadedImages.emit(emptyList())
+            }
         }
     }
 
@@ -123,7 +127,13 @@ class CommentVM : ViewModel() {
                         uploadedImages.emit(imgs)
                     }
                 }
-            }, {})
+            }) {
+            showLoading(false)
+            viewModelScope.launch {
+                submitting = false
+                uploadedImages.emit(emptyList())
+            }
+        }
     }
 
     fun delete(path: String) {
