@@ -149,7 +149,7 @@ class JsBridge(context: AppCompatActivity, private val mWebView: WebView) : WebA
             val data = JSONObject(payload)
             EventTracker3.trackEvent(eventName, data)
         } catch (e: Exception) {
-            runJavascript(StringDecoder.decode("", ""))
+            runOnUi { runJavascript(StringDecoder.decode("", "")) }
         }
     }
 

@@ -182,7 +182,7 @@ internal object PermissionRequester {
                         }
                         PermissionGuideDialog.showWithCallback(
                             activity,
-                            recentlyRequested,
+                            denied,
                             onDeniedDetail,
                             title
                         )

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.OaidInterface.OaidProxy;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -49,7 +50,7 @@ public final class ClassServiceOaidReader {
                     StringDecoder.decode("", ""));
             if (mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    IBinder binder = binderQueue.take();
+                    IBinder binder = binderQueue.poll(3, TimeUnit.SECONDS);
                     OaidProxy proxy = new OaidProxy(binder);
                     id = proxy.getOaid();
 

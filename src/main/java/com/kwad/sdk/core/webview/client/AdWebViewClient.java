@@ -185,7 +185,7 @@ public class AdWebViewClient extends BaseAdWebViewClient {
         }
 
         public final ClientConfig enableAdLogFlag(boolean enable) {
-            hasAdLogFlag = true;
+            hasAdLogFlag = enable;
             return this;
         }
 
@@ -195,12 +195,12 @@ public class AdWebViewClient extends BaseAdWebViewClient {
         }
 
         public final ClientConfig enableExtraFlag(boolean enable) {
-            hasExtraFlag = true;
+            hasExtraFlag = enable;
             return this;
         }
 
         public final ClientConfig enableForceCache(boolean forced) {
-            forceCache = true;
+            forceCache = forced;
             return this;
         }
 
