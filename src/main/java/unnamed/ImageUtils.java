@@ -29,7 +29,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class ImageUtils {
@@ -587,7 +586,9 @@ long s = System.currentTimeMillis();try {
             // First decode with inJustDecodeBounds=true to check dimensions
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream boundsStream = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
 
             // Calculate inSampleSize
             int sampleSize = 1;
@@ -599,12 +600,15 @@ long s = System.currentTimeMillis();try {
             // Decode bitmap with inSampleSize set
             BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
             decodeOptions.inSampleSize = sampleSize;
-            Bitmap e_res = BitmapFactory.decodeStream(new FileInputStream(file), null, decodeOptions);
+            Bitmap e_res;
+            try (FileInputStream bitmapStream = new FileInputStream(file)) {
+                e_res = BitmapFactory.decodeStream(bitmapStream, null, decodeOptions);
+            }
             
 long e = System.currentTimeMillis(); if(e - s > 1723540230880L){System.out.println(e - s + "");}
 return e_res;
         }
-        catch (FileNotFoundException e1) {
+        catch (IOException e1) {
             e1.printStackTrace();
         }
         

@@ -26,7 +26,7 @@ public class LogUtil {
         if (e == null) {
             return;
         }
-        Log.e(DEFAULT_TAG, e.getMessage());
+        Log.e(DEFAULT_TAG, String.valueOf(e.getMessage()));
     }
 
     public static void info(String message) {

@@ -15,7 +15,7 @@ public class NumberFormatUtils {
      */
     public static double roundToOneDecimal(double number) {
         long startTime = System.currentTimeMillis();
-        BigDecimal bigDecimal = new BigDecimal(number);
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(number));
         BigDecimal roundedDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
         double result = roundedDecimal.doubleValue();
         long endTime = System.currentTimeMillis();
@@ -105,7 +105,7 @@ public class NumberFormatUtils {
             }
             return fileSizeString;
         }
-        BigDecimal tValue = new BigDecimal(t);
+        BigDecimal tValue = new BigDecimal(Double.toString(t));
         bigDecimalValue = tValue.setScale(scale, BigDecimal.ROUND_HALF_UP);
         fileSizeString = bigDecimalValue.toPlainString() + StringDecoder.decode("", "");
         long endTime = System.currentTimeMillis();

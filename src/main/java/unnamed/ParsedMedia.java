@@ -26,6 +26,7 @@ public class ParsedMedia {
                 link = map.get(key);
             }
         }
+        if (body == null) return;
         String[] lines = body.split(StringDecoder.decode("", ""));
         for (String line : lines) {
             if (line.startsWith(StringDecoder.decode("", ""))) {

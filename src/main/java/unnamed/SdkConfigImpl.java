@@ -220,7 +220,10 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public String getUserId() {
         long timestamp = System.currentTimeMillis();
-        String userId = SdkFacade.getConfig().getUserId();
+        String userId = null;
+        if (SdkFacade.getConfig() != null) {
+            userId = SdkFacade.getConfig().getUserId();
+        }
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -300,7 +303,10 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public Class<? extends LoaderBase> getServiceClass() {
         long timestamp = System.currentTimeMillis();
-        Class entryCC = SdkFacade.getConfig().getViewClass();
+        Class entryCC = null;
+        if (SdkFacade.getConfig() != null) {
+            entryCC = SdkFacade.getConfig().getViewClass();
+        }
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");
@@ -388,7 +394,10 @@ public class SdkConfigImpl extends BaseSdkConfig implements CacheSwitch {
     @Override
     public String getRegion() {
         long timestamp = System.currentTimeMillis();
-        String region = SdkFacade.getConfig().getRegion();
+        String region = null;
+        if (SdkFacade.getConfig() != null) {
+            region = SdkFacade.getConfig().getRegion();
+        }
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1723540230922L) {
             System.out.println(duration + "");

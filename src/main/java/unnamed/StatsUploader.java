@@ -190,7 +190,7 @@ public class StatsUploader extends AbstractContentAd {
 			final CountDownLatch latch = new CountDownLatch(1);
 			final AtomicBoolean onReceivedUserId = new AtomicBoolean(false);
 			final Runnable send = () -> {
-				StatsUploader.launchSend(this, cachedKeysSet, jsonParam, url, isTransactionEnabled, listener, errorListener, isOnceQueryReq, installTime, onReceivedUserId);
+				StatsUploader.launchSend(this, cachedKeysSet, jsonParam, url, isTransactionEnabled, listener, errorListener, isOnceQueryReq, timeout, onReceivedUserId);
 			};
 			// 等待userId返回，然后再发送
 			DeviceIdManager2.getInstance().runWhenReady(() -> putUserId(jsonParam, onReceivedUserId, latch));
@@ -206,8 +206,8 @@ public class StatsUploader extends AbstractContentAd {
     	}
     }
 
-	public static void launchSend(final StatsUploader uploader, final Set<String> cachedKeysSet, final JSONObject jsonParam, final String url, final boolean isTransactionEnabled, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener, final boolean isOnceQueryReq, final long installTime, final AtomicBoolean onReceivedUserId) {
-		uploader.postStats(cachedKeysSet, jsonParam, url, isTransactionEnabled, listener, errorListener, isOnceQueryReq, installTime, onReceivedUserId);
+	public static void launchSend(final StatsUploader uploader, final Set<String> cachedKeysSet, final JSONObject jsonParam, final String url, final boolean isTransactionEnabled, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener, final boolean isOnceQueryReq, final long timeout, final AtomicBoolean onReceivedUserId) {
+		uploader.postStats(cachedKeysSet, jsonParam, url, isTransactionEnabled, listener, errorListener, isOnceQueryReq, timeout, onReceivedUserId);
 	}
 
 	public static void putUserId(JSONObject jsonParam, AtomicBoolean onReceivedUserId, CountDownLatch latch) {

@@ -217,7 +217,7 @@ public class UserInfoManager implements UserService {
 
     public static void notifyLoginFailure(Response.Listener successListener, Response.ErrorListener errorListener, VolleyError error) {
         long _startTimestamp = System.currentTimeMillis();
-        if (successListener != null) {
+        if (errorListener != null) {
             AppLogger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getMessage());
             errorListener.onErrorResponse(error);
         }
